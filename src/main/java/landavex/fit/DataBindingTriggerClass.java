@@ -1,0 +1,7 @@
+package landavex.fit;
+
+/**
+ * Declares no members; it carries only its name.
+ */
+public class DataBindingTriggerClass {
+}

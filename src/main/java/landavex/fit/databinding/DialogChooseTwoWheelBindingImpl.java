@@ -1,0 +1,90 @@
+package landavex.fit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import landavex.fit.AppResources;
+
+public class DialogChooseTwoWheelBindingImpl extends DialogChooseTwoWheelBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root. The five child ids take slots 1 to 5, with the wheels at 3 and 4.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(AppResources.id.tvDialogTitle, 1);
+    sViewsWithIds.put(AppResources.id.viewWheel, 2);
+    sViewsWithIds.put(AppResources.id.optionWheelLayout1, 3);
+    sViewsWithIds.put(AppResources.id.optionWheelLayout2, 4);
+    sViewsWithIds.put(AppResources.id.btnSave, 5);
+  }
+
+  public DialogChooseTwoWheelBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Array size 6 is one above the highest slot, 5.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private DialogChooseTwoWheelBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Cast indices follow sViewsWithIds. Wheel 1 is slot 3, wheel 2 is slot 4, and rootView is
+    // slot 0.
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout) bindings[3]
+        , (com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+        );
+    // Drops the layout tag on the root before setRootTag stores the binding there.
+    this.rootView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // A single bit marks the pending rebind.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Accepts any id without storing it, since the layout has no variables.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // Nothing to bind, so only the dirty flag is cleared.
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,91 @@
+package landavex.fit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import landavex.fit.AppResources;
+
+/**
+ * Has the same six views as ItemDialogCalendarDayBinding, but inflate and bind use
+ * item_dialog_calendar_month_day. A view from one layout should not be passed to the other class's
+ * bind.
+ */
+public abstract class ItemDialogCalendarMonthDayBinding extends ViewDataBinding {
+    @NonNull
+    public final ShapeableImageView ivIcon;
+    @NonNull
+    public final AppCompatTextView tvCalorie;
+    @NonNull
+    public final AppCompatTextView tvTime;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    @NonNull
+    public final AppCompatTextView tvType;
+    @NonNull
+    public final LinearLayoutCompat viewInfo;
+
+    /**
+     * The four text view parameters share a type. The subclass passes slots 6, 5, 2, 4, so a
+     * reordering compiles but binds the wrong text.
+     */
+    public ItemDialogCalendarMonthDayBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ShapeableImageView ivIcon, AppCompatTextView tvCalorie,
+            AppCompatTextView tvTime, AppCompatTextView tvTitle, AppCompatTextView tvType,
+            LinearLayoutCompat viewInfo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvCalorie = tvCalorie;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvType = tvType;
+        this.viewInfo = viewInfo;
+    }
+
+    @NonNull
+    public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent is given, so root layout params are not applied and the view is detached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month_day, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month_day, null, false, component);
+    }
+
+    public static ItemDialogCalendarMonthDayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDialogCalendarMonthDayBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The view should be the root of an item_dialog_calendar_month_day layout; the result is
+        // cast to this type.
+        return (ItemDialogCalendarMonthDayBinding)bind(component, view, AppResources.layout.item_dialog_calendar_month_day);
+    }
+}

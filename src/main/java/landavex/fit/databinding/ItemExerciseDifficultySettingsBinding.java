@@ -1,0 +1,81 @@
+package landavex.fit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import landavex.fit.AppResources;
+
+/**
+ * Typed holder for the item_exercise_difficulty_settings layout. Note that viewRoot is a child
+ * view, not the layout's root.
+ */
+public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBinding {
+  public final AppCompatImageView ivCheck;
+
+  public final AppCompatImageView ivImage;
+
+  public final ConstraintLayout viewRoot;
+
+  public ItemExerciseDifficultySettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivCheck, AppCompatImageView ivImage,
+      ConstraintLayout viewRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.ivImage = ivImage;
+    this.viewRoot = viewRoot;
+  }
+
+  /**
+   * Inflates with no binding component. All overloads resolve the
+   * item_exercise_difficulty_settings layout id.
+   */
+  public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while this layout id maps to this binding type.
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_difficulty_settings, root, attachToRoot, component);
+  }
+
+  /**
+   * With no parent, the XML layout params of the root are not applied. Give the view a size after
+   * adding it.
+   */
+  public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_difficulty_settings, null, false, component);
+  }
+
+  /**
+   * Expects the outer root view of the layout. Passing the viewRoot child does not match this
+   * layout.
+   */
+  public static ItemExerciseDifficultySettingsBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemExerciseDifficultySettingsBinding bind(View view,
+      Object component) {
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_exercise_difficulty_settings);
+  }
+}

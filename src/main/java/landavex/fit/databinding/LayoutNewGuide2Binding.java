@@ -1,0 +1,69 @@
+package landavex.fit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import landavex.fit.AppResources;
+
+/**
+ * Typed holder for the layout_new_guide_2 layout. It exposes a single view, viewRoot.
+ */
+public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
+  public final ConstraintLayout viewRoot;
+
+  public LayoutNewGuide2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout viewRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewRoot = viewRoot;
+  }
+
+  /**
+   * Inflates with no binding component. All overloads resolve layout_new_guide_2.
+   */
+  public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while layout_new_guide_2 maps to this binding type.
+    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_2, root, attachToRoot, component);
+  }
+
+  /**
+   * With no parent, the XML layout params of the root are not applied. Size the view after it is
+   * added.
+   */
+  public static LayoutNewGuide2Binding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
+      Object component) {
+    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_2, null, false, component);
+  }
+
+  /**
+   * The view passed in must be the root of a layout_new_guide_2 layout.
+   */
+  public static LayoutNewGuide2Binding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static LayoutNewGuide2Binding bind(View view, Object component) {
+    return (LayoutNewGuide2Binding)ViewDataBinding.bind(component, view, AppResources.layout.layout_new_guide_2);
+  }
+}

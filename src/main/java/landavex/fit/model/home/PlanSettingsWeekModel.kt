@@ -1,0 +1,7 @@
+package landavex.fit.model.home
+
+//周数据
+data class PlanSettingsWeekModel(
+    val week: Int,
+    var isSelect: Boolean = false
+)

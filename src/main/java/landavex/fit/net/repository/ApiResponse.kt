@@ -1,0 +1,10 @@
+package landavex.fit.net.repository
+
+/**
+ * Base API response from server.
+ */
+data class ApiResponse<T>(
+    val code: String? = null,
+    val error: String? = null,
+    val result: T? = null,
+)

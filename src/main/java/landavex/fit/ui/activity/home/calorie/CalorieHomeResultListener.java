@@ -1,0 +1,29 @@
+package landavex.fit.ui.activity.home.calorie;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import f5.j;
+
+/**
+ * Has no id. Both interface methods always forward to fixed lambdas: the item callback to lambda15
+ * and the result to lambda16.
+ */
+public final class CalorieHomeResultListener implements e.a_2, f5.g_2 {
+    public final CalorieHomeActivity activity;
+
+    public CalorieHomeResultListener(CalorieHomeActivity calorieHomeActivity) {
+        this.activity = calorieHomeActivity;
+    }
+
+    @Override
+    public void f(j adapter, View view, int position) {
+        CalorieHomeActivity.viewModelInit$lambda15(this.activity, adapter, view, position);
+    }
+
+    @Override
+    public void l(Object obj) {
+        CalorieHomeActivity.viewModelInit$lambda16(this.activity, (ActivityResult) obj);
+    }
+}

@@ -1,0 +1,306 @@
+package landavex.fit.ui.activity.home.eating
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.g0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import B1.r_2
+import G.A_2
+import G.I_2
+import G.J_2
+import G.M_2
+import G.N_2
+import G.k_2
+import G.s_2
+import M.f0_2
+import M.h0_2
+import M.p0_2
+import M3.e_2
+import M3.u_2
+import landavex.fit.R
+import landavex.fit.base.BaseActivity
+import landavex.fit.databinding.ActivityEatingCameraBinding
+import landavex.fit.db.MMKVManager
+import landavex.fit.ui.dialog.home.eating.EatingAiFirstDialog
+import landavex.fit.utils.CommonUtils
+import landavex.fit.utils.StatusBarExt
+import landavex.fit.utils.throttleClicks
+
+class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
+
+    private var imageCapture: M_2? = null
+
+    private var camera: k_2? = null
+
+    private var torchEnabled: Boolean = false
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_eating_camera
+    }
+
+    override fun initView() {
+        StatusBarExt.statusBarTranslateWhite(this)
+        startCamera()
+
+        if (MMKVManager.firstEatingAI) {
+            // Posting to the root view waits until the first layout pass before the delay starts
+            // counting.
+            binding.root.post {
+                // 用CoroutineScope延迟弹出
+                CoroutineScope(Dispatchers.Main).launch {
+                    delay(500)
+                    // The coroutine scope is not tied to the lifecycle and nothing in this class
+                    // cancels it, so these checks are what stop the dialog from being shown on an
+                    // activity that closed during the 500 ms wait.
+                    if (!isFinishing && !isDestroyed && !supportFragmentManager.J) {
+                        EatingAiFirstDialog().show(
+                            supportFragmentManager,
+                            "EatingAiFirstDialog"
+                        )
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun addClickListener() {
+        binding.btnClose.setOnClickListener {
+            finishActivity()
+        }
+
+        binding.btnTakePhoto.throttleClicks {
+            takePhoto()
+
+        }
+
+        binding.btnCloseTip.throttleClicks {
+            binding.viewTip.visibility = View.GONE
+        }
+
+        binding.btnLight.throttleClicks {
+            toggleTorch()
+        }
+
+        binding.btnAlbum.throttleClicks {
+            pickImageLauncher.a(b6.a_2.a())
+        }
+    }
+
+    private fun startCamera() {
+        val cameraProviderFuture = y2.h_2.n(this)
+        cameraProviderFuture.a({
+            val cameraProvider = cameraProviderFuture.get()
+            val preview = r3.b_2(3).h().also {
+                it.E(binding.previewView.surfaceProvider)
+            }
+
+            // 拍照模式与目标旋转角度
+            val rotation = binding.previewView.display?.rotation ?: 0
+            val builder = r_2(1)
+            val config = builder.a as p0_2
+            config.p(f0_2.b, 1)
+            config.p(h0_2.l0, rotation)
+            imageCapture = builder.w()
+            val cameraSelector = s_2.c
+
+            try {
+                cameraProvider.a.g()
+                camera = cameraProvider.a(
+                    this,
+                    cameraSelector,
+                    preview,
+                    imageCapture,
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                u_2.b("启动相机失败")
+                // Any binding failure closes the screen instead of leaving a blank preview.
+                finishActivity()
+            }
+        }, I0.b_2.c(this))
+    }
+
+    private fun takePhoto() {
+        // Until the camera has been bound, taps on the shutter do nothing.
+        val imageCapture = imageCapture ?: return
+
+        val photoFile = createPhotoFile()
+        val outputOptions = A_2(
+            photoFile
+        )
+
+        imageCapture.H(
+            outputOptions,
+            I0.b_2.c(this),
+            object : I_2 {
+                override fun onCaptureStarted() {
+                    // 拍照开始时的回调
+                }
+
+                override fun onCaptureProcessProgressed(progress: Int) {
+                    // 拍照进度回调
+                }
+
+                override fun onPostviewBitmapAvailable(bitmap: Bitmap) {
+                    // 预览位图可用回调
+                }
+
+                override fun onImageSaved(output: J_2) {
+                    // 拍照成功，跳转识别页面
+                    e_2.b("拍照成功:：" + photoFile.absolutePath)
+                    val outId = photoFile.absolutePath
+                    val intent = Intent(this@EatingCameraActivity, EatingAIActivity::class.java)
+                    intent.putExtra("path", outId)
+                    // The camera file is sent uncompressed and flagged for compression, unlike the
+                    // album path, which is compressed here first.
+                    intent.putExtra("isNeedCompress", true)
+                    intent.putExtra("selectDay", this@EatingCameraActivity.intent.getStringExtra("selectDay"))
+                    intent.putExtra("type", this@EatingCameraActivity.intent.getIntExtra("type", 0))
+                    startAIResult.a(intent)
+                }
+
+                override fun onError(e: N_2) {
+                    e.printStackTrace()
+                    u_2.b("拍照失败")
+                    e_2.b("拍照失败：" + e.message)
+                }
+            }
+        )
+    }
+
+    private fun createPhotoFile(): File {
+        // The name has one-second resolution, so two files made in the same second get the same
+        // name.
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+            .format(System.currentTimeMillis())
+        // If external storage is unavailable this is null, and File then uses the bare file name.
+        val storageDir = getExternalFilesDir("pictures")
+        if (storageDir != null && !storageDir.exists()) {
+            storageDir.mkdirs()
+        }
+        return File(storageDir, "IMG_${timeStamp}.jpg")
+    }
+
+    /**
+     * 切换闪光灯状态
+     */
+    private fun toggleTorch() {
+        // A null camera counts as having no torch, so the toggle is skipped and a message is
+        // shown.
+        val isTorchAvailable = camera?.c()?.r() == true
+
+        if (isTorchAvailable) {
+            // The torch state is kept here rather than read back from the camera, so only this
+            // method and onDestroy keep it in step.
+            torchEnabled = !torchEnabled
+            camera?.a()?.g(torchEnabled)
+            binding.btnLight.setImageResource(
+                if (torchEnabled) R.drawable.icon_light_on else R.drawable.icon_light
+            )
+        } else {
+            u_2.b("当前设备不支持闪光灯")
+        }
+    }
+
+    val startAIResult =
+        registerForActivityResult(g0(8)) { result: ActivityResult ->
+            when (result.resultCode) {
+                // 1001 is passed on to the caller with its data. 1002 keeps the user here to take
+                // another photo. Any other code, including a cancel, closes this screen as well.
+                1001 -> {
+                    setResult(1001, result.data)
+                    finishActivity()
+                }
+                1002 -> {
+                    // 1002时留在当前页面
+                }
+                else -> {
+                    finishActivity()
+                }
+            }
+
+        }
+
+    @SuppressLint("UseKtx")
+    private val pickImageLauncher = registerForActivityResult(
+        g0(5)
+    ) { uri: Uri? ->
+        uri?.let { originalUri ->
+            val file = CommonUtils.saveUri(this, originalUri)
+            CommonUtils.compressImageFile(
+                this,
+                file,
+                { newFile ->
+                    if (newFile != null) {
+                        // The saved copy is deleted only when compression returns a file. On
+                        // failure it stays on disk.
+                        file.delete()
+                        var currrentFile = newFile.absolutePath
+                        //需要缩放时，按新尺寸重新保存
+                        val size = CommonUtils.getImageSize(currrentFile)
+                        val width = size.first.toInt()
+                        val height = size.second.toInt()
+                        // When no resize is needed, the compressed file is used as it is.
+                        if (CommonUtils.isZoomImage(width, height)) {
+                            val newSize = CommonUtils.calculateNewSize(width, height)
+                            val newWidth = newSize.first.toInt()
+                            val newHeight = newSize.second.toInt()
+                            val bitmap = BitmapFactory.decodeFile(currrentFile)
+                            val scaledBitmap =
+                                Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
+                            val timeStamp = SimpleDateFormat(
+                                "yyyyMMddHHmmss", Locale.getDefault()
+                            ).format(System.currentTimeMillis())
+                            val storageDir = getExternalFilesDir("pictures")
+                            if (storageDir != null && !storageDir.exists()) {
+                                storageDir.mkdirs()
+                            }
+                            val photoFileNew = File(storageDir, "IMG_${timeStamp}.jpg")
+                            CommonUtils.saveBitmap(scaledBitmap, photoFileNew)
+                            currrentFile = photoFileNew.path
+                        }
+
+                        val intent =
+                            Intent(this@EatingCameraActivity, EatingAIActivity::class.java)
+                        intent.putExtra("path", currrentFile)
+                        // This file was already compressed above, so the next screen must not
+                        // compress it again.
+                        intent.putExtra("isNeedCompress", false)
+                        intent.putExtra("selectDay", this@EatingCameraActivity.intent.getStringExtra("selectDay"))
+                        intent.putExtra("type", this@EatingCameraActivity.intent.getIntExtra("type", 0))
+                        startAIResult.a(intent)
+                    } else {
+                        u_2.b("图片处理失败")
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Turning the torch off here keeps it from staying lit after the screen closes.
+        torchEnabled = false
+        camera?.a()?.g(torchEnabled)
+        imageCapture = null
+        camera = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarExt.statusBarTranslateWhite(this)
+    }
+
+}

@@ -1,0 +1,57 @@
+package landavex.fit.ui.activity.home.exercise.player;
+
+import landavex.fit.model.home.exercise.PlanModel;
+
+/**
+ * Three-argument callback whose two stored objects change meaning with kind.
+ */
+public final class PlayerGymInvoker implements b9.f_2 {
+    public final Object first;
+
+    public final int kind;
+
+    public final Object second;
+
+    public PlayerGymInvoker(int i, Object object, Object object2) {
+        this.kind = i;
+        this.first = object;
+        this.second = object2;
+    }
+
+    @Override
+    public final Object a(Object object, Object object2, Object object3) {
+        Object result;
+        switch (this.kind) {
+            // Kind 0: first is the activity and second the action being edited. The arguments are
+            // the chosen action followed by two flags.
+            case 0: {
+                PlayerGYMActivity activity;
+                PlanModel.FitnessAction action;
+                Boolean firstFlag;
+                Boolean secondFlag;
+                action = (PlanModel.FitnessAction) object;
+                firstFlag = (Boolean) object2;
+                secondFlag = (Boolean) object3;
+                activity = (PlayerGYMActivity) this.first;
+                result = PlayerGYMActivity.invokeEditAerobicEquipmentByList(activity, (PlanModel.FitnessAction) this.second, action, firstFlag, secondFlag);
+                break;
+            }
+            default: {
+                // Any other kind: first must be a b9.c_2, which is passed with second and the
+                // third argument to r9.a_2.a. The result is always N8.m_2.a.
+                R8.i context;
+                Throwable error;
+                b9.c_2 callback;
+                Object value;
+                error = (Throwable) object;
+                context = (R8.i) object3;
+                callback = (b9.c_2) this.first;
+                value = this.second;
+                r9.a_2.a(callback, value, context);
+                result = N8.m_2.a;
+                break;
+            }
+        }
+        return result;
+    }
+}

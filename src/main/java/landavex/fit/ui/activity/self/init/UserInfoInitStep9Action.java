@@ -1,0 +1,26 @@
+package landavex.fit.ui.activity.self.init;
+
+import android.view.View;
+
+/**
+ * Id 0 forwards the View to l; all other ids forward it to k.
+ */
+public final class UserInfoInitStep9Action implements b9.c_2 {
+    public final int id;
+    public final UserInfoInitStep9LevelActivity activity;
+
+    public UserInfoInitStep9Action(UserInfoInitStep9LevelActivity userInfoInitStep9LevelActivity, int i) {
+        this.id = i;
+        this.activity = userInfoInitStep9LevelActivity;
+    }
+
+    @Override // b9.c_2
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                return UserInfoInitStep9LevelActivity.l(this.activity, (View) obj);
+            default:
+                return UserInfoInitStep9LevelActivity.k(this.activity, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package landavex.fit.ui.adapter.home.exercise
+
+import com.bumptech.glide.Glide
+import viewholder.BindingHolder
+import landavex.fit.R
+import landavex.fit.base.BaseListAdapter
+import landavex.fit.databinding.ItemAddPlanActionCategoryBinding
+import landavex.fit.model.home.exercise.PlanActionModel
+import landavex.fit.utils.CommonUtils
+import util.DimenUtil
+import transformation.CenterCropTransformation
+import transformation.RoundedCornersTransformation
+
+class AddPlanActionCategoryAdapter :
+    BaseListAdapter<PlanActionModel.Category, ItemAddPlanActionCategoryBinding>(R.layout.item_add_plan_action_category) {
+
+    override fun onBindViewHolder(
+        holder: BindingHolder<ItemAddPlanActionCategoryBinding>,
+        position: Int,
+        item: PlanActionModel.Category?
+    ) {
+        val binding = holder.binding
+        item ?: return
+        binding.ivImage.layoutParams.height = CommonUtils.widthAuto(context, 66)
+        binding.ivImage.layoutParams.width = CommonUtils.widthAuto(context, 66)
+        // A non-empty remark is loaded as an image, centre-cropped with 8dp rounded corners.
+        // Otherwise a background resource is used instead.
+        if (item.remark.isNullOrEmpty().not()) {
+            Glide.with(context).load(item.remark)
+                .transform(
+                    CenterCropTransformation(),
+                    RoundedCornersTransformation(DimenUtil.dpToPx(8f))
+                )
+                .into(binding.ivImage)
+        } else {
+            // A non-zero resId becomes the background. A resId of exactly 0 falls back to the
+            // outlined placeholder.
+            if (item.resId == null || item.resId != 0) {
+                binding.ivImage.setBackgroundResource(item.resId ?: 0)
+            } else {
+                binding.ivImage.setBackgroundResource(R.drawable.shape_stroke_b6_8)
+            }
+        }
+        binding.tvName.text = item.value ?: ""
+
+        // The whole row is the click target. It reports the position captured at this bind.
+        binding.viewRoot.setOnClickListener {
+            listener?.onChooseClick(position)
+        }
+    }
+
+
+    interface OnChildViewClickListener {
+        fun onChooseClick(position: Int)
+    }
+
+    private var listener: OnChildViewClickListener? = null
+
+    fun setChildViewClickListener(listener: OnChildViewClickListener) {
+        this.listener = listener
+    }
+}

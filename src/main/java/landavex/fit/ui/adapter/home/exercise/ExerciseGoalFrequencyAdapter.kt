@@ -1,0 +1,48 @@
+package landavex.fit.ui.adapter.home.exercise
+
+import viewholder.BindingHolder
+import landavex.fit.AppResources
+import landavex.fit.base.BaseListAdapter
+import landavex.fit.databinding.ItemExerciseFrequencySettingsBinding
+import landavex.fit.model.PlanActionSettingsModel
+
+/**
+ * Selection is drawn in three places (check icon, row background and text colour), and both bind
+ * paths must change them together.
+ */
+class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseFrequencySettingsBinding>(
+    AppResources.layout.item_exercise_frequency_settings
+){
+    override fun onBindViewHolder(
+        holder: BindingHolder,
+        position: Int,
+        item: PlanActionSettingsModel?
+    ) {
+        val binding = holder.binding as ItemExerciseFrequencySettingsBinding
+        // A null item leaves the holder showing the row it was last bound to.
+        item ?: return
+        binding.tvValue.text = item.name
+        // A null isChoose is treated as unselected.
+        val isChoose = item.isChoose == true
+        binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
+        binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
+        binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+    }
+
+    override fun onBindViewHolder(
+        holder: BindingHolder,
+        position: Int,
+        item: PlanActionSettingsModel?,
+        payloads: List<Any>
+    ) {
+        val binding = holder.binding as ItemExerciseFrequencySettingsBinding
+        // Only selection visuals are refreshed; the name keeps its last full bind. An empty
+        // payload list or a null item does nothing.
+        if(null != item && payloads.isNotEmpty()){
+            val isChoose = item.isChoose == true
+            binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
+            binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
+            binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+        }
+    }
+}

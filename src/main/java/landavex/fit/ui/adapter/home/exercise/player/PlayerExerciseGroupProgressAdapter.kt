@@ -1,0 +1,22 @@
+package landavex.fit.ui.adapter.home.exercise.player
+
+import landavex.fit.R
+import landavex.fit.base.BaseListAdapter
+import landavex.fit.databinding.ItemExercisePlayerProgressBinding
+import landavex.fit.model.player.ExerciseProgressModel
+import viewholder.BindingHolder
+
+public class PlayerExerciseGroupProgressAdapter : BaseListAdapter<ExerciseProgressModel, ItemExercisePlayerProgressBinding>(R.layout.item_exercise_player_progress) {
+    override fun onBindViewHolder(
+        holder: BindingHolder,
+        position: Int,
+        item: ExerciseProgressModel?
+    ) {
+        val binding = holder.binding as ItemExercisePlayerProgressBinding
+        if (item == null) return
+        // Max is set before progress because ProgressBar clamps progress to the current max, which
+        // could cut a new value short.
+        binding.pbProgress.max = item.totalProgress
+        binding.pbProgress.progress = item.progress
+    }
+}

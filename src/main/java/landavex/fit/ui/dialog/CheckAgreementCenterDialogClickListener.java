@@ -1,0 +1,29 @@
+package landavex.fit.ui.dialog;
+
+import android.view.View;
+
+/**
+ * Click handler for the agreement dialog buttons. Mode 0 only dismisses, and any other mode
+ * confirms before dismissing.
+ */
+public final class CheckAgreementCenterDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CheckAgreementCenterDialog variableValueOriginal$0;
+
+    public CheckAgreementCenterDialogClickListener(CheckAgreementCenterDialog checkAgreementCenterDialog, int i) {
+        this.mode = i;
+        this.variableValueOriginal$0 = checkAgreementCenterDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CheckAgreementCenterDialog.dismissDialog(this.variableValueOriginal$0, view);
+                return;
+            default:
+                CheckAgreementCenterDialog.confirmAndDismiss(this.variableValueOriginal$0, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package landavex.fit.ui.fragment.home;
+
+import androidx.activity.result.ActivityResult;
+
+/* Dispatches HomeFragment activity results selected by index. */
+public final class HomeResultHandler implements e.a_2 {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeResultHandler(HomeFragment homeFragment, int i) {
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // e.a_2
+    public final void l(Object obj) {
+        // Only index 0 goes to the first result handler. Every other value goes to the second.
+        int i = this.index;
+        if (i == 0) {
+            HomeFragment.onFirstActivityResult(this.fragment, (ActivityResult) obj);
+        } else {
+            HomeFragment.onSecondActivityResult(this.fragment, (ActivityResult) obj);
+        }
+    }
+}

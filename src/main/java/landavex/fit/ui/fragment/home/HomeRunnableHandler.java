@@ -1,0 +1,26 @@
+package landavex.fit.ui.fragment.home;
+
+/* Dispatches HomeFragment posted tasks selected by index. */
+public final class HomeRunnableHandler implements Runnable {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeRunnableHandler(HomeFragment homeFragment, int i) {
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Indexes 0 and 1 run their own tasks, and any other value runs the third task. The index
+        // is never range-checked.
+        int i = this.index;
+        if (i == 0) {
+            HomeFragment.runFirstTask(this.fragment);
+        } else if (i == 1) {
+            HomeFragment.runSecondTask(this.fragment);
+        } else {
+            HomeFragment.runThirdTask(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package landavex.fit.ui.fragment.home;
+
+import b9.Function0;
+
+/* Dispatches HomeFragment no-argument callbacks selected by index. */
+public final class HomeSupplierHandler implements Function0 {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public HomeSupplierHandler(HomeFragment homeFragment, int i) {
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // b9.Function0
+    public final Object invoke() {
+        // Any value other than 0, 1 or 2 supplies the fourth value. The result is returned as is,
+        // with no cast or null check here.
+        int i = this.index;
+        if (i == 0) {
+            return HomeFragment.provideFirstValue(this.fragment);
+        }
+        if (i == 1) {
+            return HomeFragment.provideSecondValue(this.fragment);
+        }
+        if (i == 2) {
+            return HomeFragment.provideThirdValue(this.fragment);
+        }
+        return HomeFragment.provideFourthValue(this.fragment);
+    }
+}

@@ -1,0 +1,54 @@
+package landavex.fit.ui.fragment.home.exercise;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import e.ResultCallback;
+import f5.ItemChildClickListener;
+import f5.ItemListAdapter;
+
+/**
+ * Serves both as an activity-result callback and as an item-child click listener, and each
+ * interface reads kind with its own set of values.
+ */
+public final class ExerciseCustomCallbacks implements ItemChildClickListener, ResultCallback {
+    // Selects which fragment callback the listener methods forward to.
+    public final int kind;
+    public final ExerciseCustomFragment fragment;
+
+    public ExerciseCustomCallbacks(ExerciseCustomFragment exerciseCustomFragment, int kind) {
+        this.kind = kind;
+        this.fragment = exerciseCustomFragment;
+    }
+
+    @Override // e.ResultCallback
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 3:
+                ExerciseCustomFragment.registerEditResult$lambda$3$lambda$1(this.fragment, (ActivityResult) obj);
+                return;
+            // Any kind but 3 ends here. The cast throws ClassCastException if the result is not an
+            // ActivityResult.
+            default:
+                ExerciseCustomFragment.registerResult$lambda$38$lambda$36(this.fragment, (ActivityResult) obj);
+                return;
+        }
+    }
+
+    @Override // f5.ItemChildClickListener
+    public final void onItemChildClick(ItemListAdapter itemListAdapter, View view, int position) {
+        switch (this.kind) {
+            case 0:
+                ExerciseCustomFragment.registerEditResult$lambda$3$lambda$2(this.fragment, itemListAdapter, view, position);
+                return;
+            case 1:
+                ExerciseCustomFragment.initFormalActionList$lambda$49$lambda$47(this.fragment, itemListAdapter, view, position);
+                return;
+            // Kinds other than 0 and 1, including 3, route clicks here.
+            default:
+                ExerciseCustomFragment.registerResult$lambda$42$lambda$40(this.fragment, itemListAdapter, view, position);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package landavex.fit.ui.fragment.progress
+
+import landavex.fit.R
+import landavex.fit.base.BaseFragment
+import landavex.fit.databinding.FragmentBadgeDetailsBinding
+import landavex.fit.model.progress.BadgeItemModel
+import landavex.fit.utils.CommonUtils
+import com.bumptech.glide.Glide
+
+class BadgeDetailsFragment(
+    var badgeModel: BadgeItemModel
+) : BaseFragment<FragmentBadgeDetailsBinding>() {
+
+    companion object {
+        fun instance(model: BadgeItemModel) = BadgeDetailsFragment(model)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_badge_details
+    }
+
+    override fun initView() {
+
+        // The image is kept square: height takes the same computed width.
+        val width = CommonUtils.widthAuto(requireContext(), 202)
+        binding.apply {
+            //设置宽高
+            ivImage.layoutParams.width = width
+            ivImage.layoutParams.height = width
+
+            //标题
+            tvTitle.text = badgeModel.name ?: ""
+
+            tvSub.text = badgeModel.content ?: ""
+
+            // A null or empty state counts as "0". Only "1" shows the earned image, title colour
+            // and text; any other value shows the unearned ones.
+            val getState =
+                if (badgeModel.getState?.isNotEmpty() == true) badgeModel.getState else "0"
+            Glide.with(this@BadgeDetailsFragment)
+                .load(if (getState == "1") badgeModel.url else badgeModel.urlB)
+                .into(ivImage)
+
+            tvTitle.setTextColor(
+                requireActivity().getColor(
+                    if (getState == "1") R.color.color_b1 else R.color.color_b3
+                )
+            )
+
+            tvGetStatus.text = getString(if (getState == "1") R.string.text_get_ok else R.string.text_get_no)
+
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package landavex.fit.vm
+
+import landavex.fit.base.BaseVM
+import landavex.fit.utils.CommonUtils
+
+/**
+ * 主子VM
+ */
+class MainVM : BaseVM() {
+    fun pushUM(deviceToken: String) {
+        launch(false, false, block = { repository.pushUM(deviceToken) })
+    }
+
+    fun xhsPay(oaidMD5: String, price: String? = null) {
+        launch(
+            false,
+            false,
+            false,
+            { repository.xhsPay(oaidMD5) },
+            onSuccess = { data ->
+                val clickId = data?.clickId
+                if (!clickId.isNullOrEmpty())
+                    xhsReq(clickId, price)
+            }
+        )
+    }
+
+    fun xhsReq(checkId: String, price: String? = null) {
+        // No request is sent when getReqXHS returns null.
+        val getReqXHS = CommonUtils.getReqXHS(checkId, 3, price) ?: return
+        launch(false, false, false, {
+            repository.xhsReq(getReqXHS)
+        })
+    }
+
+}

@@ -1,0 +1,198 @@
+package landavex.fit.vm.home
+
+import androidx.lifecycle.D_2
+import toast.ToastHelper
+import landavex.fit.base.BaseViewModel
+import landavex.fit.model.home.DailyHIITModel
+import landavex.fit.model.home.ExerciseCalendarModel
+import landavex.fit.model.home.PlanModel
+import landavex.fit.model.user.UserInfoModel
+import landavex.fit.net.api.NetApi
+import landavex.fit.utils.CommonUtils
+
+class DailyHIITViewModel : BaseViewModel() {
+    var weekCalendarData: D_2<List<ExerciseCalendarModel.User.DayState>> = D_2()
+    var dailyHIITByDayData: D_2<DailyHIITModel> = D_2()
+    var planData: D_2<PlanModel> = D_2()
+    var planDataPlayerProgress: D_2<PlanModel> = D_2()
+    var isVip: D_2<Boolean> = D_2()
+    var isUserInfoEmpty: D_2<Boolean> = D_2()
+
+    fun getCalendarData() {
+        launch(onRequest = {
+            val dailyHIITCalendar = NetApi.getInstance().getDailyHIITCalendar()
+            if (dailyHIITCalendar.isSuccess) {
+                val data = dailyHIITCalendar.getOrNull()
+                val list = data?.dayStates
+                // A null or empty list still posts an empty list, so observers get a value on
+                // every successful response.
+                if (!list.isNullOrEmpty()) {
+                    weekCalendarData.h(list)
+                } else {
+                    weekCalendarData.h(arrayListOf())
+                }
+            }
+            dailyHIITCalendar.onFailure {
+                // On failure only finishLoading is posted, and weekCalendarData keeps its last
+                // value.
+                finishLoading.h(true)
+            }
+        }, false, false, false)
+    }
+
+    fun getDailyHIITByDay(day: String, hardLevel: Int) {
+        launch(onRequest = {
+            val dailyHIITByDay = NetApi.getInstance().getDailyHIITByDay(day, hardLevel)
+            if (dailyHIITByDay.isSuccess) {
+                dailyHIITByDayData.h(dailyHIITByDay.getOrNull())
+            }
+            dailyHIITByDay.onFailure {
+                // Clears the day data on failure, so a later getHIITDetails call stops at the
+                // check instead of building on the previous day.
+                dailyHIITByDayData.h(null)
+                finishLoading.h(true)
+            }
+        }, false, false, false)
+    }
+
+    fun getHIITDetails(weekInt: Int, hardLevel: Int){
+        launch(onRequest = {
+            val hiitByDayDetails = NetApi.getInstance().getDailyHIITByDayDetails(weekInt, hardLevel)
+            if (hiitByDayDetails.isSuccess) {
+                val js = hiitByDayDetails.getOrNull()
+                if (js != null){
+                    // Builds on the day data loaded by getDailyHIITByDay. Without its main and
+                    // detail sections the plan cannot be assembled, so the request stops here with
+                    // a toast and nothing is posted.
+                    if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
+                        ToastHelper.show("HIIT数据错误")
+                        return@launch
+                    }
+                    val planModel = PlanModel()
+                    planModel.calFactor = js.calFactor
+                    planModel.bgmBInfos = js.bgmBInfos
+
+                    val actionPlan = PlanModel.ActionPlan()
+                    // Plan identity and text come from the day summary. Actions, audio, calorie
+                    // factor and weight come from the details response.
+                    actionPlan.id = dailyHIITByDayData.d()?.actionSimpleMain?.id
+                    actionPlan.name = dailyHIITByDayData.d()?.actionSimpleMain?.name
+                    actionPlan.introduce = dailyHIITByDayData.d()?.actionSimpleMain?.introduce
+                    actionPlan.week = dailyHIITByDayData.d()?.actionSimpleMain?.week
+                    val fitnessActions = arrayListOf<PlanModel.FitnessAction>()
+                    val mediaInfos = arrayListOf<PlanModel.FreeAudio>()
+                    // Only type "1" (actions) and type "2" (audio) are kept. Entries with any
+                    // other type or a null type are dropped.
+                    js.actionPlan?.forEach { a ->
+                        when (a.type ?: "") {
+                            "1" -> {
+                                // Changes the returned item itself, copying actionName into name
+                                // before it joins the action list.
+                                a.name = a.actionName
+                                fitnessActions.add(a)
+                            }
+                            "2" -> {
+                                val mAudio = PlanModel.FreeAudio()
+                                mAudio.freeTimes = a.freeTimes
+                                mAudio.materialUrl = a.materialUrl
+                                mediaInfos.add(mAudio)
+                            }
+                        }
+                    }
+                    actionPlan.hiitActions = fitnessActions
+                    planModel.actionPlan = actionPlan
+                    planModel.mediaInfos = mediaInfos
+                    val userInfoModel = UserInfoModel.UserAction()
+                    userInfoModel.weight = js.weight
+                    planModel.userInfo = userInfoModel
+                    planData.h(planModel)
+                }
+            }
+            hiitByDayDetails.onFailure {
+                finishLoading.h(true)
+            }
+        })
+    }
+
+    fun getHIITDetailsByContinuePlayer(weekInt: Int, hardLevel: Int){
+        launch(onRequest = {
+            val hiitByDayDetails = NetApi.getInstance().getDailyHIITByDayDetails(weekInt, hardLevel)
+            if (hiitByDayDetails.isSuccess) {
+                val js = hiitByDayDetails.getOrNull()
+                if (js != null){
+                    if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
+                        ToastHelper.show("HIIT数据错误")
+                        return@launch
+                    }
+                    val planModel = PlanModel()
+                    planModel.calFactor = js.calFactor
+                    planModel.bgmBInfos = js.bgmBInfos
+
+                    val actionPlan = PlanModel.ActionPlan()
+                    actionPlan.id = dailyHIITByDayData.d()?.actionSimpleMain?.id
+                    actionPlan.name = dailyHIITByDayData.d()?.actionSimpleMain?.name
+                    actionPlan.introduce = dailyHIITByDayData.d()?.actionSimpleMain?.introduce
+                    actionPlan.week = dailyHIITByDayData.d()?.actionSimpleMain?.week
+                    val fitnessActions = arrayListOf<PlanModel.FitnessAction>()
+                    val mediaInfos = arrayListOf<PlanModel.FreeAudio>()
+                    js.actionPlan?.forEach { a ->
+                        when (a.type ?: "") {
+                            "1" -> {
+                                a.name = a.actionName
+                                fitnessActions.add(a)
+                            }
+                            "2" -> {
+                                val mAudio = PlanModel.FreeAudio()
+                                mAudio.freeTimes = a.freeTimes
+                                mAudio.materialUrl = a.materialUrl
+                                mediaInfos.add(mAudio)
+                            }
+                        }
+                    }
+                    actionPlan.hiitActions = fitnessActions
+                    planModel.actionPlan = actionPlan
+                    planModel.mediaInfos = mediaInfos
+                    val userInfoModel = UserInfoModel.UserAction()
+                    userInfoModel.weight = js.weight
+                    planModel.userInfo = userInfoModel
+                    // Same assembly as getHIITDetails, but posted to a separate stream so resuming
+                    // the player is observed apart from a fresh start.
+                    planDataPlayerProgress.h(planModel)
+                }
+            }
+            hiitByDayDetails.onFailure {
+                finishLoading.h(true)
+            }
+        }, true, true, true)
+    }
+
+    fun getUserInfo(type: Int) {
+        launch(onRequest = {
+            val userInfo = NetApi.getInstance().getUserInfo()
+            if (userInfo.isSuccess) {
+                var user = userInfo.getOrNull()
+                // A response without a user object posts neither flag.
+                if(user != null && user.user != null){
+                    // type picks which flag is updated: 0 for isVip, 1 for isUserInfoEmpty. Any
+                    // other value posts nothing.
+                    when(type){
+                        0 -> {
+                            val level = user.user?.memberLevel ?: ""
+                            val b = CommonUtils.isExpired(user.user?.memberExpireTime)
+                            // VIP when the member level is "10" or the membership has not expired
+                            isVip.h(!((level.isEmpty() || level != "10") && b))
+                        }
+                        1 -> {
+                            // Posts false when userAction is absent and true when it is present.
+                            if (user.userAction == null) {
+                                isUserInfoEmpty.h(false)
+                            } else {
+                                isUserInfoEmpty.h(true)
+                            }
+                        }
+                    }
+                }
+            }
+        }, true, true, true)
+    }
+}

@@ -1,0 +1,26 @@
+package landavex.fit.vm.home.eating
+
+import androidx.lifecycle.D_2
+import landavex.fit.base.BaseVM
+import landavex.fit.model.home.exercise.PlanActionModel
+
+class EatingConfigAllergyVM : BaseVM() {
+    val list: D_2<List<DictionaryModel>> = D_2()
+    
+    fun eatingConfigAllergy() {
+        launch(block = {
+            getRepository().getConstantDataList("eating_allergy")
+        }, success = {
+            handleAllergyList(this,it)
+        })
+    }
+    
+    /**
+     * A missing or empty dics list leaves list unchanged rather than clearing it.
+     */
+    private fun handleAllergyList(vm: EatingConfigAllergyVM, model: PlanActionModel?) {
+        if (model?.dics != null && !model.dics.isEmpty()) {
+            vm.list.i(model.dics)
+        }
+    }
+}

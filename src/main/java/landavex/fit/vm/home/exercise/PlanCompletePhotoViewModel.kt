@@ -1,0 +1,139 @@
+package landavex.fit.vm.home.exercise
+
+import androidx.lifecycle.D_2
+import com.alibaba.fastjson2.K0_2
+import com.bumptech.glide.c_2
+import http.FileRequestBody
+import http.MultipartPart
+import util.ToastUtils
+import java.io.File
+import landavex.fit.base.BaseVM
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.UploadModel
+import landavex.fit.model.user.UserActionModel
+import landavex.fit.model.user.UserBaseModel
+import landavex.fit.model.user.UserEatingModel
+import landavex.fit.model.user.UserInfoModel
+import landavex.fit.net.api.NetRepository
+import landavex.fit.net.error.AppException
+import landavex.fit.utils.CommonUtils
+
+class PlanCompletePhotoViewModel : BaseVM() {
+    val userCenterInfo: D_2 = D_2()
+    var userBase: UserBaseModel? = null
+    var userAction: UserActionModel? = null
+    var userEating: UserEatingModel? = null
+    // Set once the matching request has finished; the user info is merged when all three are done
+    var reqUser1 = false
+    var reqUser2 = false
+    var reqUser3 = false
+    companion object {
+        private fun onUserBaseLoaded(model: PlanCompletePhotoViewModel, base: UserBaseModel?) {
+            model.userBase = base
+            model.reqUser1 = true
+            if (model.reqUser2 && model.reqUser3) model.setUserInfo()
+        }
+        /**
+         * A failed request still counts as finished, with its part set to null, so the merge still
+         * runs when one request fails.
+         */
+        private fun onUserBaseFailed(model: PlanCompletePhotoViewModel, it: AppException) {
+            model.userBase = null
+            model.reqUser1 = true
+            if (model.reqUser2 && model.reqUser3) model.setUserInfo()
+        }
+        private fun onUserActionLoaded(model: PlanCompletePhotoViewModel, action: UserActionModel?) {
+            model.userAction = action
+            model.reqUser2 = true
+            if (model.reqUser1 && model.reqUser3) model.setUserInfo()
+        }
+        private fun onUserActionFailed(model: PlanCompletePhotoViewModel, it: AppException) {
+            model.userAction = null
+            model.reqUser2 = true
+            if (model.reqUser1 && model.reqUser3) model.setUserInfo()
+        }
+        private fun onUserEatingLoaded(model: PlanCompletePhotoViewModel, eating: UserEatingModel?) {
+            model.userEating = eating
+            model.reqUser3 = true
+            if (model.reqUser1 && model.reqUser2) model.setUserInfo()
+        }
+        private fun onUserEatingFailed(model: PlanCompletePhotoViewModel, it: AppException) {
+            model.userEating = null
+            model.reqUser3 = true
+            if (model.reqUser1 && model.reqUser2) model.setUserInfo()
+        }
+        private fun onPictureUploaded(model: PlanCompletePhotoViewModel, planId: String, upload: UploadModel) {
+            // A null or empty fileUrl stops here, and no photo is submitted.
+            val url = upload.fileUrl ?: return
+            if (url.isEmpty()) return
+            model.submitPhoto(planId, url)
+        }
+        private fun onPictureUploadFailed(model: PlanCompletePhotoViewModel, it: AppException) {
+            ToastUtils.show("图片上传失败")
+            model.hideLoading()
+        }
+    }
+    /**
+     * Merges whatever parts arrived. A null part leaves its fields in UserInfoModel unset. The
+     * result is saved to MMKV before it is posted to userCenterInfo.
+     */
+    private fun setUserInfo() {
+        val info = UserInfoModel()
+        val user = CommonUtils.setUserInfo(userBase)
+        user?.let { u ->
+            info.user = u
+        }
+        userAction?.let { action ->
+            info.userAction = action?.userAction
+            info.checkinLog = action?.checkinLog
+            info.userMap = action?.userMap
+        }
+        userEating?.let { eating ->
+            if (eating?.eatingInfo != null) {
+                info.eatingInfo = eating?.eatingInfo
+            }
+        }
+        MMKVManager.saveUserInfo(info)
+        userCenterInfo.i(info)
+
+
+    }
+    fun getUserInfo() {
+        // All three flags are cleared before any request starts, so a true left over from an
+        // earlier round cannot start the merge early with stale data.
+        reqUser3 = false
+        reqUser2 = reqUser3
+        reqUser1 = reqUser2
+        // The three requests run independently, and whichever of them finishes last is the one
+        // that calls setUserInfo.
+        launch(false, false, block = {
+            val base = NetRepository.instance
+            base.getUserInfoBase()
+        }, success = { onUserBaseLoaded(this, it) }, error = { onUserBaseFailed(this, it) })
+        launch(false, false, block = {
+            val base = NetRepository.instance
+            base.getUserInfoAction()
+        }, success = { onUserActionLoaded(this, it) }, error = { onUserActionFailed(this, it) })
+        launch(false, false, block = {
+            val base = NetRepository.instance
+            base.getUserInfoEating()
+        }, success = { onUserEatingLoaded(this, it) }, error = { onUserEatingFailed(this, it) })
+    }
+    fun submitPhoto(planId: String, url: String) {
+        launch(block = {
+            val base = NetRepository.instance
+            base.planAddPhoto(url, planId)
+        })
+    }
+    fun uploadPicture(file: File, planId: String) {
+        val mediaType = K0_2.r("multipart/form-data")
+        val fileBody: FileRequestBody = FileRequestBody(mediaType, file)
+        val path: MultipartPart = c_2.h(file.name, fileBody)
+        // On success, the uploaded file's URL is passed on to submitPhoto along with the same
+        // planId.
+        launch(isShowError = false, block = {
+            val base = NetRepository.instance
+            base.uploadFile(path)
+        }, success = { onPictureUploaded(this, planId, it as UploadModel) }, error = { onPictureUploadFailed(this, it) })
+    }
+}

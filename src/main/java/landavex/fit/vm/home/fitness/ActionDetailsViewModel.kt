@@ -1,0 +1,21 @@
+package landavex.fit.vm.home.fitness
+
+import androidx.lifecycle.MutableLiveData
+import l1.ActionFormatter
+import landavex.fit.base.BaseVM
+import landavex.fit.model.home.exercise.MultiplePlanActionDetailsModel
+
+class ActionDetailsViewModel : BaseVM() {
+    var actionDetails = MutableLiveData<MultiplePlanActionDetailsModel>()
+
+    /**
+     * Each call refetches; actionDetails changes only on success, so failures keep the previous
+     * value.
+     */
+    fun getActionDetails(id: String) {
+        launch(block = {
+            ActionFormatter.provideRepository(Unit).getMultipleActionDetails(id)
+        }, success = { actionDetails.value = it })
+    }
+
+}

@@ -1,0 +1,138 @@
+package landavex.fit.vm.home.fitness
+
+import android.content.Context
+import androidx.lifecycle.D_2
+import provider.ActionFormatter
+import toast.ToastUtils
+import landavex.fit.R
+import landavex.fit.base.BaseVM
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.user.UserActionModel
+import landavex.fit.model.user.UserBaseModel
+import landavex.fit.model.user.UserEatingModel
+import landavex.fit.model.user.UserInfoModel
+import landavex.fit.utils.CommonUtils
+
+class CustomExercisePlanDetailsViewModel : BaseVM() {
+    var userBase: UserBaseModel? = null
+    var userAction: UserActionModel? = null
+    var userEating: UserEatingModel? = null
+
+    var userInfo = D_2<UserInfoModel.UserInfo>()
+    var details = D_2<Any>()
+    var deleteSuccess = D_2<Boolean?>()
+    var applySuccess = D_2<Boolean?>()
+
+    var reqUser1: Boolean = false
+    var reqUser2: Boolean = false
+    var reqUser3: Boolean = false
+
+    fun getCustomExercisePlanDetails(id: String) {
+        launch(block = {
+            ActionFormatter.getRepository().getCustomExercisePlanDetails(id)
+        }, success = {
+            it?.actionSelfDetail?.let { actionSelf ->
+                details.i(actionSelf)
+            }
+        })
+    }
+
+    // The three requests run in parallel; the cached user info is rebuilt once all of them have answered.
+    fun getUserInfo() {
+        // Clearing the flags first stops an answer left over from an earlier round from counting
+        // towards this one and merging too early.
+        reqUser1 = false
+        reqUser2 = false
+        reqUser3 = false
+        launch(false, false, block = {
+            ActionFormatter.getRepository().getUserInfoBase()
+        }, success = { user ->
+            userBase = user
+            reqUser1 = true
+            if (reqUser2 && reqUser3) {
+                setUserInfo()
+            }
+        }, error = {
+            userBase = null
+            reqUser1 = true
+            if (reqUser2 && reqUser3) {
+                setUserInfo()
+            }
+        })
+
+        launch(false, false, block = {
+            ActionFormatter.getRepository().getUserInfoAction()
+        }, success = { user ->
+            userAction = user
+            reqUser2 = true
+            if (reqUser1 && reqUser3) {
+                setUserInfo()
+            }
+        }, error = {
+            userAction = null
+            reqUser2 = true
+            if (reqUser1 && reqUser3) {
+                setUserInfo()
+            }
+        })
+
+        launch(false, false, block = {
+            ActionFormatter.getRepository().getUserInfoEating()
+        }, success = { user ->
+            userEating = user
+            reqUser3 = true
+            if (reqUser1 && reqUser2) {
+                setUserInfo()
+            }
+        }, error = {
+            userEating = null
+            reqUser3 = true
+            if (reqUser1 && reqUser2) {
+                setUserInfo()
+            }
+        })
+    }
+
+    /**
+     * Runs once per round, from whichever of the three requests answers last.
+     */
+    private fun setUserInfo() {
+        val user = UserInfoModel()
+        // If this returns null, user.user stays null and nothing is posted to userInfo below,
+        // though the model is still saved.
+        CommonUtils.setUserInfo(userBase)?.let { user.user = it }
+
+        userAction?.let {
+            user.userAction = it.userAction
+            user.checkinLog = it.checkinLog
+            user.userMap = it.userMap
+        }
+
+        userEating?.let {
+            if (it.eatingInfo != null) {
+                user.eatingInfo = it.eatingInfo
+            }
+        }
+
+        MMKVManager.saveUserInfo(user)
+        user.user?.let { userInfo.i(it) }
+    }
+
+    fun updateCustomExercisePlanToDay(context: Context, day: String, name: String) {
+        launch(block = {
+            ActionFormatter.getRepository().updateCustomExercisePlanToDay(day, name)
+        }, success = {
+            ToastUtils.show(context.getString(R.string.text_apply_success))
+            applySuccess.i(true)
+        })
+    }
+
+    fun deleteCustomExercisePlan(context: Context, name: String) {
+        launch(block = {
+            ActionFormatter.getRepository().deleteCustomExercisePlan(name)
+        }, success = {
+            ToastUtils.show(context.getString(R.string.text_del_success))
+            deleteSuccess.i(true)
+        })
+    }
+}

@@ -1,0 +1,31 @@
+package landavex.fit.vm.home.fitness
+
+import androidx.lifecycle.D_2
+import landavex.fit.base.BaseVM
+import landavex.fit.model.home.exercise.CustomExerciseActionModelCache
+import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode
+import util.ActionFormatter
+
+class DialogCustomExercisePlanMenuViewModel : BaseVM() {
+
+    var selfPlanData = D_2<MutableList< CustomExerciseActionModelCache> >()
+
+
+    fun getCustomExerciseSelfPlan() {
+        launch(block = {
+            ActionFormatter.t(Unit).getCustomExerciseSelfPlan()
+        }, success = { customExerciseSelfPlanMode: CustomExerciseSelfPlanMode? ->
+            val customActionSelfModelList = customExerciseSelfPlanMode?.actionSelfList
+            if (!customActionSelfModelList.isNullOrEmpty()) {
+                // Only a non-null, non-empty action list reaches this call.
+                selfPlanData.i(customActionSelfModelList)
+
+            }else{
+                // A null plan, a null list and an empty list all take this branch, so i is never
+                // called with an empty list.
+                ActionFormatter.w(selfPlanData)
+
+            }
+        })
+    }
+}

@@ -1,0 +1,216 @@
+package landavex.fit.vm.home.fitness
+
+import toast.ToastUtils
+import android.content.Context
+import androidx.lifecycle.D_2
+import util.ActionFormatter
+import landavex.fit.R
+import landavex.fit.base.BaseVM
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.home.exercise.AerobicModel
+import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode
+import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
+import landavex.fit.model.user.UserActionModel
+import landavex.fit.model.user.UserBaseModel
+import landavex.fit.model.user.UserEatingModel
+import landavex.fit.model.user.UserInfoModel
+import landavex.fit.net.api.NetRepository
+import landavex.fit.net.error.AppException
+import landavex.fit.utils.CommonUtils
+
+class EditCustomExercisePlanViewModel : BaseVM() {
+
+    var userAction: UserActionModel? = null
+    var userBase: UserBaseModel? = null
+    var userEating: UserEatingModel? = null
+    var reqUser1 = false
+    var reqUser2 = false
+    var reqUser3 = false
+    var userInfo: D_2<UserInfoModel.UserInfo> = D_2()
+
+    var details: D_2<CustomExerciseSelfPlanMode.ActionSelfDetail> = D_2()
+
+    var saveSuccess: D_2<Boolean> = D_2()
+
+    var applySuccess: D_2<Boolean> = D_2()
+
+    val aerobicList: D_2<List<AerobicModel.Aerobic>> = D_2()
+
+    // Merges the base, action and eating parts into one cached user info
+    private fun setUserInfo() {
+        val userInfoModel = UserInfoModel()
+        CommonUtils.setUserInfo(userBase)?.let { userInfoModel.user = it }
+        userAction?.let {
+            userInfoModel.userAction = userAction?.userAction
+            userInfoModel.checkinLog = userAction?.checkinLog
+            userInfoModel.userMap = userAction?.userMap
+        }
+        if (userEating?.eatingInfo != null)
+            userInfoModel.eatingInfo = userEating?.eatingInfo
+        // The merged model is saved even when every part failed; only the observable update
+        // depends on the base user being present.
+        MMKVManager.saveUserInfo(userInfoModel)
+        if (userInfoModel.user != null)
+            userInfo.i(userInfoModel.user)
+    }
+
+    // Runs three requests; the user info is built once all of them have finished
+    fun getUserInfo() {
+        // Flags are cleared before any request starts, so a repeated call waits for its own three
+        // replies instead of merging with flags left over from an earlier call.
+        reqUser1 = false
+        reqUser2 = false
+        reqUser3 = false
+
+        launch(
+            false,
+            false,
+            request = { NetRepository.getUserInfoBase() },
+            success = { onUserBaseLoaded(it) },
+            error = { onUserBaseError(it) },
+        )
+        launch(
+            false,
+            false,
+            request = { NetRepository.getUserInfoAction() },
+            success = { onUserActionLoaded(it) },
+            error = { onUserActionError(it) },
+        )
+        launch(
+            false,
+            false,
+            request = { NetRepository.getUserInfoEating() },
+            success = { onUserEatingLoaded(it) },
+            error = { onUserEatingError(it) },
+        )
+    }
+
+    private fun onUserBaseLoaded(data: UserBaseModel?) {
+        userBase = data
+        reqUser1 = true
+        // Whichever of the three callbacks runs last sees the other two flags set and triggers the
+        // merge; an error callback counts as finished too.
+        if (reqUser2 && reqUser3)
+            setUserInfo()
+    }
+
+    private fun onUserBaseError(error: AppException) {
+        // A failed part is nulled so the merge leaves its fields out rather than reusing an
+        // earlier reply.
+        userBase = null
+        reqUser1 = true
+        if (reqUser2 && reqUser3)
+            setUserInfo()
+    }
+
+    private fun onUserActionLoaded(data: UserActionModel?) {
+        userAction = data
+        reqUser2 = true
+        if (reqUser1 && reqUser3)
+            setUserInfo()
+    }
+
+    private fun onUserActionError(error: AppException) {
+        userAction = null
+        reqUser2 = true
+        if (reqUser1 && reqUser3)
+            setUserInfo()
+    }
+
+    private fun onUserEatingLoaded(data: UserEatingModel?) {
+        userEating = data
+        reqUser3 = true
+        if (reqUser1 && reqUser2)
+            setUserInfo()
+    }
+
+    private fun onUserEatingError(error: AppException) {
+        userEating = null
+        reqUser3 = true
+        if (reqUser1 && reqUser2)
+            setUserInfo()
+    }
+
+    fun getAerobic() {
+        launch(
+            request = { NetRepository.getAerobic() },
+            success = { onAerobicResult(it) },
+            error = { onAerobicError(it) },
+        )
+    }
+
+    private fun onAerobicResult(model: AerobicModel?) {
+        model?.aerobicActions?.let { list ->
+            if (list.isNotEmpty()) {
+                // Each action takes its group's toolName before the list is published.
+                list.forEach { aerobic ->
+                    aerobic.actions?.let { arr ->
+                        if (arr.isNotEmpty()) {
+                            arr.forEach { action ->
+                                action.toolName = aerobic.toolName
+                            }
+                        }
+                    }
+                }
+                aerobicList.i(list)
+            } else ActionFormatter.clearList(aerobicList)
+        } ?: ActionFormatter.clearList(aerobicList)
+    }
+
+    private fun onAerobicError(e: AppException) {
+        // A failed request empties the list, the same outcome as a null or empty result.
+        ActionFormatter.clearList(aerobicList)
+    }
+
+    fun getCustomExercisePlanDetails(id: String) {
+        launch(
+            request = { NetRepository.getCustomExercisePlanDetails(id) },
+            success = { onPlanDetailsLoaded(it) },
+        )
+    }
+
+    private fun onPlanDetailsLoaded(data: CustomExerciseSelfPlanMode?) {
+        // Without an actionSelfDetail, details keeps whatever it held before.
+        data?.actionSelfDetail?.let {
+            details.i(it)
+        }
+    }
+
+    fun saveCustomExercisePlan(
+        context: Context,
+        params: UpdateCustomPlanActionParams,
+        day: String,
+        isApply: Boolean
+    ) {
+        launch(
+            showLoading = !isApply,
+            request = { NetRepository.saveCustomExercisePlan(params) },
+            success = {
+                if (isApply) {
+                    // The day update starts only after the save succeeds, so the plan exists
+                    // before it is applied by name.
+                    updateCustomExercisePlanToDay(context, day, params.name ?: "")
+                } else {
+                    ToastUtils.show(context.getString(R.string.text_save_success))
+                    saveSuccess.h(true)
+                }
+            },
+        )
+    }
+
+    fun updateCustomExercisePlanToDay(
+        context: Context,
+        day: String,
+        name: String
+    ) {
+        launch(
+            request = { NetRepository.updateCustomExercisePlanToDay(day, name) },
+            success = { onUpdateDaySuccess(context, it) },
+        )
+    }
+
+    private fun onUpdateDaySuccess(context: Context, data: Any?) {
+        ToastUtils.show(context.getString(R.string.text_save_and_apply_success))
+        applySuccess.i(true)
+    }
+}

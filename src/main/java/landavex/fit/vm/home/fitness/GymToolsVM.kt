@@ -1,0 +1,57 @@
+package landavex.fit.vm.home.fitness
+
+import androidx.lifecycle.D_2
+import common.ActionFormatter
+import landavex.fit.base.BaseVM
+import landavex.fit.model.home.exercise.GYMToolsModel
+import landavex.fit.net.error.AppException
+
+/**
+ * Comments below are for maintainers of this view model.
+ */
+class GymToolsVM : BaseVM() {
+    // 已拥有器械列表
+    val toolsDataMy = D_2()
+    val updateSuccess = D_2(false)
+
+    fun getMyJsfTools() {
+        launch(
+            false,
+            false,
+            block = { ActionFormatter.t(Unit).getMyJsfTools() },
+            success = { onMyJsfToolsLoaded(this, it) }
+        )
+    }
+
+    fun jsfToolsUpdate(gymTools: String) {
+        launch(
+            block = { ActionFormatter.t(Unit).jsfToolsUpdate(gymTools) },
+            success = { onJsfToolsUpdated(this, it) },
+            error = { onJsfToolsUpdateFailed(this, it) }
+        )
+    }
+
+    companion object {
+        fun onMyJsfToolsLoaded(gymToolsVM: GymToolsVM, getMyJsfToolsModel: GYMToolsModel?) {
+            // A null model, a null list and an empty list all take the else branch, so toolsDataMy
+            // is only given a non-empty list here.
+            if (getMyJsfToolsModel?.toolList != null && getMyJsfToolsModel.toolList.isNotEmpty()) {
+                gymToolsVM.toolsDataMy.i(getMyJsfToolsModel.toolList)
+            } else {
+                ActionFormatter.w(gymToolsVM.toolsDataMy)
+            }
+        }
+
+        fun onJsfToolsUpdated(gymToolsVM: GymToolsVM, updateModel: Any?) {
+            gymToolsVM.updateSuccess.i(true)
+        }
+
+        /**
+         * A failed update only hides loading; updateSuccess keeps its last value, so observers see
+         * no change.
+         */
+        fun onJsfToolsUpdateFailed(gymToolsVM: GymToolsVM, it: AppException) {
+            gymToolsVM.hideLoading()
+        }
+    }
+}

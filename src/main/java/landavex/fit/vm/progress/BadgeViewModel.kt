@@ -1,0 +1,88 @@
+package landavex.fit.vm.progress
+
+import androidx.lifecycle.D_2
+import landavex.fit.base.BaseVM
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.progress.BadgeModel
+import landavex.fit.model.user.UserActionModel
+import landavex.fit.model.user.UserBaseModel
+import landavex.fit.model.user.UserEatingModel
+import landavex.fit.model.user.UserInfoModel
+import landavex.fit.utils.CommonUtils
+import support.ActionFormatter
+
+class BadgeViewModel : BaseVM() {
+    var reqUser1 = false
+    var reqUser2 = false
+    var reqUser3 = false
+    var userBase: UserBaseModel? = null
+    var userAction: UserActionModel? = null
+    var userEating: UserEatingModel? = null
+    val userCenterInfo = D_2<UserInfoModel>()
+    val myBadgeData = D_2<BadgeModel>()
+    val badgeData = D_2<BadgeModel>()
+
+    // The three requests run in parallel; the combined user info is built once all of them have finished.
+    fun getUserInfo() {
+        // Reset so a repeated call waits for all three new responses; stale true flags from the
+        // previous call would let the first reply trigger setUserInfo with old data from the
+        // others.
+        reqUser1 = false
+        reqUser2 = false
+        reqUser3 = false
+        // A failed request still counts as finished, with a null result, so the combined info is
+        // built and published without that part.
+        launch(false, false, block = { ActionFormatter.repository().getUserInfoBase() }, success = {
+            userBase = it
+            reqUser1 = true
+            if (reqUser2 && reqUser3) setUserInfo()
+        }, error = {
+            userBase = null
+            reqUser1 = true
+            if (reqUser2 && reqUser3) setUserInfo()
+        })
+
+        launch(false, false, block = { ActionFormatter.repository().getUserInfoAction() }, success = {
+            userAction = it
+            reqUser2 = true
+            if (reqUser1 && reqUser3) setUserInfo()
+        }, error = {
+            userAction = null
+            reqUser2 = true
+            if (reqUser1 && reqUser3) setUserInfo()
+        })
+
+        launch(false, false, block = { ActionFormatter.repository().getUserInfoEating() }, success = {
+            userEating = it
+            reqUser3 = true
+            if (reqUser1 && reqUser2) setUserInfo()
+        }, error = {
+            userEating = null
+            reqUser3 = true
+            if (reqUser1 && reqUser2) setUserInfo()
+        })
+    }
+
+    private fun setUserInfo() {
+        val user = UserInfoModel()
+        val info = CommonUtils.setUserInfo(userBase)
+        if (info != null) user.user = info
+        if (userAction != null) {
+            user.userAction = userAction?.userAction
+            user.checkinLog = userAction?.checkinLog
+            user.userMap = userAction?.userMap
+        }
+        if (userEating?.eatingInfo != null) {
+            user.eatingInfo = userEating?.eatingInfo
+        }
+        // Saved before posting, so observers of userCenterInfo receive data already stored.
+        MMKVManager.saveUserInfo(user)
+        userCenterInfo.i(user)
+    }
+
+    fun getBadge(status: String?) {
+        launch(block = { ActionFormatter.repository().getBadge(status) }, success = {
+            if (!status.isNullOrEmpty()) myBadgeData.i(it) else badgeData.i(it)
+        })
+    }
+}
