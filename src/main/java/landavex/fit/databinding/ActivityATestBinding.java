@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Exposes the two views of activity_a_test. Both are set once in the constructor and never
@@ -45,7 +45,7 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root is null and attachToRoot false, so the returned root view has no parent; the caller
     // must add it.
-    return (ActivityATestBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_a_test, null, false, component);
+    return (ActivityATestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_a_test, null, false, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
   public static ActivityATestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityATestBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_a_test, root, attachToRoot, component);
+    return (ActivityATestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_a_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityATestBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityATestBinding)bind(component, view, AppResources.layout.activity_a_test);
+    return (ActivityATestBinding)bind(component, view, R.layout.activity_a_test);
   }
 }

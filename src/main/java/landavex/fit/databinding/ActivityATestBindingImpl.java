@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.r_2;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityATestBindingImpl extends ActivityATestBinding {
 
@@ -21,8 +21,8 @@ public class ActivityATestBindingImpl extends ActivityATestBinding {
         // Slots in the bindings array: 0 is the root, 1 playerView, 2 btn. The 3 given to
         // mapBindings is this array's length.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.playerView, 1);
-        sViewsWithIds.put(AppResources.id.btn, 2);
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.btn, 2);
     }
     // views
     @NonNull

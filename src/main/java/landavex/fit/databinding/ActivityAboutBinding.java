@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Exposes ten views of activity_about. viewStatus is a nested binding for the included
@@ -85,7 +85,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null and attachToRoot false, so the returned root view has no parent yet.
-    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_about, null, false, component);
+    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_about, root, attachToRoot, component);
+    return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of an activity_about layout.
-    return (ActivityAboutBinding)bind(component, view, AppResources.layout.activity_about);
+    return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.r_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 import landavex.fit.BR;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -28,17 +28,17 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         sIncludes.a(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.llTitle, 2);
-        sViewsWithIds.put(AppResources.id.btnBack, 3);
-        sViewsWithIds.put(AppResources.id.ivLogo, 4);
-        sViewsWithIds.put(AppResources.id.tvVersion, 5);
-        sViewsWithIds.put(AppResources.id.llVersion, 6);
-        sViewsWithIds.put(AppResources.id.tvVersionTip, 7);
-        sViewsWithIds.put(AppResources.id.llUserAgreement, 8);
-        sViewsWithIds.put(AppResources.id.llPrivacyAgreement, 9);
-        sViewsWithIds.put(AppResources.id.llPayAgreement, 10);
+        sViewsWithIds.put(R.id.llTitle, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.ivLogo, 4);
+        sViewsWithIds.put(R.id.tvVersion, 5);
+        sViewsWithIds.put(R.id.llVersion, 6);
+        sViewsWithIds.put(R.id.tvVersionTip, 7);
+        sViewsWithIds.put(R.id.llUserAgreement, 8);
+        sViewsWithIds.put(R.id.llPrivacyAgreement, 9);
+        sViewsWithIds.put(R.id.llPayAgreement, 10);
     }
     // views
     @NonNull

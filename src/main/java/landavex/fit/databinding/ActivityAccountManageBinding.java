@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Exposes the views of activity_account_manage. sml is a SmartRefreshLayout, and viewStatus is a
@@ -73,7 +73,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
   public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null and attachToRoot false, so the returned root view has no parent yet.
-    return (ActivityAccountManageBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_account_manage, null, false, component);
+    return (ActivityAccountManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_manage, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
   public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityAccountManageBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_account_manage, root, attachToRoot, component);
+    return (ActivityAccountManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
   public static ActivityAccountManageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of an activity_account_manage layout.
-    return (ActivityAccountManageBinding)bind(component, view, AppResources.layout.activity_account_manage);
+    return (ActivityAccountManageBinding)bind(component, view, R.layout.activity_account_manage);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.r_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 import landavex.fit.BR;
 
 public class ActivityAccountManageBindingImpl extends ActivityAccountManageBinding {
@@ -28,14 +28,14 @@ public class ActivityAccountManageBindingImpl extends ActivityAccountManageBindi
         sIncludes.a(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.llTitle, 2);
-        sViewsWithIds.put(AppResources.id.btnBack, 3);
-        sViewsWithIds.put(AppResources.id.sml, 4);
-        sViewsWithIds.put(AppResources.id.llLogout, 5);
-        sViewsWithIds.put(AppResources.id.tvAccount, 6);
-        sViewsWithIds.put(AppResources.id.llDelAccount, 7);
+        sViewsWithIds.put(R.id.llTitle, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.sml, 4);
+        sViewsWithIds.put(R.id.llLogout, 5);
+        sViewsWithIds.put(R.id.tvAccount, 6);
+        sViewsWithIds.put(R.id.llDelAccount, 7);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Base binding for the activity_action_details layout. Each field is one view from that layout and
@@ -170,7 +170,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout resource being activity_action_details. Inflating a different
     // layout here would fail at the cast.
-    return (ActivityActionDetailsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_action_details, root, attachToRoot, component);
+    return (ActivityActionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_action_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityActionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityActionDetailsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_action_details, null, false, component);
+    return (ActivityActionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_action_details, null, false, component);
   }
 
   /**
@@ -197,6 +197,6 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityActionDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityActionDetailsBinding)bind(component, view, AppResources.layout.activity_action_details);
+    return (ActivityActionDetailsBinding)bind(component, view, R.layout.activity_action_details);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBinding {
 
@@ -29,40 +29,40 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
     sIncludes.setIncludes(0,
         new String[] {"include_status_view"},
         new int[] {3},
-        new int[] {AppResources.layout.include_status_view});
+        new int[] {R.layout.include_status_view});
     sIncludes.setIncludes(1,
         new String[] {"include_status_view"},
         new int[] {2},
-        new int[] {AppResources.layout.include_status_view});
+        new int[] {R.layout.include_status_view});
     // Each view id maps to its slot index. These indices must match the casts in the private
     // constructor, or a view lands in the wrong field.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.viewNavigation, 4);
-    sViewsWithIds.put(AppResources.id.nsv, 5);
-    sViewsWithIds.put(AppResources.id.playerView, 6);
-    sViewsWithIds.put(AppResources.id.viewInit, 7);
-    sViewsWithIds.put(AppResources.id.viewSmall, 8);
-    sViewsWithIds.put(AppResources.id.viewDemo, 9);
-    sViewsWithIds.put(AppResources.id.ivVideoDemo, 10);
-    sViewsWithIds.put(AppResources.id.tvDemo, 11);
-    sViewsWithIds.put(AppResources.id.viewVideo, 12);
-    sViewsWithIds.put(AppResources.id.ivVideo, 13);
-    sViewsWithIds.put(AppResources.id.tvVideo, 14);
-    sViewsWithIds.put(AppResources.id.tvName, 15);
-    sViewsWithIds.put(AppResources.id.tvInfo, 16);
-    sViewsWithIds.put(AppResources.id.tvTab1, 17);
-    sViewsWithIds.put(AppResources.id.tvTab2, 18);
-    sViewsWithIds.put(AppResources.id.tvTab3, 19);
-    sViewsWithIds.put(AppResources.id.viewTab1, 20);
-    sViewsWithIds.put(AppResources.id.tvHint, 21);
-    sViewsWithIds.put(AppResources.id.viewTab2, 22);
-    sViewsWithIds.put(AppResources.id.viewAgonist, 23);
-    sViewsWithIds.put(AppResources.id.rvAgonist, 24);
-    sViewsWithIds.put(AppResources.id.viewCogener, 25);
-    sViewsWithIds.put(AppResources.id.rvCogener, 26);
-    sViewsWithIds.put(AppResources.id.viewTab3, 27);
-    sViewsWithIds.put(AppResources.id.rvTools, 28);
-    sViewsWithIds.put(AppResources.id.btnClose, 29);
+    sViewsWithIds.put(R.id.viewNavigation, 4);
+    sViewsWithIds.put(R.id.nsv, 5);
+    sViewsWithIds.put(R.id.playerView, 6);
+    sViewsWithIds.put(R.id.viewInit, 7);
+    sViewsWithIds.put(R.id.viewSmall, 8);
+    sViewsWithIds.put(R.id.viewDemo, 9);
+    sViewsWithIds.put(R.id.ivVideoDemo, 10);
+    sViewsWithIds.put(R.id.tvDemo, 11);
+    sViewsWithIds.put(R.id.viewVideo, 12);
+    sViewsWithIds.put(R.id.ivVideo, 13);
+    sViewsWithIds.put(R.id.tvVideo, 14);
+    sViewsWithIds.put(R.id.tvName, 15);
+    sViewsWithIds.put(R.id.tvInfo, 16);
+    sViewsWithIds.put(R.id.tvTab1, 17);
+    sViewsWithIds.put(R.id.tvTab2, 18);
+    sViewsWithIds.put(R.id.tvTab3, 19);
+    sViewsWithIds.put(R.id.viewTab1, 20);
+    sViewsWithIds.put(R.id.tvHint, 21);
+    sViewsWithIds.put(R.id.viewTab2, 22);
+    sViewsWithIds.put(R.id.viewAgonist, 23);
+    sViewsWithIds.put(R.id.rvAgonist, 24);
+    sViewsWithIds.put(R.id.viewCogener, 25);
+    sViewsWithIds.put(R.id.rvCogener, 26);
+    sViewsWithIds.put(R.id.viewTab3, 27);
+    sViewsWithIds.put(R.id.rvTools, 28);
+    sViewsWithIds.put(R.id.btnClose, 29);
   }
   // views
   @NonNull

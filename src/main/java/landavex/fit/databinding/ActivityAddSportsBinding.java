@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Base binding for the activity_add_sports layout. It has one included status view and no other
@@ -126,7 +126,7 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
   public static ActivityAddSportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout resource being activity_add_sports.
-    return (ActivityAddSportsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_add_sports, root, attachToRoot, component);
+    return (ActivityAddSportsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_sports, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddSportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAddSportsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_add_sports, null, false, component);
+    return (ActivityAddSportsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_sports, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddSportsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddSportsBinding)bind(component, view, AppResources.layout.activity_add_sports);
+    return (ActivityAddSportsBinding)bind(component, view, R.layout.activity_add_sports);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityAddSportsBindingImpl extends ActivityAddSportsBinding {
 
@@ -28,26 +28,26 @@ public class ActivityAddSportsBindingImpl extends ActivityAddSportsBinding {
     sIncludes.setIncludes(0,
         new String[] {"include_status_view"},
         new int[] {1},
-        new int[] {AppResources.layout.include_status_view});
+        new int[] {R.layout.include_status_view});
     // The slot indices here must match the casts in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.viewTitle, 2);
-    sViewsWithIds.put(AppResources.id.btnBack, 3);
-    sViewsWithIds.put(AppResources.id.viewSearch, 4);
-    sViewsWithIds.put(AppResources.id.etSearch, 5);
-    sViewsWithIds.put(AppResources.id.viewNavigation, 6);
-    sViewsWithIds.put(AppResources.id.viewBottom, 7);
-    sViewsWithIds.put(AppResources.id.btnComplete, 8);
-    sViewsWithIds.put(AppResources.id.viewSports, 9);
-    sViewsWithIds.put(AppResources.id.ivIcon, 10);
-    sViewsWithIds.put(AppResources.id.tvSportsNumber, 11);
-    sViewsWithIds.put(AppResources.id.ivArrow, 12);
-    sViewsWithIds.put(AppResources.id.viewCategory, 13);
-    sViewsWithIds.put(AppResources.id.smlCategory, 14);
-    sViewsWithIds.put(AppResources.id.rvCategory, 15);
-    sViewsWithIds.put(AppResources.id.viewContent, 16);
-    sViewsWithIds.put(AppResources.id.smlList, 17);
-    sViewsWithIds.put(AppResources.id.rvSports, 18);
+    sViewsWithIds.put(R.id.viewTitle, 2);
+    sViewsWithIds.put(R.id.btnBack, 3);
+    sViewsWithIds.put(R.id.viewSearch, 4);
+    sViewsWithIds.put(R.id.etSearch, 5);
+    sViewsWithIds.put(R.id.viewNavigation, 6);
+    sViewsWithIds.put(R.id.viewBottom, 7);
+    sViewsWithIds.put(R.id.btnComplete, 8);
+    sViewsWithIds.put(R.id.viewSports, 9);
+    sViewsWithIds.put(R.id.ivIcon, 10);
+    sViewsWithIds.put(R.id.tvSportsNumber, 11);
+    sViewsWithIds.put(R.id.ivArrow, 12);
+    sViewsWithIds.put(R.id.viewCategory, 13);
+    sViewsWithIds.put(R.id.smlCategory, 14);
+    sViewsWithIds.put(R.id.rvCategory, 15);
+    sViewsWithIds.put(R.id.viewContent, 16);
+    sViewsWithIds.put(R.id.smlList, 17);
+    sViewsWithIds.put(R.id.rvSports, 18);
   }
   // views
   @NonNull

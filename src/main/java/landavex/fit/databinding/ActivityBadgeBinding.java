@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Base binding for the activity_badge layout. Its fields are set once, in the constructor.
@@ -88,7 +88,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
   public static ActivityBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout resource being activity_badge.
-    return (ActivityBadgeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_badge, root, attachToRoot, component);
+    return (ActivityBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_badge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBadgeBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_badge, null, false, component);
+    return (ActivityBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_badge, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBadgeBinding)bind(component, view, AppResources.layout.activity_badge);
+    return (ActivityBadgeBinding)bind(component, view, R.layout.activity_badge);
   }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds one final reference per view with an id in the activity_calorie_home layout, plus the
@@ -374,7 +374,7 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
     // With a null root, the layout's top-level layout_* attributes have no parent to resolve
     // against, so they are dropped. Use the overload that takes a root when those attributes
     // matter.
-    return ViewDataBinding.<ActivityCalorieHomeBinding>inflateInternal(inflater, AppResources.layout.activity_calorie_home, null, false, component);
+    return ViewDataBinding.<ActivityCalorieHomeBinding>inflateInternal(inflater, R.layout.activity_calorie_home, null, false, component);
   }
 
   /**
@@ -391,7 +391,7 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCalorieHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCalorieHomeBinding>inflateInternal(inflater, AppResources.layout.activity_calorie_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCalorieHomeBinding>inflateInternal(inflater, R.layout.activity_calorie_home, root, attachToRoot, component);
   }
 
   /**
@@ -404,6 +404,6 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCalorieHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCalorieHomeBinding)bind(component, view, AppResources.layout.activity_calorie_home);
+    return (ActivityCalorieHomeBinding)bind(component, view, R.layout.activity_calorie_home);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the activity_completed_plan layout that have an id. The concrete subclass
@@ -85,7 +85,7 @@ public abstract class ActivityCompletedPlanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The three-argument bind is the inherited ViewDataBinding helper. The cast assumes the view
     // was inflated from activity_completed_plan.
-    return (ActivityCompletedPlanBinding)bind(component, view, AppResources.layout.activity_completed_plan);
+    return (ActivityCompletedPlanBinding)bind(component, view, R.layout.activity_completed_plan);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityCompletedPlanBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompletedPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCompletedPlanBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_completed_plan, root, attachToRoot, component);
+    return (ActivityCompletedPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_completed_plan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class ActivityCompletedPlanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and no attach, the root-level layout parameters from the XML are dropped,
     // so the caller must add the view to a parent itself.
-    return (ActivityCompletedPlanBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_completed_plan, null, false, component);
+    return (ActivityCompletedPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_completed_plan, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * The layout declares no variables and no expressions, so binding only tracks the dirty flag and
@@ -23,16 +23,16 @@ public class ActivityCompletedPlanBindingImpl extends ActivityCompletedPlanBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 10 ids
         // plus the root make the 11 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.btnConfirm, 1);
-        sViewsWithIds.put(AppResources.id.tvPlanName, 2);
-        sViewsWithIds.put(AppResources.id.tvFinishStatus, 3);
-        sViewsWithIds.put(AppResources.id.tvTime, 4);
-        sViewsWithIds.put(AppResources.id.tvCalorie, 5);
-        sViewsWithIds.put(AppResources.id.viewFinish, 6);
-        sViewsWithIds.put(AppResources.id.tvFinishNumber, 7);
-        sViewsWithIds.put(AppResources.id.tvFinishAreaNumber, 8);
-        sViewsWithIds.put(AppResources.id.rvAction, 9);
-        sViewsWithIds.put(AppResources.id.viewLottieLihua, 10);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
+        sViewsWithIds.put(R.id.tvPlanName, 2);
+        sViewsWithIds.put(R.id.tvFinishStatus, 3);
+        sViewsWithIds.put(R.id.tvTime, 4);
+        sViewsWithIds.put(R.id.tvCalorie, 5);
+        sViewsWithIds.put(R.id.viewFinish, 6);
+        sViewsWithIds.put(R.id.tvFinishNumber, 7);
+        sViewsWithIds.put(R.id.tvFinishAreaNumber, 8);
+        sViewsWithIds.put(R.id.rvAction, 9);
+        sViewsWithIds.put(R.id.viewLottieLihua, 10);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the activity_completed_plan_new layout, with one final reference for each view that
@@ -246,7 +246,7 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
     // The cast holds only while the mapper returns this class for activity_completed_plan_new.
     // With a null parent and attachToRoot false, the root's layout_ params are not resolved
     // against any parent.
-    return (ActivityCompletedPlanNewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_completed_plan_new, null, false, component);
+    return (ActivityCompletedPlanNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_completed_plan_new, null, false, component);
   }
 
   /**
@@ -255,7 +255,7 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCompletedPlanNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCompletedPlanNewBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_completed_plan_new, root, attachToRoot, component);
+    return (ActivityCompletedPlanNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_completed_plan_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -272,7 +272,7 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_completed_plan_new. The cast assumes the
     // mapper finds this layout for it.
-    return (ActivityCompletedPlanNewBinding) ViewDataBinding.bind(component, view, AppResources.layout.activity_completed_plan_new);
+    return (ActivityCompletedPlanNewBinding) ViewDataBinding.bind(component, view, R.layout.activity_completed_plan_new);
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for activity_contact_us. viewStatus is the nested binding of the included status layout,
@@ -88,14 +88,14 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds only while the mapper returns this class for activity_contact_us.
-    return (ActivityContactUsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_contact_us, null, false, component);
+    return (ActivityContactUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, null, false, component);
   }
 
   @Deprecated
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return (ActivityContactUsBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_contact_us, root, attachToRoot, component);
+    return (ActivityContactUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public static ActivityContactUsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated activity_contact_us.
-    return (ActivityContactUsBinding) ViewDataBinding.bind(component, view, AppResources.layout.activity_contact_us);
+    return (ActivityContactUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_contact_us);
   }
 
   @NonNull

@@ -18,17 +18,17 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         sIncludes.setIncludes(0
             , new String[] {"include_status_view"}
             , new int[] {1}
-            , new int[] {landavex.fit.AppResources.layout.include_status_view});
+            , new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMenu, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llXHS, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvXHS, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llEmail, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEmail, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llVX, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvVX, 10);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.llMenu, 4);
+        sViewsWithIds.put(landavex.fit.R.id.llXHS, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvXHS, 6);
+        sViewsWithIds.put(landavex.fit.R.id.llEmail, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvEmail, 8);
+        sViewsWithIds.put(landavex.fit.R.id.llVX, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvVX, 10);
     }
     // views
     @NonNull

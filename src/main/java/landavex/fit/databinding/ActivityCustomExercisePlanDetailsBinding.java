@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the activity_custom_exercise_plan_details layout. Each public field holds the view
@@ -134,7 +134,7 @@ public abstract class ActivityCustomExercisePlanDetailsBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Root is null and attachToRoot is false, so the inflated view is left detached and the caller
     // must attach it, for example through setContentView.
-    return (ActivityCustomExercisePlanDetailsBinding)inflateInternal(inflater, AppResources.layout.activity_custom_exercise_plan_details, null, false, component);
+    return (ActivityCustomExercisePlanDetailsBinding)inflateInternal(inflater, R.layout.activity_custom_exercise_plan_details, null, false, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class ActivityCustomExercisePlanDetailsBinding extends ViewDataB
   public static ActivityCustomExercisePlanDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is added to root as it is inflated.
-    return (ActivityCustomExercisePlanDetailsBinding)inflateInternal(inflater, AppResources.layout.activity_custom_exercise_plan_details, root, attachToRoot, component);
+    return (ActivityCustomExercisePlanDetailsBinding)inflateInternal(inflater, R.layout.activity_custom_exercise_plan_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class ActivityCustomExercisePlanDetailsBinding extends ViewDataB
   @Nullable
   public static ActivityCustomExercisePlanDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCustomExercisePlanDetailsBinding)bind(component, view, AppResources.layout.activity_custom_exercise_plan_details);
+    return (ActivityCustomExercisePlanDetailsBinding)bind(component, view, R.layout.activity_custom_exercise_plan_details);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding. It resolves the layout's views into slots and wires the included status layout
@@ -25,26 +25,26 @@ public class ActivityCustomExercisePlanDetailsBindingImpl extends ActivityCustom
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include sits inside the view at slot 1 (viewTop), and its binding is stored in slot
         // 2.
-        sIncludes.setIncludes(1, new String[] {"include_status_view"}, new int[] {2}, new int[] {AppResources.layout.include_status_view});
+        sIncludes.setIncludes(1, new String[] {"include_status_view"}, new int[] {2}, new int[] {R.layout.include_status_view});
         // Maps each resource id to its slot. Every index from 3 to 18 is used once by the casts in
         // the constructor, so the numbers must stay in step with them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewTitle, 3);
-        sViewsWithIds.put(AppResources.id.btnBack, 4);
-        sViewsWithIds.put(AppResources.id.tvTitle, 5);
-        sViewsWithIds.put(AppResources.id.ivHead, 6);
-        sViewsWithIds.put(AppResources.id.tvNickname, 7);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 8);
-        sViewsWithIds.put(AppResources.id.viewBottom, 9);
-        sViewsWithIds.put(AppResources.id.btnDelete, 10);
-        sViewsWithIds.put(AppResources.id.btnEdit, 11);
-        sViewsWithIds.put(AppResources.id.btnApply, 12);
-        sViewsWithIds.put(AppResources.id.viewWarmUp, 13);
-        sViewsWithIds.put(AppResources.id.rvWarmUp, 14);
-        sViewsWithIds.put(AppResources.id.viewFormal, 15);
-        sViewsWithIds.put(AppResources.id.rvFormal, 16);
-        sViewsWithIds.put(AppResources.id.viewCoolDown, 17);
-        sViewsWithIds.put(AppResources.id.rvCoolDown, 18);
+        sViewsWithIds.put(R.id.viewTitle, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.ivHead, 6);
+        sViewsWithIds.put(R.id.tvNickname, 7);
+        sViewsWithIds.put(R.id.viewNavigation, 8);
+        sViewsWithIds.put(R.id.viewBottom, 9);
+        sViewsWithIds.put(R.id.btnDelete, 10);
+        sViewsWithIds.put(R.id.btnEdit, 11);
+        sViewsWithIds.put(R.id.btnApply, 12);
+        sViewsWithIds.put(R.id.viewWarmUp, 13);
+        sViewsWithIds.put(R.id.rvWarmUp, 14);
+        sViewsWithIds.put(R.id.viewFormal, 15);
+        sViewsWithIds.put(R.id.rvFormal, 16);
+        sViewsWithIds.put(R.id.viewCoolDown, 17);
+        sViewsWithIds.put(R.id.rvCoolDown, 18);
     }
     /**
      * All bits are set, so a freshly created binding counts as pending until it is first executed.

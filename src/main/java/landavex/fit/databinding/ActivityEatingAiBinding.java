@@ -12,7 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the activity_eating_ai layout. It has six views, no included layouts and no observed
@@ -71,14 +71,14 @@ public abstract class ActivityEatingAiBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached: with root null and attachToRoot false, the caller has to attach the view
     // itself.
-    return (ActivityEatingAiBinding)inflateInternal(inflater, AppResources.layout.activity_eating_ai, null, false, component);
+    return (ActivityEatingAiBinding)inflateInternal(inflater, R.layout.activity_eating_ai, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEatingAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEatingAiBinding)inflateInternal(inflater, AppResources.layout.activity_eating_ai, root, attachToRoot, component);
+    return (ActivityEatingAiBinding)inflateInternal(inflater, R.layout.activity_eating_ai, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class ActivityEatingAiBinding extends ViewDataBinding {
   @Nullable
   public static ActivityEatingAiBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityEatingAiBinding)bind(component, view, AppResources.layout.activity_eating_ai);
+    return (ActivityEatingAiBinding)bind(component, view, R.layout.activity_eating_ai);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityEatingAiBindingImpl extends ActivityEatingAiBinding  {
 
@@ -21,12 +21,12 @@ public class ActivityEatingAiBindingImpl extends ActivityEatingAiBinding  {
         // Slots 1 to 6 are the id'd views and slot 0 is the root, giving the 7 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.ivImage, 1);
-        sViewsWithIds.put(AppResources.id.ivGif, 2);
-        sViewsWithIds.put(AppResources.id.tvTitle, 3);
-        sViewsWithIds.put(AppResources.id.tvInfo, 4);
-        sViewsWithIds.put(AppResources.id.tvProgress, 5);
-        sViewsWithIds.put(AppResources.id.pb, 6);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivGif, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvInfo, 4);
+        sViewsWithIds.put(R.id.tvProgress, 5);
+        sViewsWithIds.put(R.id.pb, 6);
     }
     /**
      * All bits are set, so a new binding reports pending work until it is executed.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.william.gradient.GradientTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the activity_eating_ai_result layout. Public fields hold its views by id, and
@@ -180,7 +180,7 @@ public abstract class ActivityEatingAiResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the returned root is detached and layout params from the
     // parent are not applied.
-    return (ActivityEatingAiResultBinding)inflateInternal(inflater, AppResources.layout.activity_eating_ai_result, null, false, component);
+    return (ActivityEatingAiResultBinding)inflateInternal(inflater, R.layout.activity_eating_ai_result, null, false, component);
   }
 
   @Deprecated
@@ -188,7 +188,7 @@ public abstract class ActivityEatingAiResultBinding extends ViewDataBinding {
   public static ActivityEatingAiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the view is added to root during inflation.
-    return (ActivityEatingAiResultBinding)inflateInternal(inflater, AppResources.layout.activity_eating_ai_result, root, attachToRoot, component);
+    return (ActivityEatingAiResultBinding)inflateInternal(inflater, R.layout.activity_eating_ai_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -204,6 +204,6 @@ public abstract class ActivityEatingAiResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Casts the result of the base bind for this layout id, so a view from another layout will not
     // yield this binding.
-    return (ActivityEatingAiResultBinding)bind(component, view, AppResources.layout.activity_eating_ai_result);
+    return (ActivityEatingAiResultBinding)bind(component, view, R.layout.activity_eating_ai_result);
   }
 }

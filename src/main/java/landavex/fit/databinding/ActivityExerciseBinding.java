@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of activity_exercise that have an id. Four fields are bindings of included
@@ -183,7 +183,7 @@ public abstract class ActivityExerciseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityExerciseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityExerciseBinding)bind(component, view, AppResources.layout.activity_exercise);
+    return (ActivityExerciseBinding)bind(component, view, R.layout.activity_exercise);
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class ActivityExerciseBinding extends ViewDataBinding {
   public static ActivityExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed in is activity_exercise.
-    return (ActivityExerciseBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_exercise, root, attachToRoot, component);
+    return (ActivityExerciseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise, root, attachToRoot, component);
   }
 
   @NonNull
@@ -212,6 +212,6 @@ public abstract class ActivityExerciseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root means root-level layout parameters from the XML are dropped; the caller must add
     // the view to a parent.
-    return (ActivityExerciseBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_exercise, null, false, component);
+    return (ActivityExerciseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exercise, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Declares no variables of its own. Its job is to keep the four included bindings in step with it
@@ -27,41 +27,41 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_player_pause_control"},
             new int[] {6},
-            new int[] { AppResources.layout.include_player_pause_control});
+            new int[] { R.layout.include_player_pause_control});
         // viewContent (slot 1) holds the rest include in slot 3 and the demo include in slot 5.
         sIncludes.setIncludes(1, 
             new String[] {"include_player_rest", "include_player_demo"},
             new int[] {3, 5},
-            new int[] { AppResources.layout.include_player_rest, AppResources.layout.include_player_demo});
+            new int[] { R.layout.include_player_rest, R.layout.include_player_demo});
         // viewTopProgress (slot 2) holds the status include in slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"include_status_view"},
             new int[] {4},
-            new int[] { AppResources.layout.include_status_view});
+            new int[] { R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewPlayer, 7);
-        sViewsWithIds.put(AppResources.id.playerView, 8);
-        sViewsWithIds.put(AppResources.id.viewTop, 9);
-        sViewsWithIds.put(AppResources.id.viewTopLand, 10);
-        sViewsWithIds.put(AppResources.id.viewBottom, 11);
-        sViewsWithIds.put(AppResources.id.viewBottomLand, 12);
-        sViewsWithIds.put(AppResources.id.rvProgressTotal, 13);
-        sViewsWithIds.put(AppResources.id.viewTopTimer, 14);
-        sViewsWithIds.put(AppResources.id.tvConsumingKilocalories, 15);
-        sViewsWithIds.put(AppResources.id.tvTimeExercise, 16);
-        sViewsWithIds.put(AppResources.id.viewDemo, 17);
-        sViewsWithIds.put(AppResources.id.tvDemoActionName, 18);
-        sViewsWithIds.put(AppResources.id.viewDemoLand, 19);
-        sViewsWithIds.put(AppResources.id.tvDemoActionNameLand, 20);
-        sViewsWithIds.put(AppResources.id.viewBottomProgress, 21);
-        sViewsWithIds.put(AppResources.id.viewProgressTxt, 22);
-        sViewsWithIds.put(AppResources.id.tvUnitProgress, 23);
-        sViewsWithIds.put(AppResources.id.tvProgress, 24);
-        sViewsWithIds.put(AppResources.id.tvMax, 25);
-        sViewsWithIds.put(AppResources.id.tvType, 26);
-        sViewsWithIds.put(AppResources.id.tvCurrentGroup, 27);
-        sViewsWithIds.put(AppResources.id.tvActionName, 28);
-        sViewsWithIds.put(AppResources.id.rvGroupProgress, 29);
+        sViewsWithIds.put(R.id.viewPlayer, 7);
+        sViewsWithIds.put(R.id.playerView, 8);
+        sViewsWithIds.put(R.id.viewTop, 9);
+        sViewsWithIds.put(R.id.viewTopLand, 10);
+        sViewsWithIds.put(R.id.viewBottom, 11);
+        sViewsWithIds.put(R.id.viewBottomLand, 12);
+        sViewsWithIds.put(R.id.rvProgressTotal, 13);
+        sViewsWithIds.put(R.id.viewTopTimer, 14);
+        sViewsWithIds.put(R.id.tvConsumingKilocalories, 15);
+        sViewsWithIds.put(R.id.tvTimeExercise, 16);
+        sViewsWithIds.put(R.id.viewDemo, 17);
+        sViewsWithIds.put(R.id.tvDemoActionName, 18);
+        sViewsWithIds.put(R.id.viewDemoLand, 19);
+        sViewsWithIds.put(R.id.tvDemoActionNameLand, 20);
+        sViewsWithIds.put(R.id.viewBottomProgress, 21);
+        sViewsWithIds.put(R.id.viewProgressTxt, 22);
+        sViewsWithIds.put(R.id.tvUnitProgress, 23);
+        sViewsWithIds.put(R.id.tvProgress, 24);
+        sViewsWithIds.put(R.id.tvMax, 25);
+        sViewsWithIds.put(R.id.tvType, 26);
+        sViewsWithIds.put(R.id.tvCurrentGroup, 27);
+        sViewsWithIds.put(R.id.tvActionName, 28);
+        sViewsWithIds.put(R.id.rvGroupProgress, 29);
     }
     // views
     @NonNull

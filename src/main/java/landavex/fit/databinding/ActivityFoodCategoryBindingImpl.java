@@ -22,36 +22,36 @@ public class ActivityFoodCategoryBindingImpl extends ActivityFoodCategoryBinding
         // The root (slot 0) holds one include, include_status_view, whose binding lands in slot 1.
         sIncludes.setIncludes(
             0, new String[] {"include_status_view"},
-            new int[] {1}, new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {1}, new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id is pinned to a slot, and the constructor casts by slot number. For example,
         // btnConfirm goes to slot 10, so bindings[10] must be an AppCompatTextView. Renumbering
         // one side only breaks the casts.
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewCart, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewFoods, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivIcon, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFoods, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivArrow, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChange, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewCategory, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.smlCategory, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvCategory, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAdd, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivAdd, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAdd, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.smlCookbook, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvFoods, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEmpty, 26);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.etSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewCart, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewFoods, 11);
+        sViewsWithIds.put(landavex.fit.R.id.ivIcon, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvFoods, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivArrow, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewChange, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewCategory, 16);
+        sViewsWithIds.put(landavex.fit.R.id.smlCategory, 17);
+        sViewsWithIds.put(landavex.fit.R.id.rvCategory, 18);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 19);
+        sViewsWithIds.put(landavex.fit.R.id.btnAdd, 20);
+        sViewsWithIds.put(landavex.fit.R.id.ivAdd, 21);
+        sViewsWithIds.put(landavex.fit.R.id.tvAdd, 22);
+        sViewsWithIds.put(landavex.fit.R.id.smlCookbook, 23);
+        sViewsWithIds.put(landavex.fit.R.id.rvFoods, 24);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 25);
+        sViewsWithIds.put(landavex.fit.R.id.tvEmpty, 26);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -61,7 +61,7 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
     public static ActivityFoodsSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root's layout params are not resolved
         // against any container.
-        return ViewDataBinding.<ActivityFoodsSearchBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_foods_search, null, false, component);
+        return ViewDataBinding.<ActivityFoodsSearchBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_foods_search, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityFoodsSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFoodsSearchBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_foods_search, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFoodsSearchBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_foods_search, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFoodsSearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The layout id tells the binder which layout the view is expected to come from.
-        return (ActivityFoodsSearchBinding)bind(component, view, landavex.fit.AppResources.layout.activity_foods_search);
+        return (ActivityFoodsSearchBinding)bind(component, view, landavex.fit.R.layout.activity_foods_search);
     }
 
     /**

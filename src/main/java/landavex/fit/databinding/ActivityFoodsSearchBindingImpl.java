@@ -21,20 +21,20 @@ public class ActivityFoodsSearchBindingImpl extends ActivityFoodsSearchBinding {
         // The include sits in slot 1 under the root (slot 0).
         sIncludes.setIncludes(
             0, new String[] {"include_status_view"},
-            new int[] {1}, new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {1}, new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here drive the casts in the constructor. For example, sml goes to slot 9,
         // so bindings[9] is cast to SmartRefreshLayout.
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClearSearch, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.sml, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvFoods, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.etSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnClearSearch, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 8);
+        sViewsWithIds.put(landavex.fit.R.id.sml, 9);
+        sViewsWithIds.put(landavex.fit.R.id.rvFoods, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -88,7 +88,7 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGymToolsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent leaves the root's layout params unresolved.
-        return ViewDataBinding.<ActivityGymToolsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_gym_tools, null, false, component);
+        return ViewDataBinding.<ActivityGymToolsBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_gym_tools, null, false, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityGymToolsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGymToolsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_gym_tools, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityGymToolsBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_gym_tools, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGymToolsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view is expected to be the root of activity_gym_tools.
-        return (ActivityGymToolsBinding)bind(component, view, landavex.fit.AppResources.layout.activity_gym_tools);
+        return (ActivityGymToolsBinding)bind(component, view, landavex.fit.R.layout.activity_gym_tools);
     }
 
     /**

@@ -22,27 +22,27 @@ public class ActivityGymToolsBindingImpl extends ActivityGymToolsBinding {
         // The include is mapped to slot 1 under the root in slot 0.
         sIncludes.setIncludes(
             0, new String[] {"include_status_view"},
-            new int[] {1}, new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {1}, new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The constructor casts by these slot numbers. For example, viewPager goes to slot 17, so
         // bindings[17] must be a ViewPager2. Tabs occupy slots 13 to 16.
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llSearch, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewAllChoose, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvToolsChoose, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChooseToolsEmpty, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTab, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTab1, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTab2, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTab3, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTab4, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPager, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewCamera, 18);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.llSearch, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 7);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewAllChoose, 9);
+        sViewsWithIds.put(landavex.fit.R.id.rvToolsChoose, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewChooseToolsEmpty, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewTab, 12);
+        sViewsWithIds.put(landavex.fit.R.id.btnTab1, 13);
+        sViewsWithIds.put(landavex.fit.R.id.btnTab2, 14);
+        sViewsWithIds.put(landavex.fit.R.id.btnTab3, 15);
+        sViewsWithIds.put(landavex.fit.R.id.btnTab4, 16);
+        sViewsWithIds.put(landavex.fit.R.id.viewPager, 17);
+        sViewsWithIds.put(landavex.fit.R.id.viewCamera, 18);
     }
     @NonNull
     private final RelativeLayout rootLayout;

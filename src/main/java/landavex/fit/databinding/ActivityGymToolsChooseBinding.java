@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for the activity_gym_tools_choose layout, one per view with an id. Every field
@@ -101,7 +101,7 @@ public abstract class ActivityGymToolsChooseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a null root, LayoutInflater cannot resolve the layout params of the XML root. With
     // attachToRoot true, the inflated tree is added to root.
-    return ViewDataBinding.<ActivityGymToolsChooseBinding>inflateInternal(inflater, AppResources.layout.activity_gym_tools_choose, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityGymToolsChooseBinding>inflateInternal(inflater, R.layout.activity_gym_tools_choose, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityGymToolsChooseBinding extends ViewDataBinding {
   public static ActivityGymToolsChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null root and false mean the new view is neither attached nor measured against a parent.
-    return ViewDataBinding.<ActivityGymToolsChooseBinding>inflateInternal(inflater, AppResources.layout.activity_gym_tools_choose, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityGymToolsChooseBinding>inflateInternal(inflater, R.layout.activity_gym_tools_choose, null, false, bindingComponent);
   }
 
   public static ActivityGymToolsChooseBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ActivityGymToolsChooseBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only when the view was inflated from activity_gym_tools_choose, because that
     // layout id selects this binding type.
-    return (ActivityGymToolsChooseBinding)bind(bindingComponent, view, AppResources.layout.activity_gym_tools_choose);
+    return (ActivityGymToolsChooseBinding)bind(bindingComponent, view, R.layout.activity_gym_tools_choose);
   }
 }

@@ -22,19 +22,19 @@ public class ActivityGymToolsChooseBindingImpl extends ActivityGymToolsChooseBin
         // constructor rely on these same indices.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The include_status_view inside the root (index 0) is stored at bindings[1].
-        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnEdit, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAllChoose, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChooseAll, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnDel, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.sml, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvToolsChoose, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnEdit, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnAllChoose, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivChooseAll, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnDel, 9);
+        sViewsWithIds.put(landavex.fit.R.id.sml, 10);
+        sViewsWithIds.put(landavex.fit.R.id.rvToolsChoose, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 12);
     }
     // views
     @NonNull

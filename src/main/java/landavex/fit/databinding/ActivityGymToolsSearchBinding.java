@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for activity_gym_tools_search: the title bar, search field, result list and
@@ -117,7 +117,7 @@ public abstract class ActivityGymToolsSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is false, root only supplies layout params; the returned binding's root is
     // not added to it.
-    return ViewDataBinding.<ActivityGymToolsSearchBinding>inflateInternal(inflater, AppResources.layout.activity_gym_tools_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityGymToolsSearchBinding>inflateInternal(inflater, R.layout.activity_gym_tools_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityGymToolsSearchBinding extends ViewDataBinding {
   public static ActivityGymToolsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The view is inflated detached. The caller decides where to add it.
-    return ViewDataBinding.<ActivityGymToolsSearchBinding>inflateInternal(inflater, AppResources.layout.activity_gym_tools_search, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityGymToolsSearchBinding>inflateInternal(inflater, R.layout.activity_gym_tools_search, null, false, bindingComponent);
   }
 
   public static ActivityGymToolsSearchBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class ActivityGymToolsSearchBinding extends ViewDataBinding {
   public static ActivityGymToolsSearchBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast relies on the layout id resolving to this binding class.
-    return (ActivityGymToolsSearchBinding)bind(bindingComponent, view, AppResources.layout.activity_gym_tools_search);
+    return (ActivityGymToolsSearchBinding)bind(bindingComponent, view, R.layout.activity_gym_tools_search);
   }
 }

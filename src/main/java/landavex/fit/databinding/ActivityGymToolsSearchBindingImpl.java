@@ -21,22 +21,22 @@ public class ActivityGymToolsSearchBindingImpl extends ActivityGymToolsSearchBin
         // Adding a view with an id means growing this count and the map together.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // include_status_view sits directly under the root (index 0) and fills bindings[1].
-        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llSearch, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClear, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.smlSearch, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvSearchTools, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivNoData, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNoData, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.llSearch, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.etSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnClear, 7);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 10);
+        sViewsWithIds.put(landavex.fit.R.id.smlSearch, 11);
+        sViewsWithIds.put(landavex.fit.R.id.rvSearchTools, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivNoData, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvNoData, 15);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for activity_h5: a title bar with a back button and title, a WebView and the
@@ -70,7 +70,7 @@ public abstract class ActivityH5Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root leaves the XML layout params of the root unresolved. attachToRoot true adds the
     // new tree to root.
-    return ViewDataBinding.<ActivityH5Binding>inflateInternal(inflater, AppResources.layout.activity_h5, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityH5Binding>inflateInternal(inflater, R.layout.activity_h5, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityH5Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null root and false, nothing is attached and the root's layout params are not
     // resolved.
-    return ViewDataBinding.<ActivityH5Binding>inflateInternal(inflater, AppResources.layout.activity_h5, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityH5Binding>inflateInternal(inflater, R.layout.activity_h5, null, false, bindingComponent);
   }
 
   public static ActivityH5Binding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityH5Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityH5Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only when the view came from activity_h5.
-    return (ActivityH5Binding)bind(bindingComponent, view, AppResources.layout.activity_h5);
+    return (ActivityH5Binding)bind(bindingComponent, view, R.layout.activity_h5);
   }
 }

@@ -20,13 +20,13 @@ public class ActivityH5BindingImpl extends ActivityH5Binding {
         // 7 slots: root at 0, include at 1, and the five views with ids at 2 to 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include_status_view under the root (index 0) is stored at bindings[1].
-        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[]{"include_status_view"}, new int[]{1}, new int[]{landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.webView, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 2);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 5);
+        sViewsWithIds.put(landavex.fit.R.id.webView, 6);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed handle on the views of activity_home_eating. Every field is final and non-null, so each of
@@ -74,14 +74,14 @@ public abstract class ActivityHomeEatingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeEatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeEatingBinding>inflateInternal(inflater, AppResources.layout.activity_home_eating, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeEatingBinding>inflateInternal(inflater, R.layout.activity_home_eating, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHomeEatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeEatingBinding>inflateInternal(inflater, AppResources.layout.activity_home_eating, null, false, component);
+    return ViewDataBinding.<ActivityHomeEatingBinding>inflateInternal(inflater, R.layout.activity_home_eating, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ActivityHomeEatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHomeEatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHomeEatingBinding)bind(component, view, AppResources.layout.activity_home_eating);
+    return (ActivityHomeEatingBinding)bind(component, view, R.layout.activity_home_eating);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityHomeEatingBindingImpl extends ActivityHomeEatingBinding {
 
@@ -27,13 +27,13 @@ public class ActivityHomeEatingBindingImpl extends ActivityHomeEatingBinding {
     sIncludes.setIncludes(0, 
         new String[] {"include_status_view"},
         new int[] {1},
-        new int[] {AppResources.layout.include_status_view});
+        new int[] {R.layout.include_status_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.btnBack, 2);
-    sViewsWithIds.put(AppResources.id.btnCustomizeCookbook, 3);
-    sViewsWithIds.put(AppResources.id.btnChooseCookbook, 4);
-    sViewsWithIds.put(AppResources.id.viewPager, 5);
-    sViewsWithIds.put(AppResources.id.viewLottieLihua, 6);
+    sViewsWithIds.put(R.id.btnBack, 2);
+    sViewsWithIds.put(R.id.btnCustomizeCookbook, 3);
+    sViewsWithIds.put(R.id.btnChooseCookbook, 4);
+    sViewsWithIds.put(R.id.viewPager, 5);
+    sViewsWithIds.put(R.id.viewLottieLihua, 6);
   }
 
   // views

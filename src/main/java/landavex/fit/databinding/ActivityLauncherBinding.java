@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 import landavex.fit.widget.AnimatedLettersView;
 
 /**
@@ -53,14 +53,14 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, AppResources.layout.activity_launcher, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, AppResources.layout.activity_launcher, null, false, component);
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLauncherBinding)bind(component, view, AppResources.layout.activity_launcher);
+    return (ActivityLauncherBinding)bind(component, view, R.layout.activity_launcher);
   }
 }

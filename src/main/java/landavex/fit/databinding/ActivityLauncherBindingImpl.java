@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
 
@@ -22,9 +22,9 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
     // No included layouts. Four slots hold the root at 0 and the three id-tagged views at 1 to 3.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.viewNavigation, 1);
-    sViewsWithIds.put(AppResources.id.tvSlogan, 2);
-    sViewsWithIds.put(AppResources.id.animText, 3);
+    sViewsWithIds.put(R.id.viewNavigation, 1);
+    sViewsWithIds.put(R.id.tvSlogan, 2);
+    sViewsWithIds.put(R.id.animText, 3);
   }
 
   // views

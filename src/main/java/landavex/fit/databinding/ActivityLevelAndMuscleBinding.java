@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.RadarChart;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed handle on the views of activity_level_and_muscle. All fields are final and non-null, so
@@ -235,14 +235,14 @@ public abstract class ActivityLevelAndMuscleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null. component may be null and is handed
     // through as is.
-    return ViewDataBinding.<ActivityLevelAndMuscleBinding>inflateInternal(inflater, AppResources.layout.activity_level_and_muscle, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLevelAndMuscleBinding>inflateInternal(inflater, R.layout.activity_level_and_muscle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLevelAndMuscleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLevelAndMuscleBinding>inflateInternal(inflater, AppResources.layout.activity_level_and_muscle, null, false, component);
+    return ViewDataBinding.<ActivityLevelAndMuscleBinding>inflateInternal(inflater, R.layout.activity_level_and_muscle, null, false, component);
   }
 
   /**
@@ -257,6 +257,6 @@ public abstract class ActivityLevelAndMuscleBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLevelAndMuscleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLevelAndMuscleBinding)bind(component, view, AppResources.layout.activity_level_and_muscle);
+    return (ActivityLevelAndMuscleBinding)bind(component, view, R.layout.activity_level_and_muscle);
   }
 }

@@ -24,57 +24,57 @@ public class ActivityLevelAndMuscleBindingImpl extends ActivityLevelAndMuscleBin
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {5},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         // Include under slot 1, stored in slot 3.
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {3},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         // Include under slot 2, stored in slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"include_status_view"},
             new int[] {4},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         // Slot numbers here must be unique and below 43. Each one is read back by a cast in the
         // constructor, so a renumbered id breaks that cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.llLevelProgress, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevelProgress, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbLevel, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleFragmentContent, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress1, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA5, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA5, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress2, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA6, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA6, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress3, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA1, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA1, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLegs, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress4, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA47, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA47, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress5, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA3, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA3, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress6, 26);
-        sViewsWithIds.put(landavex.fit.AppResources.id.levelStepA2, 27);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbA2, 28);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleStatusContent, 29);
-        sViewsWithIds.put(landavex.fit.AppResources.id.chart1, 30);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivMuscleImage, 31);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHead, 32);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLevelRes, 33);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLevel, 34);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevelName, 35);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleStatus, 36);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleStatusNor, 37);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleStatusSel, 38);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleFragment, 39);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleFragmentNor, 40);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscleFragmentSel, 41);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 42);
+        sViewsWithIds.put(landavex.fit.R.id.llLevelProgress, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevelProgress, 7);
+        sViewsWithIds.put(landavex.fit.R.id.pbLevel, 8);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleFragmentContent, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress1, 10);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA5, 11);
+        sViewsWithIds.put(landavex.fit.R.id.pbA5, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress2, 13);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA6, 14);
+        sViewsWithIds.put(landavex.fit.R.id.pbA6, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress3, 16);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA1, 17);
+        sViewsWithIds.put(landavex.fit.R.id.pbA1, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvLegs, 19);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress4, 20);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA47, 21);
+        sViewsWithIds.put(landavex.fit.R.id.pbA47, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress5, 23);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA3, 24);
+        sViewsWithIds.put(landavex.fit.R.id.pbA3, 25);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress6, 26);
+        sViewsWithIds.put(landavex.fit.R.id.levelStepA2, 27);
+        sViewsWithIds.put(landavex.fit.R.id.pbA2, 28);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleStatusContent, 29);
+        sViewsWithIds.put(landavex.fit.R.id.chart1, 30);
+        sViewsWithIds.put(landavex.fit.R.id.ivMuscleImage, 31);
+        sViewsWithIds.put(landavex.fit.R.id.ivHead, 32);
+        sViewsWithIds.put(landavex.fit.R.id.ivLevelRes, 33);
+        sViewsWithIds.put(landavex.fit.R.id.ivLevel, 34);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevelName, 35);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleStatus, 36);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleStatusNor, 37);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleStatusSel, 38);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleFragment, 39);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleFragmentNor, 40);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscleFragmentSel, 41);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 42);
     }
     // views
     @NonNull

@@ -50,7 +50,7 @@ public abstract class ActivityLoginChooseBinding extends ViewDataBinding {
     public static ActivityLoginChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent is only used to build the layout params and the view
         // is not added to it.
-        return (ActivityLoginChooseBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_login_choose, root, attachToRoot, component);
+        return (ActivityLoginChooseBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_login_choose, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityLoginChooseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ActivityLoginChooseBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout_* attributes on the root element are not applied.
-        return (ActivityLoginChooseBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_login_choose, null, false, component);
+        return (ActivityLoginChooseBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_login_choose, null, false, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ActivityLoginChooseBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginChooseBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's root came from activity_login_choose.
-        return (ActivityLoginChooseBinding)ViewDataBinding.bind(component, view, landavex.fit.AppResources.layout.activity_login_choose);
+        return (ActivityLoginChooseBinding)ViewDataBinding.bind(component, view, landavex.fit.R.layout.activity_login_choose);
     }
 }

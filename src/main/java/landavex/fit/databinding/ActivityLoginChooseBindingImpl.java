@@ -19,12 +19,12 @@ public class ActivityLoginChooseBindingImpl extends ActivityLoginChooseBinding {
         // The layout has no includes.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.llAgreement, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivCheck, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvUserAgreement, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPrivacyAgreement, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llLoginMobile, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 6);
+        sViewsWithIds.put(landavex.fit.R.id.llAgreement, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivCheck, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvUserAgreement, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvPrivacyAgreement, 4);
+        sViewsWithIds.put(landavex.fit.R.id.llLoginMobile, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 6);
     }
     // views
     @NonNull

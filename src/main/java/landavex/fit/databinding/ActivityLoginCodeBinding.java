@@ -65,7 +65,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
     public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the parent is only used for layout params and the view is not
         // added to it.
-        return (ActivityLoginCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_login_code, root, attachToRoot, component);
+        return (ActivityLoginCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_login_code, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout_* attributes are not applied.
-        return (ActivityLoginCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_login_code, null, false, component);
+        return (ActivityLoginCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_login_code, null, false, component);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class ActivityLoginCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's root came from activity_login_code.
-        return (ActivityLoginCodeBinding)ViewDataBinding.bind(component, view, landavex.fit.AppResources.layout.activity_login_code);
+        return (ActivityLoginCodeBinding)ViewDataBinding.bind(component, view, landavex.fit.R.layout.activity_login_code);
     }
 }

@@ -22,19 +22,19 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         // These slot numbers are read back by casts in the constructor, so they must stay unique
         // and below 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv1, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv2, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etPhone, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llCode, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etCode, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnGetCode, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnLogin, 10);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tv1, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tv2, 5);
+        sViewsWithIds.put(landavex.fit.R.id.etPhone, 6);
+        sViewsWithIds.put(landavex.fit.R.id.llCode, 7);
+        sViewsWithIds.put(landavex.fit.R.id.etCode, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnGetCode, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnLogin, 10);
     }
     // views
     @NonNull

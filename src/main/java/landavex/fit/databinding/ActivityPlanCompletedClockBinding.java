@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the activity_plan_completed_clock layout. Each final field is a view with an id
@@ -82,7 +82,7 @@ public abstract class ActivityPlanCompletedClockBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is built. The returned binding owns the
         // inflated views and is stored on the root view.
-        return ViewDataBinding.<ActivityPlanCompletedClockBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_clock, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPlanCompletedClockBinding>inflateInternal(inflater, R.layout.activity_plan_completed_clock, root, attachToRoot, component);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class ActivityPlanCompletedClockBinding extends ViewDataBinding 
             @Nullable Object component) {
         // A null root with attachToRoot false leaves the inflated tree detached, so the caller
         // must add binding.getRoot() itself.
-        return ViewDataBinding.<ActivityPlanCompletedClockBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_clock, null, false, component);
+        return ViewDataBinding.<ActivityPlanCompletedClockBinding>inflateInternal(inflater, R.layout.activity_plan_completed_clock, null, false, component);
     }
 
     public static ActivityPlanCompletedClockBinding inflate(@NonNull LayoutInflater inflater,
@@ -115,7 +115,7 @@ public abstract class ActivityPlanCompletedClockBinding extends ViewDataBinding 
             @Nullable Object component) {
         // The cast is needed because the base bind returns ViewDataBinding. The view passed in
         // must be the root of this layout.
-        return (ActivityPlanCompletedClockBinding)bind(component, view, AppResources.layout.activity_plan_completed_clock);
+        return (ActivityPlanCompletedClockBinding)bind(component, view, R.layout.activity_plan_completed_clock);
     }
 
     public static ActivityPlanCompletedClockBinding bind(@NonNull View view) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding for the clock layout. The layout has no variables, so the only observed field
@@ -32,19 +32,19 @@ public class ActivityPlanCompletedClockBindingImpl extends ActivityPlanCompleted
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The root (slot 0) contains one include_status_view layout, whose binding goes into slot
         // 1.
-        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot index. These indexes must match the casts in the private
         // constructor, or a view is cast to the wrong type.
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.tvDate, 3);
-        sViewsWithIds.put(AppResources.id.viewProgress, 4);
-        sViewsWithIds.put(AppResources.id.ivBg, 5);
-        sViewsWithIds.put(AppResources.id.cpb, 6);
-        sViewsWithIds.put(AppResources.id.ivProgressIcon, 7);
-        sViewsWithIds.put(AppResources.id.tvDay, 8);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 9);
-        sViewsWithIds.put(AppResources.id.btnNext, 10);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.viewProgress, 4);
+        sViewsWithIds.put(R.id.ivBg, 5);
+        sViewsWithIds.put(R.id.cpb, 6);
+        sViewsWithIds.put(R.id.ivProgressIcon, 7);
+        sViewsWithIds.put(R.id.tvDay, 8);
+        sViewsWithIds.put(R.id.viewNavigation, 9);
+        sViewsWithIds.put(R.id.btnNext, 10);
     }
     // views
     @NonNull

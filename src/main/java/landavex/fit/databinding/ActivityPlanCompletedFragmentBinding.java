@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the activity_plan_completed_fragment layout. viewProgress is a ViewPager2 and
@@ -96,7 +96,7 @@ public abstract class ActivityPlanCompletedFragmentBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates this layout and returns its binding. The binding owns the views and is stored
         // on the root view.
-        return ViewDataBinding.<ActivityPlanCompletedFragmentBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPlanCompletedFragmentBinding>inflateInternal(inflater, R.layout.activity_plan_completed_fragment, root, attachToRoot, component);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ActivityPlanCompletedFragmentBinding extends ViewDataBindi
             @Nullable Object component) {
         // With a null root and attachToRoot false, the tree stays detached until the caller adds
         // binding.getRoot().
-        return ViewDataBinding.<ActivityPlanCompletedFragmentBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_fragment, null, false, component);
+        return ViewDataBinding.<ActivityPlanCompletedFragmentBinding>inflateInternal(inflater, R.layout.activity_plan_completed_fragment, null, false, component);
     }
 
     public static ActivityPlanCompletedFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -129,7 +129,7 @@ public abstract class ActivityPlanCompletedFragmentBinding extends ViewDataBindi
             @Nullable Object component) {
         // The base bind returns ViewDataBinding, so a cast is required. The view must be the root
         // of this layout.
-        return (ActivityPlanCompletedFragmentBinding)bind(component, view, AppResources.layout.activity_plan_completed_fragment);
+        return (ActivityPlanCompletedFragmentBinding)bind(component, view, R.layout.activity_plan_completed_fragment);
     }
 
     public static ActivityPlanCompletedFragmentBinding bind(@NonNull View view) {

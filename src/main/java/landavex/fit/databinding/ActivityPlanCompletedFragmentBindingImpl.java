@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding for the fragment layout. It has no variables; only the included status binding
@@ -30,22 +30,22 @@ public class ActivityPlanCompletedFragmentBindingImpl extends ActivityPlanComple
         // twelve views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include_status_view inside the root (slot 0) gets its binding placed in slot 1.
-        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here must stay in step with the casts in the private constructor; a
         // mismatch gives a ClassCastException or the wrong view.
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.tvDate, 3);
-        sViewsWithIds.put(AppResources.id.viewProgress, 4);
-        sViewsWithIds.put(AppResources.id.tvNumber, 5);
-        sViewsWithIds.put(AppResources.id.llProgress, 6);
-        sViewsWithIds.put(AppResources.id.tvLevel, 7);
-        sViewsWithIds.put(AppResources.id.tvProgress, 8);
-        sViewsWithIds.put(AppResources.id.tvProgressMax, 9);
-        sViewsWithIds.put(AppResources.id.pbLevel, 10);
-        sViewsWithIds.put(AppResources.id.rvIndicator, 11);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 12);
-        sViewsWithIds.put(AppResources.id.btnNext, 13);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.viewProgress, 4);
+        sViewsWithIds.put(R.id.tvNumber, 5);
+        sViewsWithIds.put(R.id.llProgress, 6);
+        sViewsWithIds.put(R.id.tvLevel, 7);
+        sViewsWithIds.put(R.id.tvProgress, 8);
+        sViewsWithIds.put(R.id.tvProgressMax, 9);
+        sViewsWithIds.put(R.id.pbLevel, 10);
+        sViewsWithIds.put(R.id.rvIndicator, 11);
+        sViewsWithIds.put(R.id.viewNavigation, 12);
+        sViewsWithIds.put(R.id.btnNext, 13);
     }
     // views
     @NonNull

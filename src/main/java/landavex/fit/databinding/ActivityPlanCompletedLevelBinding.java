@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the activity_plan_completed_level layout, which includes views named tvLevelOld
@@ -85,7 +85,7 @@ public abstract class ActivityPlanCompletedLevelBinding extends ViewDataBinding 
     public static ActivityPlanCompletedLevelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates this layout and builds its binding, which the root view then stores.
-        return ViewDataBinding.<ActivityPlanCompletedLevelBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_level, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPlanCompletedLevelBinding>inflateInternal(inflater, R.layout.activity_plan_completed_level, root, attachToRoot, component);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class ActivityPlanCompletedLevelBinding extends ViewDataBinding 
             @Nullable Object component) {
         // The tree is left unattached (null root, attachToRoot false); the caller adds
         // binding.getRoot().
-        return ViewDataBinding.<ActivityPlanCompletedLevelBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_level, null, false, component);
+        return ViewDataBinding.<ActivityPlanCompletedLevelBinding>inflateInternal(inflater, R.layout.activity_plan_completed_level, null, false, component);
     }
 
     public static ActivityPlanCompletedLevelBinding inflate(@NonNull LayoutInflater inflater,
@@ -118,7 +118,7 @@ public abstract class ActivityPlanCompletedLevelBinding extends ViewDataBinding 
             @Nullable Object component) {
         // A cast is needed because the base bind returns ViewDataBinding. The view must be the
         // root of this layout.
-        return (ActivityPlanCompletedLevelBinding)bind(component, view, AppResources.layout.activity_plan_completed_level);
+        return (ActivityPlanCompletedLevelBinding)bind(component, view, R.layout.activity_plan_completed_level);
     }
 
     public static ActivityPlanCompletedLevelBinding bind(@NonNull View view) {

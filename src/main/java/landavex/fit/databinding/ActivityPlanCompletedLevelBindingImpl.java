@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding for the level layout. It has no variables, and the included status binding is
@@ -29,20 +29,20 @@ public class ActivityPlanCompletedLevelBindingImpl extends ActivityPlanCompleted
         // ten views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The root (slot 0) holds one include_status_view layout, whose binding fills slot 1.
-        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {AppResources.layout.include_status_view});
+        sIncludes.setIncludes(0, new String[] {"include_status_view"}, new int[] {1}, new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
         // These slot indexes must match the casts in the private constructor, or views get the
         // wrong type.
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.tvTip, 3);
-        sViewsWithIds.put(AppResources.id.viewBg, 4);
-        sViewsWithIds.put(AppResources.id.ivBg, 5);
-        sViewsWithIds.put(AppResources.id.space1, 6);
-        sViewsWithIds.put(AppResources.id.tvTip2, 7);
-        sViewsWithIds.put(AppResources.id.tvLevelOld, 8);
-        sViewsWithIds.put(AppResources.id.tvLevel, 9);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 10);
-        sViewsWithIds.put(AppResources.id.btnNext, 11);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.viewBg, 4);
+        sViewsWithIds.put(R.id.ivBg, 5);
+        sViewsWithIds.put(R.id.space1, 6);
+        sViewsWithIds.put(R.id.tvTip2, 7);
+        sViewsWithIds.put(R.id.tvLevelOld, 8);
+        sViewsWithIds.put(R.id.tvLevel, 9);
+        sViewsWithIds.put(R.id.viewNavigation, 10);
+        sViewsWithIds.put(R.id.btnNext, 11);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Abstract binding for the activity_plan_completed_photo layout. Each public final field holds one
@@ -174,14 +174,14 @@ public abstract class ActivityPlanCompletedPhotoBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id chosen here decides which concrete binding comes back. A layout whose id does
     // not match fails the cast.
-    return ViewDataBinding.<ActivityPlanCompletedPhotoBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlanCompletedPhotoBinding>inflateInternal(inflater, R.layout.activity_plan_completed_photo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPlanCompletedPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlanCompletedPhotoBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_photo, null, false, component);
+    return ViewDataBinding.<ActivityPlanCompletedPhotoBinding>inflateInternal(inflater, R.layout.activity_plan_completed_photo, null, false, component);
   }
 
   /**
@@ -195,6 +195,6 @@ public abstract class ActivityPlanCompletedPhotoBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityPlanCompletedPhotoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPlanCompletedPhotoBinding)bind(component, view, AppResources.layout.activity_plan_completed_photo);
+    return (ActivityPlanCompletedPhotoBinding)bind(component, view, R.layout.activity_plan_completed_photo);
   }
 }

@@ -24,36 +24,36 @@ public class ActivityPlanCompletedPhotoBindingImpl extends ActivityPlanCompleted
         sIncludes.setIncludes(
             0, new String[] {"include_status_view"},
             new int[] {1},
-            new int[] { landavex.fit.AppResources.layout.include_status_view});
+            new int[] { landavex.fit.R.layout.include_status_view});
         // Maps view id to slot index. The constructor reads these same indexes, so changing a slot
         // here means changing the matching cast below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTip, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnShare, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPhoto, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivPhoto, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHead, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNickName, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLevel, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevelName, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.view1, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLogo, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.view2, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv1, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTime, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTime, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNumber, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewCalorie, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCalorie, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewClockIn, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvClockIn, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 26);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnNext, 27);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvTip, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnShare, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewPhoto, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivPhoto, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivHead, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvNickName, 8);
+        sViewsWithIds.put(landavex.fit.R.id.ivLevel, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevelName, 10);
+        sViewsWithIds.put(landavex.fit.R.id.view1, 11);
+        sViewsWithIds.put(landavex.fit.R.id.ivLogo, 12);
+        sViewsWithIds.put(landavex.fit.R.id.view2, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tv1, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewTime, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTime, 17);
+        sViewsWithIds.put(landavex.fit.R.id.viewNumber, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber, 19);
+        sViewsWithIds.put(landavex.fit.R.id.viewCalorie, 20);
+        sViewsWithIds.put(landavex.fit.R.id.tvCalorie, 21);
+        sViewsWithIds.put(landavex.fit.R.id.viewClockIn, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvClockIn, 23);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 24);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 25);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 26);
+        sViewsWithIds.put(landavex.fit.R.id.btnNext, 27);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

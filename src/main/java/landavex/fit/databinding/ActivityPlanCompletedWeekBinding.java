@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Abstract binding for the activity_plan_completed_week layout. Each field holds one view from it,
@@ -96,14 +96,14 @@ public abstract class ActivityPlanCompletedWeekBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlanCompletedWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlanCompletedWeekBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_week, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlanCompletedWeekBinding>inflateInternal(inflater, R.layout.activity_plan_completed_week, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPlanCompletedWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlanCompletedWeekBinding>inflateInternal(inflater, AppResources.layout.activity_plan_completed_week, null, false, component);
+    return ViewDataBinding.<ActivityPlanCompletedWeekBinding>inflateInternal(inflater, R.layout.activity_plan_completed_week, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ActivityPlanCompletedWeekBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlanCompletedWeekBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPlanCompletedWeekBinding)bind(component, view, AppResources.layout.activity_plan_completed_week);
+    return (ActivityPlanCompletedWeekBinding)bind(component, view, R.layout.activity_plan_completed_week);
   }
 }

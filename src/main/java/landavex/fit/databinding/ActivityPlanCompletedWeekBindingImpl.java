@@ -21,18 +21,18 @@ public class ActivityPlanCompletedWeekBindingImpl extends ActivityPlanCompletedW
         sIncludes.setIncludes(
             0, new String[] {"include_status_view"},
             new int[] {1},
-            new int[] { landavex.fit.AppResources.layout.include_status_view});
+            new int[] { landavex.fit.R.layout.include_status_view});
         // These indexes must agree with the casts in the private constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDate, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewProgress, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBg, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.cpb, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAddTime, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTotalTime, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnNext, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvDate, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewProgress, 4);
+        sViewsWithIds.put(landavex.fit.R.id.ivBg, 5);
+        sViewsWithIds.put(landavex.fit.R.id.cpb, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvAddTime, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvTotalTime, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnNext, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

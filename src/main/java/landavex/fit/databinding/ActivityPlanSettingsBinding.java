@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Abstract binding for the activity_plan_settings layout. It exposes each view with an id as a
@@ -165,14 +165,14 @@ public abstract class ActivityPlanSettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects which binding comes back. The cast target must match
     // activity_plan_settings.
-    return ViewDataBinding.<ActivityPlanSettingsBinding>inflateInternal(inflater, AppResources.layout.activity_plan_settings, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPlanSettingsBinding>inflateInternal(inflater, R.layout.activity_plan_settings, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPlanSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPlanSettingsBinding>inflateInternal(inflater, AppResources.layout.activity_plan_settings, null, false, component);
+    return ViewDataBinding.<ActivityPlanSettingsBinding>inflateInternal(inflater, R.layout.activity_plan_settings, null, false, component);
   }
 
   /**
@@ -186,6 +186,6 @@ public abstract class ActivityPlanSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlanSettingsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPlanSettingsBinding)bind(component, view, AppResources.layout.activity_plan_settings);
+    return (ActivityPlanSettingsBinding)bind(component, view, R.layout.activity_plan_settings);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityPlanSettingsBindingImpl extends ActivityPlanSettingsBinding  {
 
@@ -22,34 +22,34 @@ public class ActivityPlanSettingsBindingImpl extends ActivityPlanSettingsBinding
         sIncludes.setIncludes(0,
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         // Maps each view id to its slot in the bindings array. Every index must be unique and
         // lower than 26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewTitle, 2);
-        sViewsWithIds.put(AppResources.id.btnBack, 3);
-        sViewsWithIds.put(AppResources.id.ivHead, 4);
-        sViewsWithIds.put(AppResources.id.tvNickname, 5);
-        sViewsWithIds.put(AppResources.id.rvWeek, 6);
-        sViewsWithIds.put(AppResources.id.viewJSF, 7);
-        sViewsWithIds.put(AppResources.id.ivJSF, 8);
-        sViewsWithIds.put(AppResources.id.tvJSF, 9);
-        sViewsWithIds.put(AppResources.id.viewGroupFreeTime, 10);
-        sViewsWithIds.put(AppResources.id.ivNextGroupFreeTime, 11);
-        sViewsWithIds.put(AppResources.id.tvGroupFreeTime, 12);
-        sViewsWithIds.put(AppResources.id.viewActionFreeTime, 13);
-        sViewsWithIds.put(AppResources.id.ivNextActionFreeTime, 14);
-        sViewsWithIds.put(AppResources.id.tvActionFreeTime, 15);
-        sViewsWithIds.put(AppResources.id.btnSwitchShowDemo, 16);
-        sViewsWithIds.put(AppResources.id.btnSwitchLevel, 17);
-        sViewsWithIds.put(AppResources.id.btnSwitchRS, 18);
-        sViewsWithIds.put(AppResources.id.btnSwitchLS, 19);
-        sViewsWithIds.put(AppResources.id.btnSwitchAerobicEquipment, 20);
-        sViewsWithIds.put(AppResources.id.btnSwitchRemind, 21);
-        sViewsWithIds.put(AppResources.id.viewRemindTime, 22);
-        sViewsWithIds.put(AppResources.id.ivNextRemindTime, 23);
-        sViewsWithIds.put(AppResources.id.tvRemindTime, 24);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 25);
+        sViewsWithIds.put(R.id.viewTitle, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.ivHead, 4);
+        sViewsWithIds.put(R.id.tvNickname, 5);
+        sViewsWithIds.put(R.id.rvWeek, 6);
+        sViewsWithIds.put(R.id.viewJSF, 7);
+        sViewsWithIds.put(R.id.ivJSF, 8);
+        sViewsWithIds.put(R.id.tvJSF, 9);
+        sViewsWithIds.put(R.id.viewGroupFreeTime, 10);
+        sViewsWithIds.put(R.id.ivNextGroupFreeTime, 11);
+        sViewsWithIds.put(R.id.tvGroupFreeTime, 12);
+        sViewsWithIds.put(R.id.viewActionFreeTime, 13);
+        sViewsWithIds.put(R.id.ivNextActionFreeTime, 14);
+        sViewsWithIds.put(R.id.tvActionFreeTime, 15);
+        sViewsWithIds.put(R.id.btnSwitchShowDemo, 16);
+        sViewsWithIds.put(R.id.btnSwitchLevel, 17);
+        sViewsWithIds.put(R.id.btnSwitchRS, 18);
+        sViewsWithIds.put(R.id.btnSwitchLS, 19);
+        sViewsWithIds.put(R.id.btnSwitchAerobicEquipment, 20);
+        sViewsWithIds.put(R.id.btnSwitchRemind, 21);
+        sViewsWithIds.put(R.id.viewRemindTime, 22);
+        sViewsWithIds.put(R.id.ivNextRemindTime, 23);
+        sViewsWithIds.put(R.id.tvRemindTime, 24);
+        sViewsWithIds.put(R.id.viewNavigation, 25);
     }
     /**
      * All bits start set, so the binding counts as pending until the first executeBindings.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of activity_player_gym that have ids. A subclass fills every field from the
@@ -185,13 +185,13 @@ public abstract class ActivityPlayerGymBinding extends ViewDataBinding {
     public static ActivityPlayerGymBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates activity_player_gym and creates the matching binding. With attachToRoot false,
         // root only supplies layout parameters.
-        return (ActivityPlayerGymBinding)ViewDataBinding.<ActivityPlayerGymBinding>inflateInternal(inflater, AppResources.layout.activity_player_gym, root, attachToRoot, bindingComponent);
+        return (ActivityPlayerGymBinding)ViewDataBinding.<ActivityPlayerGymBinding>inflateInternal(inflater, R.layout.activity_player_gym, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ActivityPlayerGymBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and attachToRoot false, so the view is never attached.
-        return (ActivityPlayerGymBinding)ViewDataBinding.<ActivityPlayerGymBinding>inflateInternal(inflater, AppResources.layout.activity_player_gym, null, false, bindingComponent);
+        return (ActivityPlayerGymBinding)ViewDataBinding.<ActivityPlayerGymBinding>inflateInternal(inflater, R.layout.activity_player_gym, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an already inflated activity_player_gym layout.
@@ -202,6 +202,6 @@ public abstract class ActivityPlayerGymBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPlayerGymBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells the lookup which binding class to create for the view's tag.
-        return (ActivityPlayerGymBinding)bind(bindingComponent, view, AppResources.layout.activity_player_gym);
+        return (ActivityPlayerGymBinding)bind(bindingComponent, view, R.layout.activity_player_gym);
     }
 }

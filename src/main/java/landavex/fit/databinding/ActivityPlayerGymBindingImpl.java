@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds activity_player_gym: one included status layout, ten view stubs and 30 id views, with no
@@ -26,38 +26,38 @@ public class ActivityPlayerGymBindingImpl extends ActivityPlayerGymBinding  {
         sIncludes.setIncludes(1,
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.blurTarget, 3);
-        sViewsWithIds.put(AppResources.id.vsReady, 4);
-        sViewsWithIds.put(AppResources.id.vsChangeActionConfirm, 5);
-        sViewsWithIds.put(AppResources.id.vsReadyAction, 6);
-        sViewsWithIds.put(AppResources.id.vsPlayer, 7);
-        sViewsWithIds.put(AppResources.id.vsRestGroup, 8);
-        sViewsWithIds.put(AppResources.id.vsRestAction, 9);
-        sViewsWithIds.put(AppResources.id.vsComplete, 10);
-        sViewsWithIds.put(AppResources.id.vsFeedback, 11);
-        sViewsWithIds.put(AppResources.id.vsDemo, 12);
-        sViewsWithIds.put(AppResources.id.viewProgressTotal, 13);
-        sViewsWithIds.put(AppResources.id.spaceProgressTopLeft, 14);
-        sViewsWithIds.put(AppResources.id.rvProgressTotal, 15);
-        sViewsWithIds.put(AppResources.id.spaceProgressTopRight, 16);
-        sViewsWithIds.put(AppResources.id.spaceTimerLeft, 17);
-        sViewsWithIds.put(AppResources.id.viewTopTimer, 18);
-        sViewsWithIds.put(AppResources.id.tvConsumingKilocalories, 19);
-        sViewsWithIds.put(AppResources.id.tvTimeExercise, 20);
-        sViewsWithIds.put(AppResources.id.tvTopTimeTip, 21);
-        sViewsWithIds.put(AppResources.id.ivMenstruation, 22);
-        sViewsWithIds.put(AppResources.id.spaceTimerRight, 23);
-        sViewsWithIds.put(AppResources.id.vsPause, 24);
-        sViewsWithIds.put(AppResources.id.viewBig, 25);
-        sViewsWithIds.put(AppResources.id.viewContent, 26);
-        sViewsWithIds.put(AppResources.id.bigViewP, 27);
-        sViewsWithIds.put(AppResources.id.ivImage, 28);
-        sViewsWithIds.put(AppResources.id.tvName, 29);
-        sViewsWithIds.put(AppResources.id.bigViewL, 30);
-        sViewsWithIds.put(AppResources.id.ivImageL, 31);
-        sViewsWithIds.put(AppResources.id.tvNameL, 32);
+        sViewsWithIds.put(R.id.blurTarget, 3);
+        sViewsWithIds.put(R.id.vsReady, 4);
+        sViewsWithIds.put(R.id.vsChangeActionConfirm, 5);
+        sViewsWithIds.put(R.id.vsReadyAction, 6);
+        sViewsWithIds.put(R.id.vsPlayer, 7);
+        sViewsWithIds.put(R.id.vsRestGroup, 8);
+        sViewsWithIds.put(R.id.vsRestAction, 9);
+        sViewsWithIds.put(R.id.vsComplete, 10);
+        sViewsWithIds.put(R.id.vsFeedback, 11);
+        sViewsWithIds.put(R.id.vsDemo, 12);
+        sViewsWithIds.put(R.id.viewProgressTotal, 13);
+        sViewsWithIds.put(R.id.spaceProgressTopLeft, 14);
+        sViewsWithIds.put(R.id.rvProgressTotal, 15);
+        sViewsWithIds.put(R.id.spaceProgressTopRight, 16);
+        sViewsWithIds.put(R.id.spaceTimerLeft, 17);
+        sViewsWithIds.put(R.id.viewTopTimer, 18);
+        sViewsWithIds.put(R.id.tvConsumingKilocalories, 19);
+        sViewsWithIds.put(R.id.tvTimeExercise, 20);
+        sViewsWithIds.put(R.id.tvTopTimeTip, 21);
+        sViewsWithIds.put(R.id.ivMenstruation, 22);
+        sViewsWithIds.put(R.id.spaceTimerRight, 23);
+        sViewsWithIds.put(R.id.vsPause, 24);
+        sViewsWithIds.put(R.id.viewBig, 25);
+        sViewsWithIds.put(R.id.viewContent, 26);
+        sViewsWithIds.put(R.id.bigViewP, 27);
+        sViewsWithIds.put(R.id.ivImage, 28);
+        sViewsWithIds.put(R.id.tvName, 29);
+        sViewsWithIds.put(R.id.bigViewL, 30);
+        sViewsWithIds.put(R.id.ivImageL, 31);
+        sViewsWithIds.put(R.id.tvNameL, 32);
     }
     /**
      * All bits start set, so the binding stays pending until its first execution.

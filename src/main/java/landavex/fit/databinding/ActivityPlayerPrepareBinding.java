@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the two orientation containers of activity_player_prepare, filled by a subclass from the
@@ -49,13 +49,13 @@ public abstract class ActivityPlayerPrepareBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPlayerPrepareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout parameters for the inflated view.
-        return (ActivityPlayerPrepareBinding)ViewDataBinding.<ActivityPlayerPrepareBinding>inflateInternal(inflater, AppResources.layout.activity_player_prepare, root, attachToRoot, bindingComponent);
+        return (ActivityPlayerPrepareBinding)ViewDataBinding.<ActivityPlayerPrepareBinding>inflateInternal(inflater, R.layout.activity_player_prepare, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ActivityPlayerPrepareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and never attached.
-        return (ActivityPlayerPrepareBinding)ViewDataBinding.<ActivityPlayerPrepareBinding>inflateInternal(inflater, AppResources.layout.activity_player_prepare, null, false, bindingComponent);
+        return (ActivityPlayerPrepareBinding)ViewDataBinding.<ActivityPlayerPrepareBinding>inflateInternal(inflater, R.layout.activity_player_prepare, null, false, bindingComponent);
     }
     public static ActivityPlayerPrepareBinding bind(@NonNull View view) {
         // The view must be the root of an inflated activity_player_prepare layout.
@@ -63,6 +63,6 @@ public abstract class ActivityPlayerPrepareBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPlayerPrepareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPlayerPrepareBinding)bind(bindingComponent, view, AppResources.layout.activity_player_prepare);
+        return (ActivityPlayerPrepareBinding)bind(bindingComponent, view, R.layout.activity_player_prepare);
     }
 }

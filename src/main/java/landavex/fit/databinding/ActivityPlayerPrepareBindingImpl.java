@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityPlayerPrepareBindingImpl extends ActivityPlayerPrepareBinding  {
 
@@ -17,8 +17,8 @@ public class ActivityPlayerPrepareBindingImpl extends ActivityPlayerPrepareBindi
         // This layout includes nothing, so there is no include table.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewPortrait, 1);
-        sViewsWithIds.put(AppResources.id.viewLandscape, 2);
+        sViewsWithIds.put(R.id.viewPortrait, 1);
+        sViewsWithIds.put(R.id.viewLandscape, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the activity_progress_photo layout. Each field is set once in the constructor
@@ -95,7 +95,7 @@ public abstract class ActivityProgressPhotoBinding extends ViewDataBinding {
   public static ActivityProgressPhotoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_progress_photo.
-    return (ActivityProgressPhotoBinding)bind(component, view, AppResources.layout.activity_progress_photo);
+    return (ActivityProgressPhotoBinding)bind(component, view, R.layout.activity_progress_photo);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityProgressPhotoBinding extends ViewDataBinding {
   public static ActivityProgressPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot keep the same meaning they have in LayoutInflater.inflate.
-    return (ActivityProgressPhotoBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo, root, attachToRoot, component);
+    return (ActivityProgressPhotoBinding)inflateInternal(inflater, R.layout.activity_progress_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ActivityProgressPhotoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied and the view is not
     // attached.
-    return (ActivityProgressPhotoBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo, null, false, component);
+    return (ActivityProgressPhotoBinding)inflateInternal(inflater, R.layout.activity_progress_photo, null, false, component);
   }
 }

@@ -24,19 +24,19 @@ public class ActivityProgressPhotoBindingImpl extends ActivityProgressPhotoBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot index, and the casts in the private constructor must use the same
         // index. For example, btnBack is slot 3, so it is bindings[3].
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnGrid, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llBottom, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnDel, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.srl, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.listPhoto, 10);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnGrid, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 5);
+        sViewsWithIds.put(landavex.fit.R.id.llBottom, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnDel, 7);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 8);
+        sViewsWithIds.put(landavex.fit.R.id.srl, 9);
+        sViewsWithIds.put(landavex.fit.R.id.listPhoto, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the activity_progress_photo_compare layout. Each field is set once in the
@@ -145,7 +145,7 @@ public abstract class ActivityProgressPhotoCompareBinding extends ViewDataBindin
   public static ActivityProgressPhotoCompareBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_progress_photo_compare.
-    return (ActivityProgressPhotoCompareBinding)bind(component, view, AppResources.layout.activity_progress_photo_compare);
+    return (ActivityProgressPhotoCompareBinding)bind(component, view, R.layout.activity_progress_photo_compare);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class ActivityProgressPhotoCompareBinding extends ViewDataBindin
   public static ActivityProgressPhotoCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot keep the same meaning they have in LayoutInflater.inflate.
-    return (ActivityProgressPhotoCompareBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo_compare, root, attachToRoot, component);
+    return (ActivityProgressPhotoCompareBinding)inflateInternal(inflater, R.layout.activity_progress_photo_compare, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,6 +162,6 @@ public abstract class ActivityProgressPhotoCompareBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied and the view is not
     // attached.
-    return (ActivityProgressPhotoCompareBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo_compare, null, false, component);
+    return (ActivityProgressPhotoCompareBinding)inflateInternal(inflater, R.layout.activity_progress_photo_compare, null, false, component);
   }
 }

@@ -24,30 +24,30 @@ public class ActivityProgressPhotoCompareBindingImpl extends ActivityProgressPho
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the slot its cast reads from. For example, tvTagNew is slot 16, so it is
         // bindings[16]. Adding a view means growing both counts of 22.
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llBottom, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivStartPhoto, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFirstPhotoTime, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvStartWeight, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llStartMuscle, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvStartMuscle, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llStartFatRate, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvStartFatRate, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivEndPhoto, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndPhotoTime, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTagNew, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndWeight, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llEndMuscle, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndMuscle, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llEndFatRate, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndFatRate, 21);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 4);
+        sViewsWithIds.put(landavex.fit.R.id.llBottom, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivStartPhoto, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvFirstPhotoTime, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvStartWeight, 9);
+        sViewsWithIds.put(landavex.fit.R.id.llStartMuscle, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvStartMuscle, 11);
+        sViewsWithIds.put(landavex.fit.R.id.llStartFatRate, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvStartFatRate, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivEndPhoto, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndPhotoTime, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvTagNew, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndWeight, 17);
+        sViewsWithIds.put(landavex.fit.R.id.llEndMuscle, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndMuscle, 19);
+        sViewsWithIds.put(landavex.fit.R.id.llEndFatRate, 20);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndFatRate, 21);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

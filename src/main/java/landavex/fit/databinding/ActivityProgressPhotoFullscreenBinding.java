@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the activity_progress_photo_fullscreen layout. Here viewStatus is a plain
@@ -83,7 +83,7 @@ public abstract class ActivityProgressPhotoFullscreenBinding extends ViewDataBin
   public static ActivityProgressPhotoFullscreenBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_progress_photo_fullscreen.
-    return (ActivityProgressPhotoFullscreenBinding)bind(component, view, AppResources.layout.activity_progress_photo_fullscreen);
+    return (ActivityProgressPhotoFullscreenBinding)bind(component, view, R.layout.activity_progress_photo_fullscreen);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityProgressPhotoFullscreenBinding extends ViewDataBin
   public static ActivityProgressPhotoFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot keep the same meaning they have in LayoutInflater.inflate.
-    return (ActivityProgressPhotoFullscreenBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo_fullscreen, root, attachToRoot, component);
+    return (ActivityProgressPhotoFullscreenBinding)inflateInternal(inflater, R.layout.activity_progress_photo_fullscreen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class ActivityProgressPhotoFullscreenBinding extends ViewDataBin
   public static ActivityProgressPhotoFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied.
-    return (ActivityProgressPhotoFullscreenBinding)inflateInternal(inflater, AppResources.layout.activity_progress_photo_fullscreen, null, false, component);
+    return (ActivityProgressPhotoFullscreenBinding)inflateInternal(inflater, R.layout.activity_progress_photo_fullscreen, null, false, component);
   }
 }

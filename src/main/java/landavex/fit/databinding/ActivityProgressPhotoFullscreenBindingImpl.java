@@ -20,14 +20,14 @@ public class ActivityProgressPhotoFullscreenBindingImpl extends ActivityProgress
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root ConstraintLayout, and slots 1 to 8 are the views with ids.
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivPhoto, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewStatus, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llMuscle, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvMuscle, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llFatRate, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFatRate, 8);
+        sViewsWithIds.put(landavex.fit.R.id.ivPhoto, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewStatus, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 4);
+        sViewsWithIds.put(landavex.fit.R.id.llMuscle, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvMuscle, 6);
+        sViewsWithIds.put(landavex.fit.R.id.llFatRate, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvFatRate, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

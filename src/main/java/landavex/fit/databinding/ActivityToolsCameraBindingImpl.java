@@ -20,17 +20,17 @@ public class ActivityToolsCameraBindingImpl extends ActivityToolsCameraBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.previewView, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClose, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTip, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTip1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCloseTip, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTakePhoto, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnLight, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAlbum, 10);
+        sViewsWithIds.put(landavex.fit.R.id.previewView, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnClose, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewTip, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvTip1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnCloseTip, 7);
+        sViewsWithIds.put(landavex.fit.R.id.btnTakePhoto, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnLight, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnAlbum, 10);
     }
     // views
     @NonNull

@@ -96,19 +96,19 @@ public abstract class ActivityToolsDetailsBinding extends androidx.databinding.V
     @Deprecated
     public static ActivityToolsDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, Object dataBindingComponent) {
         // With a null parent, LayoutInflater ignores the layout_ attributes of the root element.
-        return (ActivityToolsDetailsBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_tools_details, null, false, dataBindingComponent);
+        return (ActivityToolsDetailsBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_tools_details, null, false, dataBindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivityToolsDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent, Object dataBindingComponent) {
-        return (ActivityToolsDetailsBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_tools_details, root, attachToParent, dataBindingComponent);
+        return (ActivityToolsDetailsBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_tools_details, root, attachToParent, dataBindingComponent);
     }
 
     @Deprecated
     public static ActivityToolsDetailsBinding bind(@NonNull android.view.View view, Object dataBindingComponent) {
         // The cast relies on the binding for this layout id being an ActivityToolsDetailsBinding.
-        return (ActivityToolsDetailsBinding)bind(dataBindingComponent, view, landavex.fit.AppResources.layout.activity_tools_details);
+        return (ActivityToolsDetailsBinding)bind(dataBindingComponent, view, landavex.fit.R.layout.activity_tools_details);
     }
 
 }

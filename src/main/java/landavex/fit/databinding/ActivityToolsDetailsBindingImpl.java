@@ -20,20 +20,20 @@ public class ActivityToolsDetailsBindingImpl extends ActivityToolsDetailsBinding
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.sml, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.nsv, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAreaTitle, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvArea, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvActionTitle, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvAreaType, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvAction, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClose, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 3);
+        sViewsWithIds.put(landavex.fit.R.id.sml, 4);
+        sViewsWithIds.put(landavex.fit.R.id.nsv, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvAreaTitle, 9);
+        sViewsWithIds.put(landavex.fit.R.id.rvArea, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvActionTitle, 11);
+        sViewsWithIds.put(landavex.fit.R.id.rvAreaType, 12);
+        sViewsWithIds.put(landavex.fit.R.id.rvAction, 13);
+        sViewsWithIds.put(landavex.fit.R.id.btnClose, 14);
     }
     // views
     @NonNull

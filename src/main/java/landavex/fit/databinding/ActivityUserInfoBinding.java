@@ -112,20 +112,20 @@ public abstract class ActivityUserInfoBinding extends androidx.databinding.ViewD
     @Deprecated
     public static ActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, Object dataBindingComponent) {
         // With no parent, the root's layout_ attributes are dropped by LayoutInflater.
-        return (ActivityUserInfoBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_info, null, false, dataBindingComponent);
+        return (ActivityUserInfoBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_user_info, null, false, dataBindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent, Object dataBindingComponent) {
         // If attachToParent is true, root must be non-null for the inflated view to be attached.
-        return (ActivityUserInfoBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_info, root, attachToParent, dataBindingComponent);
+        return (ActivityUserInfoBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_user_info, root, attachToParent, dataBindingComponent);
     }
 
     @Deprecated
     public static ActivityUserInfoBinding bind(@NonNull android.view.View view, Object dataBindingComponent) {
         // The cast depends on the layout id mapping to an ActivityUserInfoBinding.
-        return (ActivityUserInfoBinding)bind(dataBindingComponent, view, landavex.fit.AppResources.layout.activity_user_info);
+        return (ActivityUserInfoBinding)bind(dataBindingComponent, view, landavex.fit.R.layout.activity_user_info);
     }
 
 }

@@ -19,27 +19,27 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each row pairs with its value row after it. For example, llNickname in slot 7 is
         // followed by tvNickName in slot 8.
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llHead, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHeadNext, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHead, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llNickname, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNickName, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llSex, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvSex, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llBirthday, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBirthday, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llHeight, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvHeight, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llWeight, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llIllness, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvIllness, 18);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 3);
+        sViewsWithIds.put(landavex.fit.R.id.llHead, 4);
+        sViewsWithIds.put(landavex.fit.R.id.ivHeadNext, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivHead, 6);
+        sViewsWithIds.put(landavex.fit.R.id.llNickname, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvNickName, 8);
+        sViewsWithIds.put(landavex.fit.R.id.llSex, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvSex, 10);
+        sViewsWithIds.put(landavex.fit.R.id.llBirthday, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tvBirthday, 12);
+        sViewsWithIds.put(landavex.fit.R.id.llHeight, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvHeight, 14);
+        sViewsWithIds.put(landavex.fit.R.id.llWeight, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 16);
+        sViewsWithIds.put(landavex.fit.R.id.llIllness, 17);
+        sViewsWithIds.put(landavex.fit.R.id.tvIllness, 18);
     }
     // views
     @NonNull

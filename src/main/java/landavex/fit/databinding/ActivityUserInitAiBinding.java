@@ -75,19 +75,19 @@ public abstract class ActivityUserInitAiBinding extends androidx.databinding.Vie
     @Deprecated
     public static ActivityUserInitAiBinding inflate(@NonNull android.view.LayoutInflater inflater, Object dataBindingComponent) {
         // With a null parent, LayoutInflater ignores the root's layout_ attributes.
-        return (ActivityUserInitAiBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_ai, null, false, dataBindingComponent);
+        return (ActivityUserInitAiBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_ai, null, false, dataBindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivityUserInitAiBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent, Object dataBindingComponent) {
-        return (ActivityUserInitAiBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_ai, root, attachToParent, dataBindingComponent);
+        return (ActivityUserInitAiBinding) inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_ai, root, attachToParent, dataBindingComponent);
     }
 
     @Deprecated
     public static ActivityUserInitAiBinding bind(@NonNull android.view.View view, Object dataBindingComponent) {
         // The cast relies on this layout id yielding an ActivityUserInitAiBinding.
-        return (ActivityUserInitAiBinding)bind(dataBindingComponent, view, landavex.fit.AppResources.layout.activity_user_init_ai);
+        return (ActivityUserInitAiBinding)bind(dataBindingComponent, view, landavex.fit.R.layout.activity_user_init_ai);
     }
 
 }

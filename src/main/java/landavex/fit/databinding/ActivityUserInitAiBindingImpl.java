@@ -20,16 +20,16 @@ public class ActivityUserInitAiBindingImpl extends ActivityUserInitAiBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTip, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewImage, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivScanLine, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvProgress, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTip, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewImage, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivScanLine, 7);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvProgress, 9);
     }
     // views
     @NonNull

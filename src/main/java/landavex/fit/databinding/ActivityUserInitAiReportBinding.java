@@ -244,17 +244,17 @@ public abstract class ActivityUserInitAiReportBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityUserInitAiReportBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityUserInitAiReportBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_ai_report, root, attachToRoot, bindingComponent);
+        return (ActivityUserInitAiReportBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_ai_report, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ActivityUserInitAiReportBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (ActivityUserInitAiReportBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_ai_report, null, false, bindingComponent);
+        return (ActivityUserInitAiReportBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_ai_report, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ActivityUserInitAiReportBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // The result is cast to this type, so view must belong to this layout.
-        return (ActivityUserInitAiReportBinding)bind(bindingComponent, view, landavex.fit.AppResources.layout.activity_user_init_ai_report);
+        return (ActivityUserInitAiReportBinding)bind(bindingComponent, view, landavex.fit.R.layout.activity_user_init_ai_report);
     }
 }

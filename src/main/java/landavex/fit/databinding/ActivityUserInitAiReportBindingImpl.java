@@ -22,56 +22,56 @@ public class ActivityUserInitAiReportBindingImpl extends ActivityUserInitAiRepor
         sIncludes.setIncludes(0, 
             new String[] {"include_bottom_btn"},
             new int[] {3},
-            new int[] {landavex.fit.AppResources.layout.include_bottom_btn});
+            new int[] {landavex.fit.R.layout.include_bottom_btn});
         // include_status_view sits inside the LinearLayoutCompat (slot 1) and fills slot 2.
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewInfo, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBaseInfo, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBasalMetabolismTip, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivInfoBasalMetabolism, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBasalMetabolism, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeightTip, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvSexTip, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvSex, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvHeightTip, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvHeight, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAgeTip, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAge, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyFatRateTip, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivInfoBodyFatRate, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyFatRate, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBodyFatRate1, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space1, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBodyFatRate2, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space2, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBodyFatRate3, 26);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel1, 27);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel2, 28);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel3, 29);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBMI, 30);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBMITip, 31);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivInfoBMI, 32);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvBMI, 33);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBMI1, 34);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space3, 35);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBMI2, 36);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space4, 37);
-        sViewsWithIds.put(landavex.fit.AppResources.id.pbBMI3, 38);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel4, 39);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel5, 40);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevel6, 41);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvResultTitle, 42);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvResult, 43);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCaloricDeficit, 44);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCaloricDeficitTip, 45);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 46);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewInfo, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewBaseInfo, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvBasalMetabolismTip, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivInfoBasalMetabolism, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvBasalMetabolism, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeightTip, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tvSexTip, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvSex, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvHeightTip, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvHeight, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvAgeTip, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvAge, 17);
+        sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvBodyFatRateTip, 19);
+        sViewsWithIds.put(landavex.fit.R.id.ivInfoBodyFatRate, 20);
+        sViewsWithIds.put(landavex.fit.R.id.tvBodyFatRate, 21);
+        sViewsWithIds.put(landavex.fit.R.id.pbBodyFatRate1, 22);
+        sViewsWithIds.put(landavex.fit.R.id.space1, 23);
+        sViewsWithIds.put(landavex.fit.R.id.pbBodyFatRate2, 24);
+        sViewsWithIds.put(landavex.fit.R.id.space2, 25);
+        sViewsWithIds.put(landavex.fit.R.id.pbBodyFatRate3, 26);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel1, 27);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel2, 28);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel3, 29);
+        sViewsWithIds.put(landavex.fit.R.id.viewBMI, 30);
+        sViewsWithIds.put(landavex.fit.R.id.tvBMITip, 31);
+        sViewsWithIds.put(landavex.fit.R.id.ivInfoBMI, 32);
+        sViewsWithIds.put(landavex.fit.R.id.tvBMI, 33);
+        sViewsWithIds.put(landavex.fit.R.id.pbBMI1, 34);
+        sViewsWithIds.put(landavex.fit.R.id.space3, 35);
+        sViewsWithIds.put(landavex.fit.R.id.pbBMI2, 36);
+        sViewsWithIds.put(landavex.fit.R.id.space4, 37);
+        sViewsWithIds.put(landavex.fit.R.id.pbBMI3, 38);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel4, 39);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel5, 40);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevel6, 41);
+        sViewsWithIds.put(landavex.fit.R.id.tvResultTitle, 42);
+        sViewsWithIds.put(landavex.fit.R.id.tvResult, 43);
+        sViewsWithIds.put(landavex.fit.R.id.tvCaloricDeficit, 44);
+        sViewsWithIds.put(landavex.fit.R.id.tvCaloricDeficitTip, 45);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 46);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of activity_user_init_step10_body_parts that have an id. includeBtn and
@@ -98,7 +98,7 @@ public abstract class ActivityUserInitStep10BodyPartsBinding extends ViewDataBin
   public static ActivityUserInitStep10BodyPartsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ActivityUserInitStep10BodyPartsBinding)bind(component, view, AppResources.layout.activity_user_init_step10_body_parts);
+    return (ActivityUserInitStep10BodyPartsBinding)bind(component, view, R.layout.activity_user_init_step10_body_parts);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityUserInitStep10BodyPartsBinding extends ViewDataBin
   @NonNull
   public static ActivityUserInitStep10BodyPartsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityUserInitStep10BodyPartsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_user_init_step10_body_parts, root, attachToRoot, component);
+    return (ActivityUserInitStep10BodyPartsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_init_step10_body_parts, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,6 +127,6 @@ public abstract class ActivityUserInitStep10BodyPartsBinding extends ViewDataBin
       @Nullable Object component) {
     // A null root with no attach drops the root-level layout parameters from the XML, so the
     // caller must add the view to a parent.
-    return (ActivityUserInitStep10BodyPartsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.activity_user_init_step10_body_parts, null, false, component);
+    return (ActivityUserInitStep10BodyPartsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_init_step10_body_parts, null, false, component);
   }
 }

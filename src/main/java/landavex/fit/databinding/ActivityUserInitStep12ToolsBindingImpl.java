@@ -26,32 +26,32 @@ public class ActivityUserInitStep12ToolsBindingImpl extends ActivityUserInitStep
         // The includes hang off the root at slot 0. The status view fills slot 1 and the bottom
         // button fills slot 2, which is why the constructor casts bindings[1] and bindings[2] to
         // those binding types.
-        sIncludes.setIncludes(0, new String[] {"include_status_view", "include_bottom_btn"}, new int[] {1, 2}, new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+        sIncludes.setIncludes(0, new String[] {"include_status_view", "include_bottom_btn"}, new int[] {1, 2}, new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
         // Each id is mapped to a fixed slot from 3 to 24. A slot number changed here must also
         // change in the matching cast in the constructor, or that cast will fail.
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.nsv, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools1, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools1, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose1, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools2, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools2, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose2, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools3, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools3, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose3, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools4, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools4, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose4, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools5, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools5, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose5, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTools6, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTools6, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose6, 24);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 5);
+        sViewsWithIds.put(landavex.fit.R.id.nsv, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools1, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools1, 8);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose1, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools2, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools2, 11);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose2, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools3, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools3, 14);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose3, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools4, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools4, 17);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose4, 18);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools5, 19);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools5, 20);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose5, 21);
+        sViewsWithIds.put(landavex.fit.R.id.viewTools6, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvTools6, 23);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose6, 24);
     }
     // views
     @NonNull

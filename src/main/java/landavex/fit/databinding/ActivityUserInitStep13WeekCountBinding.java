@@ -113,14 +113,14 @@ public abstract class ActivityUserInitStep13WeekCountBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to activity_user_init_step13_week_count. Inflating any other
     // layout through here will not yield this type.
-    return ViewDataBinding.<ActivityUserInitStep13WeekCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step13_week_count, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep13WeekCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step13_week_count, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep13WeekCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep13WeekCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step13_week_count, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep13WeekCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step13_week_count, null, false, component);
   }
 
   public static ActivityUserInitStep13WeekCountBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityUserInitStep13WeekCountBinding extends ViewDataBin
   public static ActivityUserInitStep13WeekCountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (ActivityUserInitStep13WeekCountBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step13_week_count);
+    return (ActivityUserInitStep13WeekCountBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step13_week_count);
   }
 }

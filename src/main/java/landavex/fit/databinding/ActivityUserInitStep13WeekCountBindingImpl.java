@@ -25,23 +25,23 @@ public class ActivityUserInitStep13WeekCountBindingImpl extends ActivityUserInit
         sIncludes = new IncludedLayouts(16);
         // Slot 0 is the root, slot 1 the status view include and slot 2 the bottom button include.
         // The constructor casts match those positions.
-        sIncludes.setIncludes(0, new String[] {"include_status_view", "include_bottom_btn"}, new int[] {1, 2}, new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+        sIncludes.setIncludes(0, new String[] {"include_status_view", "include_bottom_btn"}, new int[] {1, 2}, new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 3 to 15. Changing a slot here requires the same change in the
         // constructor casts.
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTip, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle1, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose1, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose2, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle2, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose2, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose3, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle3, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose3, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 15);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvTip, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle1, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose1, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose2, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle2, 10);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose2, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose3, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle3, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose3, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 15);
     }
     // views
     @NonNull

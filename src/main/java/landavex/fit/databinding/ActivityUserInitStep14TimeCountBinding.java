@@ -124,7 +124,7 @@ public abstract class ActivityUserInitStep14TimeCountBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Fixes the layout to activity_user_init_step14_time_count. A different layout id will not
     // produce this type.
-    return ViewDataBinding.<ActivityUserInitStep14TimeCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step14_time_count, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep14TimeCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step14_time_count, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class ActivityUserInitStep14TimeCountBinding extends ViewDataBin
   public static ActivityUserInitStep14TimeCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root's layout params come from no container.
-    return ViewDataBinding.<ActivityUserInitStep14TimeCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step14_time_count, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep14TimeCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step14_time_count, null, false, component);
   }
 
   public static ActivityUserInitStep14TimeCountBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class ActivityUserInitStep14TimeCountBinding extends ViewDataBin
   public static ActivityUserInitStep14TimeCountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ActivityUserInitStep14TimeCountBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step14_time_count);
+    return (ActivityUserInitStep14TimeCountBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step14_time_count);
   }
 }

@@ -131,7 +131,7 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is typed by this class, so the layout id must name the layout this class was
         // built for.
-        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16DietBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step16_diet, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16DietBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step16_diet, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater) {
@@ -144,7 +144,7 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16DietBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step16_diet, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16DietBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step16_diet, null, false, component);
     }
     @NonNull
     public static ActivityUserInitStep16DietBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityUserInitStep16DietBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUserInitStep16DietBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step16_diet);
+        return (ActivityUserInitStep16DietBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step16_diet);
     }
 }

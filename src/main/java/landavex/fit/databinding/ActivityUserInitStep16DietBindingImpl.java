@@ -26,24 +26,24 @@ public class ActivityUserInitStep16DietBindingImpl extends ActivityUserInitStep1
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+            new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose1, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName1, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose1, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space1, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose2, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage2, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName2, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose2, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space2, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose3, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage3, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName3, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose3, 18);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose1, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvName1, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose1, 8);
+        sViewsWithIds.put(landavex.fit.R.id.space1, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose2, 10);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage2, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tvName2, 12);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose2, 13);
+        sViewsWithIds.put(landavex.fit.R.id.space2, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose3, 15);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage3, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvName3, 17);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose3, 18);
     }
     // views
     @NonNull

@@ -120,7 +120,7 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16TimeCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step16_time_count, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16TimeCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step16_time_count, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater) {
@@ -133,7 +133,7 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16TimeCountBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step16_time_count, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUserInitStep16TimeCountBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step16_time_count, null, false, component);
     }
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     public static ActivityUserInitStep16TimeCountBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup uses this layout's id, and the cast assumes the view was inflated from that
         // layout.
-        return (ActivityUserInitStep16TimeCountBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step16_time_count);
+        return (ActivityUserInitStep16TimeCountBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step16_time_count);
     }
 }

@@ -24,13 +24,13 @@ public class ActivityUserInitStep2NicknameBindingImpl extends ActivityUserInitSt
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+            new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. The constructor reads slots 3, 4 and 5
         // back by these indices.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etNickname, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.etNickname, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 5);
     }
     // views
     @NonNull

@@ -116,14 +116,14 @@ public abstract class ActivityUserInitStep3SexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout parameters.
-    return ViewDataBinding.<ActivityUserInitStep3SexBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step3_sex, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep3SexBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step3_sex, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep3SexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep3SexBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step3_sex, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep3SexBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step3_sex, null, false, component);
   }
 
   public static ActivityUserInitStep3SexBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ActivityUserInitStep3SexBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserInitStep3SexBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityUserInitStep3SexBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step3_sex);
+    return (ActivityUserInitStep3SexBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step3_sex);
   }
 }

@@ -24,25 +24,25 @@ public class ActivityUserInitStep3SexBindingImpl extends ActivityUserInitStep3Se
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+            new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
         // Slots follow the order of the views in the layout. The constructor reads them back in
         // the base class's alphabetical parameter order, so bgFemale comes from slot 11 and bgMale
         // from slot 6.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewMale, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.bgMale, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBgMaleImage, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvMale, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivMaleIcon, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewFemale, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.bgFemale, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBgFemaleImage, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFemale, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivFemaleIcon, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivSex, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewMale, 5);
+        sViewsWithIds.put(landavex.fit.R.id.bgMale, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivBgMaleImage, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvMale, 8);
+        sViewsWithIds.put(landavex.fit.R.id.ivMaleIcon, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewFemale, 10);
+        sViewsWithIds.put(landavex.fit.R.id.bgFemale, 11);
+        sViewsWithIds.put(landavex.fit.R.id.ivBgFemaleImage, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvFemale, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivFemaleIcon, 14);
+        sViewsWithIds.put(landavex.fit.R.id.ivSex, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 16);
     }
     // views
     @NonNull

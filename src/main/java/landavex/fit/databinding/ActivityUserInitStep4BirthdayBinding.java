@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed view references for the birthday step layout. Each field is set once in the constructor
@@ -67,14 +67,14 @@ public abstract class ActivityUserInitStep4BirthdayBinding extends ViewDataBindi
   public static ActivityUserInitStep4BirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id.
-    return ViewDataBinding.<ActivityUserInitStep4BirthdayBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step4_birthday, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep4BirthdayBinding>inflateInternal(inflater, R.layout.activity_user_init_step4_birthday, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep4BirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep4BirthdayBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step4_birthday, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep4BirthdayBinding>inflateInternal(inflater, R.layout.activity_user_init_step4_birthday, null, false, component);
   }
 
   public static ActivityUserInitStep4BirthdayBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityUserInitStep4BirthdayBinding extends ViewDataBindi
   public static ActivityUserInitStep4BirthdayBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this same layout for the cast to hold.
-    return (ActivityUserInitStep4BirthdayBinding)bind(component, view, AppResources.layout.activity_user_init_step4_birthday);
+    return (ActivityUserInitStep4BirthdayBinding)bind(component, view, R.layout.activity_user_init_step4_birthday);
   }
 }

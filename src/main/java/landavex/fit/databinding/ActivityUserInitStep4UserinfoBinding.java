@@ -118,14 +118,14 @@ public abstract class ActivityUserInitStep4UserinfoBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the tree is added to root. With false, root only supplies layout
     // parameters.
-    return ViewDataBinding.<ActivityUserInitStep4UserinfoBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step4_userinfo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep4UserinfoBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step4_userinfo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep4UserinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep4UserinfoBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step4_userinfo, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep4UserinfoBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step4_userinfo, null, false, component);
   }
 
   public static ActivityUserInitStep4UserinfoBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityUserInitStep4UserinfoBinding extends ViewDataBindi
   @Deprecated
   public static ActivityUserInitStep4UserinfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityUserInitStep4UserinfoBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step4_userinfo);
+    return (ActivityUserInitStep4UserinfoBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step4_userinfo);
   }
 }

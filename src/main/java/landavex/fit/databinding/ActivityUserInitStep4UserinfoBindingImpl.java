@@ -24,24 +24,24 @@ public class ActivityUserInitStep4UserinfoBindingImpl extends ActivityUserInitSt
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+            new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow the order of the views in the layout. For example sml is slot 5 and
         // nsv is slot 6, and the constructor must read back exactly these indices.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.sml, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.nsv, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewInfo, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHead, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSex, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvSex, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewAge, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvAge, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewHeight, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvHeight, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewWeight, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 4);
+        sViewsWithIds.put(landavex.fit.R.id.sml, 5);
+        sViewsWithIds.put(landavex.fit.R.id.nsv, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewInfo, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivHead, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewSex, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvSex, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewAge, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tvAge, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewHeight, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvHeight, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewWeight, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 16);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the body-type step layout. Every field is set once in the constructor and is
@@ -81,7 +81,7 @@ public abstract class ActivityUserInitStep5BodyTypeBinding extends ViewDataBindi
   @Deprecated
   public static ActivityUserInitStep5BodyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityUserInitStep5BodyTypeBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step5_body_type, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityUserInitStep5BodyTypeBinding>inflateInternal(inflater, R.layout.activity_user_init_step5_body_type, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityUserInitStep5BodyTypeBinding extends ViewDataBindi
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root's layout params are not resolved against a container,
     // and the caller must attach the root.
-    return ViewDataBinding.<ActivityUserInitStep5BodyTypeBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step5_body_type, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityUserInitStep5BodyTypeBinding>inflateInternal(inflater, R.layout.activity_user_init_step5_body_type, null, false, bindingComponent);
   }
 
   public static ActivityUserInitStep5BodyTypeBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityUserInitStep5BodyTypeBinding extends ViewDataBindi
       @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of this layout. A view from another layout yields
     // another binding type, and the cast fails.
-    return (ActivityUserInitStep5BodyTypeBinding)bind(bindingComponent, view, AppResources.layout.activity_user_init_step5_body_type);
+    return (ActivityUserInitStep5BodyTypeBinding)bind(bindingComponent, view, R.layout.activity_user_init_step5_body_type);
   }
 }

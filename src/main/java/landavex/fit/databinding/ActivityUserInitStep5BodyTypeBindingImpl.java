@@ -38,16 +38,16 @@ public class ActivityUserInitStep5BodyTypeBindingImpl extends ActivityUserInitSt
     sIncludes.setIncludes(0, 
         new String[] {"include_status_view", "include_bottom_btn"},
         new int[] {1, 2},
-        new int[] {landavex.fit.AppResources.layout.include_status_view,
-          landavex.fit.AppResources.layout.include_bottom_btn});
+        new int[] {landavex.fit.R.layout.include_status_view,
+          landavex.fit.R.layout.include_bottom_btn});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 3);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-    sViewsWithIds.put(landavex.fit.AppResources.id.sml, 5);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBig, 6);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyTypeTitle, 7);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyTypeContent, 8);
-    sViewsWithIds.put(landavex.fit.AppResources.id.rvBodyType, 9);
+    sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 3);
+    sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+    sViewsWithIds.put(landavex.fit.R.id.sml, 5);
+    sViewsWithIds.put(landavex.fit.R.id.ivBig, 6);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyTypeTitle, 7);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyTypeContent, 8);
+    sViewsWithIds.put(landavex.fit.R.id.rvBodyType, 9);
   }
 
   public ActivityUserInitStep5BodyTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,

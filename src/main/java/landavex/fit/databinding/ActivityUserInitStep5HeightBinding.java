@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed view references for the height step layout. Each field is set once in the constructor and
@@ -70,14 +70,14 @@ public abstract class ActivityUserInitStep5HeightBinding extends ViewDataBinding
   public static ActivityUserInitStep5HeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the fixed layout id.
-    return ViewDataBinding.<ActivityUserInitStep5HeightBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step5_height, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep5HeightBinding>inflateInternal(inflater, R.layout.activity_user_init_step5_height, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep5HeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep5HeightBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step5_height, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep5HeightBinding>inflateInternal(inflater, R.layout.activity_user_init_step5_height, null, false, component);
   }
 
   public static ActivityUserInitStep5HeightBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ActivityUserInitStep5HeightBinding extends ViewDataBinding
   public static ActivityUserInitStep5HeightBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for the root view of this same layout.
-    return (ActivityUserInitStep5HeightBinding)bind(component, view, AppResources.layout.activity_user_init_step5_height);
+    return (ActivityUserInitStep5HeightBinding)bind(component, view, R.layout.activity_user_init_step5_height);
   }
 }

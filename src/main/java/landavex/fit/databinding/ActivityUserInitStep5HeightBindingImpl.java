@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding without variables. It forwards invalidation, lifecycle and rebinding to the two
@@ -26,12 +26,12 @@ public class ActivityUserInitStep5HeightBindingImpl extends ActivityUserInitStep
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {AppResources.layout.include_status_view,
-                AppResources.layout.include_bottom_btn});
+            new int[] {R.layout.include_status_view,
+                R.layout.include_bottom_btn});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.pb, 3);
-        sViewsWithIds.put(AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(AppResources.id.wheelView, 5);
+        sViewsWithIds.put(R.id.pb, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.wheelView, 5);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of the body-fat-rate step layout: six numbered groups, each with a
@@ -174,7 +174,7 @@ public abstract class ActivityUserInitStep6BodyFatRateBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params, and the returned root view is not
     // yet attached.
-    return ViewDataBinding.<ActivityUserInitStep6BodyFatRateBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step6_body_fat_rate, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityUserInitStep6BodyFatRateBinding>inflateInternal(inflater, R.layout.activity_user_init_step6_body_fat_rate, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityUserInitStep6BodyFatRateBinding extends ViewDataBi
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root's layout params are not resolved against a container,
     // and the caller must attach the root itself.
-    return ViewDataBinding.<ActivityUserInitStep6BodyFatRateBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step6_body_fat_rate, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityUserInitStep6BodyFatRateBinding>inflateInternal(inflater, R.layout.activity_user_init_step6_body_fat_rate, null, false, bindingComponent);
   }
 
   public static ActivityUserInitStep6BodyFatRateBinding bind(@NonNull View view) {
@@ -201,6 +201,6 @@ public abstract class ActivityUserInitStep6BodyFatRateBinding extends ViewDataBi
       @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of this layout. A view from another layout yields
     // another binding type, and the cast fails.
-    return (ActivityUserInitStep6BodyFatRateBinding)bind(bindingComponent, view, AppResources.layout.activity_user_init_step6_body_fat_rate);
+    return (ActivityUserInitStep6BodyFatRateBinding)bind(bindingComponent, view, R.layout.activity_user_init_step6_body_fat_rate);
   }
 }

@@ -38,39 +38,39 @@ public class ActivityUserInitStep6BodyFatRateBindingImpl extends ActivityUserIni
     sIncludes.setIncludes(0, 
         new String[] {"include_status_view", "include_bottom_btn"},
         new int[] {1, 2},
-        new int[] {landavex.fit.AppResources.layout.include_status_view,
-          landavex.fit.AppResources.layout.include_bottom_btn});
+        new int[] {landavex.fit.R.layout.include_status_view,
+          landavex.fit.R.layout.include_bottom_btn});
     sViewsWithIds = new SparseIntArray();
     // Slots run row by row: row 1 holds groups 1 to 3 with spaces 1 and 2, and row 2 holds groups
     // 4 to 6 with spaces 3 and 4. Renumbering here needs the same change in the constructor's
     // casts.
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 3);
-    sViewsWithIds.put(landavex.fit.AppResources.id.sml, 4);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewRow1, 5);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate1, 6);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate1, 7);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType1, 8);
-    sViewsWithIds.put(landavex.fit.AppResources.id.space1, 9);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate2, 10);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate2, 11);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType2, 12);
-    sViewsWithIds.put(landavex.fit.AppResources.id.space2, 13);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate3, 14);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate3, 15);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType3, 16);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewRow2, 17);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate4, 18);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate4, 19);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType4, 20);
-    sViewsWithIds.put(landavex.fit.AppResources.id.space3, 21);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate5, 22);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate5, 23);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType5, 24);
-    sViewsWithIds.put(landavex.fit.AppResources.id.space4, 25);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewBodyFatRate6, 26);
-    sViewsWithIds.put(landavex.fit.AppResources.id.ivBodyFatRate6, 27);
-    sViewsWithIds.put(landavex.fit.AppResources.id.tvBodyType6, 28);
-    sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 29);
+    sViewsWithIds.put(landavex.fit.R.id.tvTitle, 3);
+    sViewsWithIds.put(landavex.fit.R.id.sml, 4);
+    sViewsWithIds.put(landavex.fit.R.id.viewRow1, 5);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate1, 6);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate1, 7);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType1, 8);
+    sViewsWithIds.put(landavex.fit.R.id.space1, 9);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate2, 10);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate2, 11);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType2, 12);
+    sViewsWithIds.put(landavex.fit.R.id.space2, 13);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate3, 14);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate3, 15);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType3, 16);
+    sViewsWithIds.put(landavex.fit.R.id.viewRow2, 17);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate4, 18);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate4, 19);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType4, 20);
+    sViewsWithIds.put(landavex.fit.R.id.space3, 21);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate5, 22);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate5, 23);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType5, 24);
+    sViewsWithIds.put(landavex.fit.R.id.space4, 25);
+    sViewsWithIds.put(landavex.fit.R.id.viewBodyFatRate6, 26);
+    sViewsWithIds.put(landavex.fit.R.id.ivBodyFatRate6, 27);
+    sViewsWithIds.put(landavex.fit.R.id.tvBodyType6, 28);
+    sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 29);
   }
 
   public ActivityUserInitStep6BodyFatRateBindingImpl(@Nullable DataBindingComponent bindingComponent,

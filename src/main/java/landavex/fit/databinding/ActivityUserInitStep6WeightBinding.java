@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed view references for the weight step layout. Each field is assigned once in the
@@ -79,14 +79,14 @@ public abstract class ActivityUserInitStep6WeightBinding extends ViewDataBinding
   public static ActivityUserInitStep6WeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads reach this call with the fixed layout id.
-    return ViewDataBinding.<ActivityUserInitStep6WeightBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step6_weight, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep6WeightBinding>inflateInternal(inflater, R.layout.activity_user_init_step6_weight, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityUserInitStep6WeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitStep6WeightBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step6_weight, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep6WeightBinding>inflateInternal(inflater, R.layout.activity_user_init_step6_weight, null, false, component);
   }
 
   public static ActivityUserInitStep6WeightBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityUserInitStep6WeightBinding extends ViewDataBinding
   public static ActivityUserInitStep6WeightBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for the root view of this same layout.
-    return (ActivityUserInitStep6WeightBinding)bind(component, view, AppResources.layout.activity_user_init_step6_weight);
+    return (ActivityUserInitStep6WeightBinding)bind(component, view, R.layout.activity_user_init_step6_weight);
   }
 }

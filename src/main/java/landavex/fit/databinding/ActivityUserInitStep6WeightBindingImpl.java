@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Concrete binding without variables. It forwards invalidation, lifecycle and rebinding to its two
@@ -25,19 +25,19 @@ public class ActivityUserInitStep6WeightBindingImpl extends ActivityUserInitStep
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         // The bottom button include hangs off viewBottom at slot 1 and fills slot 3. Moving it in
         // the layout changes this parent index.
         sIncludes.setIncludes(1, 
             new String[] {"include_bottom_btn"},
             new int[] {3},
-            new int[] {AppResources.layout.include_bottom_btn});
+            new int[] {R.layout.include_bottom_btn});
         // viewBottom has no entry here because it is reached as the include's parent slot rather
         // than by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.pb, 4);
-        sViewsWithIds.put(AppResources.id.tvTitle, 5);
-        sViewsWithIds.put(AppResources.id.rvWeight, 6);
+        sViewsWithIds.put(R.id.pb, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.rvWeight, 6);
     }
     // views
     @NonNull

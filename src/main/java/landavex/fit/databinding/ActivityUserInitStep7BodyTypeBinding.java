@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed view references for the body type step layout. All nine fields are set once in the
@@ -100,7 +100,7 @@ public abstract class ActivityUserInitStep7BodyTypeBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fixed layout id, so each path builds the same
     // tree.
-    return ViewDataBinding.<ActivityUserInitStep7BodyTypeBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step7_body_type, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitStep7BodyTypeBinding>inflateInternal(inflater, R.layout.activity_user_init_step7_body_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityUserInitStep7BodyTypeBinding extends ViewDataBindi
   public static ActivityUserInitStep7BodyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent the root's layout parameters are not resolved against any container.
-    return ViewDataBinding.<ActivityUserInitStep7BodyTypeBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step7_body_type, null, false, component);
+    return ViewDataBinding.<ActivityUserInitStep7BodyTypeBinding>inflateInternal(inflater, R.layout.activity_user_init_step7_body_type, null, false, component);
   }
 
   public static ActivityUserInitStep7BodyTypeBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ActivityUserInitStep7BodyTypeBinding extends ViewDataBindi
   public static ActivityUserInitStep7BodyTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view is the root of this same layout.
-    return (ActivityUserInitStep7BodyTypeBinding)bind(component, view, AppResources.layout.activity_user_init_step7_body_type);
+    return (ActivityUserInitStep7BodyTypeBinding)bind(component, view, R.layout.activity_user_init_step7_body_type);
   }
 }

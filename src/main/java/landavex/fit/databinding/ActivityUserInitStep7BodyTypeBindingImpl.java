@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the body type step. It declares no variables and only tracks the two included
@@ -27,20 +27,20 @@ public class ActivityUserInitStep7BodyTypeBindingImpl extends ActivityUserInitSt
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         // The button include sits inside viewBottom (slot 1), not directly in the root, so it is
         // registered under index 1.
         sIncludes.setIncludes(1, 
             new String[] {"include_bottom_btn"},
             new int[] {3},
-            new int[] {AppResources.layout.include_bottom_btn});
+            new int[] {R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(AppResources.id.sml, 5);
-        sViewsWithIds.put(AppResources.id.ivBig, 6);
-        sViewsWithIds.put(AppResources.id.tvBodyTypeTitle, 7);
-        sViewsWithIds.put(AppResources.id.tvBodyTypeContent, 8);
-        sViewsWithIds.put(AppResources.id.rvBodyType, 9);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.sml, 5);
+        sViewsWithIds.put(R.id.ivBig, 6);
+        sViewsWithIds.put(R.id.tvBodyTypeTitle, 7);
+        sViewsWithIds.put(R.id.tvBodyTypeContent, 8);
+        sViewsWithIds.put(R.id.rvBodyType, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

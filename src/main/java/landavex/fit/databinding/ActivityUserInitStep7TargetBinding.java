@@ -114,7 +114,7 @@ public abstract class ActivityUserInitStep7TargetBinding extends ViewDataBinding
      */
     @Deprecated
     public static ActivityUserInitStep7TargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep7TargetBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step7_target, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserInitStep7TargetBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step7_target, root, attachToRoot, component);
     }
 
     @NonNull
@@ -133,12 +133,12 @@ public abstract class ActivityUserInitStep7TargetBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityUserInitStep7TargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep7TargetBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step7_target, null, false, component);
+        return ViewDataBinding.<ActivityUserInitStep7TargetBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step7_target, null, false, component);
     }
 
     @Deprecated
     public static ActivityUserInitStep7TargetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUserInitStep7TargetBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step7_target);
+        return (ActivityUserInitStep7TargetBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step7_target);
     }
 
     /**

@@ -25,37 +25,37 @@ public class ActivityUserInitStep7TargetBindingImpl extends ActivityUserInitStep
         sIncludes.setIncludes(0,
                 new String[] {"include_status_view", "include_bottom_btn"},
                 new int[] {1, 2},
-                new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+                new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         // Each slot number here must match the index cast in the private constructor. A mismatch
         // yields a ClassCastException or the wrong view in a field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewRecommend, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivIcon1, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose1, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle1, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent1, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTip1, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.line1, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.line2, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose2, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivIcon2, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose2, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle2, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent2, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose3, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivIcon3, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose3, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle3, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent3, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose4, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivIcon4, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose4, 26);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle4, 27);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent4, 28);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 29);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewRecommend, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivIcon1, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose1, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle1, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent1, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvTip1, 11);
+        sViewsWithIds.put(landavex.fit.R.id.line1, 12);
+        sViewsWithIds.put(landavex.fit.R.id.line2, 13);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose2, 14);
+        sViewsWithIds.put(landavex.fit.R.id.ivIcon2, 15);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose2, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle2, 17);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent2, 18);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose3, 19);
+        sViewsWithIds.put(landavex.fit.R.id.ivIcon3, 20);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose3, 21);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle3, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent3, 23);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose4, 24);
+        sViewsWithIds.put(landavex.fit.R.id.ivIcon4, 25);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose4, 26);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle4, 27);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent4, 28);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 29);
     }
     // views
     @NonNull

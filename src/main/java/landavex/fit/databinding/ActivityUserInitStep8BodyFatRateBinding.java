@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This class holds all {@link View}s, {@link android.view.ViewStub}s or {@link androidx.databinding.ViewDataBinding}s with an `android:id`.
@@ -183,7 +183,7 @@ public abstract class ActivityUserInitStep8BodyFatRateBinding extends ViewDataBi
             @Nullable Object component) {
         // The cast holds only because this layout resource is registered to this binding type;
         // pointing it at another layout would fail at runtime.
-        return (ActivityUserInitStep8BodyFatRateBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step8_body_fat_rate, root, attachToRoot, component);
+        return (ActivityUserInitStep8BodyFatRateBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_user_init_step8_body_fat_rate, root, attachToRoot, component);
     }
 
     /**
@@ -198,7 +198,7 @@ public abstract class ActivityUserInitStep8BodyFatRateBinding extends ViewDataBi
     @Deprecated
     public static ActivityUserInitStep8BodyFatRateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityUserInitStep8BodyFatRateBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step8_body_fat_rate, null, false, component);
+        return (ActivityUserInitStep8BodyFatRateBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_user_init_step8_body_fat_rate, null, false, component);
     }
 
     /**
@@ -212,6 +212,6 @@ public abstract class ActivityUserInitStep8BodyFatRateBinding extends ViewDataBi
     @Deprecated
     public static ActivityUserInitStep8BodyFatRateBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityUserInitStep8BodyFatRateBinding)bind(component, view, AppResources.layout.activity_user_init_step8_body_fat_rate);
+        return (ActivityUserInitStep8BodyFatRateBinding)bind(component, view, R.layout.activity_user_init_step8_body_fat_rate);
     }
 }

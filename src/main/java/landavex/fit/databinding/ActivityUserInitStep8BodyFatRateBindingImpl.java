@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the body fat rate step: six option cards in two rows, with no variables, tracking
@@ -29,37 +29,37 @@ public class ActivityUserInitStep8BodyFatRateBindingImpl extends ActivityUserIni
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view", "include_bottom_btn"},
             new int[] {1, 2},
-            new int[] {AppResources.layout.include_status_view, AppResources.layout.include_bottom_btn});
+            new int[] {R.layout.include_status_view, R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 3);
         // Slots follow the layout order. Row 1 holds cards 1 to 3 (slots 5 to 15), and row 2
         // starts at slot 16 with cards 4 to 6.
-        sViewsWithIds.put(AppResources.id.viewRow1, 4);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate1, 5);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate1, 6);
-        sViewsWithIds.put(AppResources.id.tvBodyType1, 7);
+        sViewsWithIds.put(R.id.viewRow1, 4);
+        sViewsWithIds.put(R.id.viewBodyFatRate1, 5);
+        sViewsWithIds.put(R.id.ivBodyFatRate1, 6);
+        sViewsWithIds.put(R.id.tvBodyType1, 7);
         // Spacers sit only between cards within a row: space1 and space2 in row 1, space3 and
         // space4 in row 2.
-        sViewsWithIds.put(AppResources.id.space1, 8);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate2, 9);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate2, 10);
-        sViewsWithIds.put(AppResources.id.tvBodyType2, 11);
-        sViewsWithIds.put(AppResources.id.space2, 12);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate3, 13);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate3, 14);
-        sViewsWithIds.put(AppResources.id.tvBodyType3, 15);
-        sViewsWithIds.put(AppResources.id.viewRow2, 16);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate4, 17);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate4, 18);
-        sViewsWithIds.put(AppResources.id.tvBodyType4, 19);
-        sViewsWithIds.put(AppResources.id.space3, 20);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate5, 21);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate5, 22);
-        sViewsWithIds.put(AppResources.id.tvBodyType5, 23);
-        sViewsWithIds.put(AppResources.id.space4, 24);
-        sViewsWithIds.put(AppResources.id.viewBodyFatRate6, 25);
-        sViewsWithIds.put(AppResources.id.ivBodyFatRate6, 26);
-        sViewsWithIds.put(AppResources.id.tvBodyType6, 27);
+        sViewsWithIds.put(R.id.space1, 8);
+        sViewsWithIds.put(R.id.viewBodyFatRate2, 9);
+        sViewsWithIds.put(R.id.ivBodyFatRate2, 10);
+        sViewsWithIds.put(R.id.tvBodyType2, 11);
+        sViewsWithIds.put(R.id.space2, 12);
+        sViewsWithIds.put(R.id.viewBodyFatRate3, 13);
+        sViewsWithIds.put(R.id.ivBodyFatRate3, 14);
+        sViewsWithIds.put(R.id.tvBodyType3, 15);
+        sViewsWithIds.put(R.id.viewRow2, 16);
+        sViewsWithIds.put(R.id.viewBodyFatRate4, 17);
+        sViewsWithIds.put(R.id.ivBodyFatRate4, 18);
+        sViewsWithIds.put(R.id.tvBodyType4, 19);
+        sViewsWithIds.put(R.id.space3, 20);
+        sViewsWithIds.put(R.id.viewBodyFatRate5, 21);
+        sViewsWithIds.put(R.id.ivBodyFatRate5, 22);
+        sViewsWithIds.put(R.id.tvBodyType5, 23);
+        sViewsWithIds.put(R.id.space4, 24);
+        sViewsWithIds.put(R.id.viewBodyFatRate6, 25);
+        sViewsWithIds.put(R.id.ivBodyFatRate6, 26);
+        sViewsWithIds.put(R.id.tvBodyType6, 27);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -64,7 +64,7 @@ public abstract class ActivityUserInitStep8BodyPartsBinding extends ViewDataBind
      */
     @Deprecated
     public static ActivityUserInitStep8BodyPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep8BodyPartsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step8_body_parts, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserInitStep8BodyPartsBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step8_body_parts, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,12 +83,12 @@ public abstract class ActivityUserInitStep8BodyPartsBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static ActivityUserInitStep8BodyPartsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep8BodyPartsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step8_body_parts, null, false, component);
+        return ViewDataBinding.<ActivityUserInitStep8BodyPartsBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step8_body_parts, null, false, component);
     }
 
     @Deprecated
     public static ActivityUserInitStep8BodyPartsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUserInitStep8BodyPartsBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step8_body_parts);
+        return (ActivityUserInitStep8BodyPartsBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step8_body_parts);
     }
 
     /**

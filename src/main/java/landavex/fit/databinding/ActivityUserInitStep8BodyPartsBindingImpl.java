@@ -20,20 +20,20 @@ public class ActivityUserInitStep8BodyPartsBindingImpl extends ActivityUserInitS
         sIncludes.setIncludes(0,
                 new String[] {"include_status_view", "include_bottom_btn"},
                 new int[] {1, 2},
-                new int[] {landavex.fit.AppResources.layout.include_status_view, landavex.fit.AppResources.layout.include_bottom_btn});
+                new int[] {landavex.fit.R.layout.include_status_view, landavex.fit.R.layout.include_bottom_btn});
         // Slot numbers must agree with the casts in the private constructor; for example,
         // containerBodyParts is slot 10 and rvMenu is slot 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.pb, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTip, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewImage, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBg, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.containerBodyParts, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvMenu, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvHint, 12);
+        sViewsWithIds.put(landavex.fit.R.id.pb, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewTip, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewImage, 8);
+        sViewsWithIds.put(landavex.fit.R.id.ivBg, 9);
+        sViewsWithIds.put(landavex.fit.R.id.containerBodyParts, 10);
+        sViewsWithIds.put(landavex.fit.R.id.rvMenu, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tvHint, 12);
     }
     // views
     @NonNull

@@ -42,7 +42,7 @@ public abstract class ActivityUserInitStep9LevelBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ActivityUserInitStep9LevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep9LevelBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step9_level, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserInitStep9LevelBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step9_level, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,12 +57,12 @@ public abstract class ActivityUserInitStep9LevelBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ActivityUserInitStep9LevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserInitStep9LevelBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.activity_user_init_step9_level, null, false, component);
+        return ViewDataBinding.<ActivityUserInitStep9LevelBinding>inflateInternal(inflater, landavex.fit.R.layout.activity_user_init_step9_level, null, false, component);
     }
 
     @Deprecated
     public static ActivityUserInitStep9LevelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUserInitStep9LevelBinding)bind(component, view, landavex.fit.AppResources.layout.activity_user_init_step9_level);
+        return (ActivityUserInitStep9LevelBinding)bind(component, view, landavex.fit.R.layout.activity_user_init_step9_level);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityUserInitStep9LevelBindingImpl extends ActivityUserInitStep9LevelBinding {
 
@@ -26,12 +26,12 @@ public class ActivityUserInitStep9LevelBindingImpl extends ActivityUserInitStep9
         // slot 1 and the bottom button in slot 2, which are the indices cast below.
         sIncludes.setIncludes(0, new String[]{"include_status_view", "include_bottom_btn"},
                 new int[]{1, 2},
-                new int[]{AppResources.layout.include_status_view, AppResources.layout.include_bottom_btn});
+                new int[]{R.layout.include_status_view, R.layout.include_bottom_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.pb, 3);
-        sViewsWithIds.put(AppResources.id.tvTitle, 4);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(AppResources.id.rvExercises, 6);
+        sViewsWithIds.put(R.id.pb, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.viewNavigation, 5);
+        sViewsWithIds.put(R.id.rvExercises, 6);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This class holds all {@link View}s, {@link android.view.ViewStub}s or {@link androidx.databinding.ViewDataBinding}s with an `android:id`.
@@ -197,7 +197,7 @@ public abstract class ActivityUserInitStep9TargetBinding extends ViewDataBinding
             @Nullable Object component) {
         // The cast depends on activity_user_init_step9_target being registered to this binding
         // type.
-        return (ActivityUserInitStep9TargetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step9_target, root, attachToRoot, component);
+        return (ActivityUserInitStep9TargetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_user_init_step9_target, root, attachToRoot, component);
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class ActivityUserInitStep9TargetBinding extends ViewDataBinding
     @Deprecated
     public static ActivityUserInitStep9TargetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityUserInitStep9TargetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_step9_target, null, false, component);
+        return (ActivityUserInitStep9TargetBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_user_init_step9_target, null, false, component);
     }
 
     /**
@@ -229,6 +229,6 @@ public abstract class ActivityUserInitStep9TargetBinding extends ViewDataBinding
             @Nullable Object component) {
         // The result is cast to this type, so it only holds when the view's layout maps to this
         // binding.
-        return (ActivityUserInitStep9TargetBinding)bind(component, view, AppResources.layout.activity_user_init_step9_target);
+        return (ActivityUserInitStep9TargetBinding)bind(component, view, R.layout.activity_user_init_step9_target);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to activity_user_init_tip. tvContent is its only named view.
@@ -43,7 +43,7 @@ public abstract class ActivityUserInitTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityUserInitTipBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_tip, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitTipBinding>inflateInternal(inflater, R.layout.activity_user_init_tip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityUserInitTipBinding extends ViewDataBinding {
   public static ActivityUserInitTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_* attributes on the layout's root element are not applied.
-    return ViewDataBinding.<ActivityUserInitTipBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_tip, null, false, component);
+    return ViewDataBinding.<ActivityUserInitTipBinding>inflateInternal(inflater, R.layout.activity_user_init_tip, null, false, component);
   }
 
   public static ActivityUserInitTipBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivityUserInitTipBinding extends ViewDataBinding {
   public static ActivityUserInitTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_user_init_tip for the cast to this type to
     // hold.
-    return (ActivityUserInitTipBinding)bind(component, view, AppResources.layout.activity_user_init_tip);
+    return (ActivityUserInitTipBinding)bind(component, view, R.layout.activity_user_init_tip);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityUserInitTipBindingImpl extends ActivityUserInitTipBinding {
 
@@ -20,7 +20,7 @@ public class ActivityUserInitTipBindingImpl extends ActivityUserInitTipBinding {
         // This layout has no includes, so sIncludes stays null.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvContent, 1);
     }
     // views
     @NonNull

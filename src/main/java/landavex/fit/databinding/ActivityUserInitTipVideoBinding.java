@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to activity_user_init_tip_video. includeBtn and viewStatus are bindings of included
@@ -76,7 +76,7 @@ public abstract class ActivityUserInitTipVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserInitTipVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserInitTipVideoBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_tip_video, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInitTipVideoBinding>inflateInternal(inflater, R.layout.activity_user_init_tip_video, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityUserInitTipVideoBinding extends ViewDataBinding {
   public static ActivityUserInitTipVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null here, so the layout_* attributes of the layout's root element are not applied.
-    return ViewDataBinding.<ActivityUserInitTipVideoBinding>inflateInternal(inflater, AppResources.layout.activity_user_init_tip_video, null, false, component);
+    return ViewDataBinding.<ActivityUserInitTipVideoBinding>inflateInternal(inflater, R.layout.activity_user_init_tip_video, null, false, component);
   }
 
   public static ActivityUserInitTipVideoBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityUserInitTipVideoBinding extends ViewDataBinding {
   public static ActivityUserInitTipVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from activity_user_init_tip_video for this cast to hold.
-    return (ActivityUserInitTipVideoBinding)bind(component, view, AppResources.layout.activity_user_init_tip_video);
+    return (ActivityUserInitTipVideoBinding)bind(component, view, R.layout.activity_user_init_tip_video);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ActivityUserInitTipVideoBindingImpl extends ActivityUserInitTipVideoBinding {
 
@@ -25,16 +25,16 @@ public class ActivityUserInitTipVideoBindingImpl extends ActivityUserInitTipVide
         // Moving either include in the layout changes which parent index applies.
         sIncludes.setIncludes(0, new String[]{"include_bottom_btn"},
                 new int[]{2},
-                new int[]{AppResources.layout.include_bottom_btn});
+                new int[]{R.layout.include_bottom_btn});
         sIncludes.setIncludes(1, new String[]{"include_status_view"},
                 new int[]{3},
-                new int[]{AppResources.layout.include_status_view});
+                new int[]{R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewNavigation, 4);
-        sViewsWithIds.put(AppResources.id.tvTitle, 5);
-        sViewsWithIds.put(AppResources.id.viewVideo, 6);
-        sViewsWithIds.put(AppResources.id.playerView, 7);
-        sViewsWithIds.put(AppResources.id.ivMask, 8);
+        sViewsWithIds.put(R.id.viewNavigation, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.viewVideo, 6);
+        sViewsWithIds.put(R.id.playerView, 7);
+        sViewsWithIds.put(R.id.ivMask, 8);
     }
     // views
     @NonNull

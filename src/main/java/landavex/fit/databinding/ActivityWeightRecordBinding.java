@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to activity_weight_record. Every field is final and assigned once in the
@@ -154,7 +154,7 @@ public abstract class ActivityWeightRecordBinding extends ViewDataBinding {
   public static ActivityWeightRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the layout is not added to it.
-    return ViewDataBinding.<ActivityWeightRecordBinding>inflateInternal(inflater, AppResources.layout.activity_weight_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWeightRecordBinding>inflateInternal(inflater, R.layout.activity_weight_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -162,7 +162,7 @@ public abstract class ActivityWeightRecordBinding extends ViewDataBinding {
   public static ActivityWeightRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // root is null here, so the layout_* attributes of the layout's root element are not applied.
-    return ViewDataBinding.<ActivityWeightRecordBinding>inflateInternal(inflater, AppResources.layout.activity_weight_record, null, false, component);
+    return ViewDataBinding.<ActivityWeightRecordBinding>inflateInternal(inflater, R.layout.activity_weight_record, null, false, component);
   }
 
   public static ActivityWeightRecordBinding bind(@NonNull View view) {
@@ -173,6 +173,6 @@ public abstract class ActivityWeightRecordBinding extends ViewDataBinding {
   public static ActivityWeightRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_weight_record for the cast to this type to
     // hold.
-    return (ActivityWeightRecordBinding)bind(component, view, AppResources.layout.activity_weight_record);
+    return (ActivityWeightRecordBinding)bind(component, view, R.layout.activity_weight_record);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the weight record screen. It holds a single observed field: the included status
@@ -25,33 +25,33 @@ public class ActivityWeightRecordBindingImpl extends ActivityWeightRecordBinding
         // The include sits inside the root (slot 0), and its binding lands in slot 1, which the
         // constructor passes on as viewStatus.
         sIncludes.setIncludes(0, new String[] {"include_status_view"},
-            new int[] {1}, new int[] {AppResources.layout.include_status_view});
+            new int[] {1}, new int[] {R.layout.include_status_view});
         // Each id maps to a slot in the bindings array. The constructor casts by these same slot
         // numbers, so a renumbered entry must change in both places.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.llTitle, 2);
-        sViewsWithIds.put(AppResources.id.btnBack, 3);
-        sViewsWithIds.put(AppResources.id.btnShare, 4);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 5);
-        sViewsWithIds.put(AppResources.id.llBottom, 6);
-        sViewsWithIds.put(AppResources.id.btnAdd, 7);
-        sViewsWithIds.put(AppResources.id.tvFirstWeight, 8);
-        sViewsWithIds.put(AppResources.id.tvNowWeight, 9);
-        sViewsWithIds.put(AppResources.id.lineChart, 10);
-        sViewsWithIds.put(AppResources.id.tvStartTime, 11);
-        sViewsWithIds.put(AppResources.id.tvEndTime, 12);
-        sViewsWithIds.put(AppResources.id.llPhotoAll, 13);
-        sViewsWithIds.put(AppResources.id.llPhoto, 14);
-        sViewsWithIds.put(AppResources.id.llFirstPhoto, 15);
-        sViewsWithIds.put(AppResources.id.ivPhoto1, 16);
-        sViewsWithIds.put(AppResources.id.tvFirstPhotoTime, 17);
-        sViewsWithIds.put(AppResources.id.llEndPhoto, 18);
-        sViewsWithIds.put(AppResources.id.ivPhoto2, 19);
-        sViewsWithIds.put(AppResources.id.tvEndPhotoTime, 20);
-        sViewsWithIds.put(AppResources.id.tvTagNew, 21);
-        sViewsWithIds.put(AppResources.id.tvPhotoEmpty, 22);
-        sViewsWithIds.put(AppResources.id.listWeightRecord, 23);
-        sViewsWithIds.put(AppResources.id.tvRecordEmpty, 24);
+        sViewsWithIds.put(R.id.llTitle, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.btnShare, 4);
+        sViewsWithIds.put(R.id.viewNavigation, 5);
+        sViewsWithIds.put(R.id.llBottom, 6);
+        sViewsWithIds.put(R.id.btnAdd, 7);
+        sViewsWithIds.put(R.id.tvFirstWeight, 8);
+        sViewsWithIds.put(R.id.tvNowWeight, 9);
+        sViewsWithIds.put(R.id.lineChart, 10);
+        sViewsWithIds.put(R.id.tvStartTime, 11);
+        sViewsWithIds.put(R.id.tvEndTime, 12);
+        sViewsWithIds.put(R.id.llPhotoAll, 13);
+        sViewsWithIds.put(R.id.llPhoto, 14);
+        sViewsWithIds.put(R.id.llFirstPhoto, 15);
+        sViewsWithIds.put(R.id.ivPhoto1, 16);
+        sViewsWithIds.put(R.id.tvFirstPhotoTime, 17);
+        sViewsWithIds.put(R.id.llEndPhoto, 18);
+        sViewsWithIds.put(R.id.ivPhoto2, 19);
+        sViewsWithIds.put(R.id.tvEndPhotoTime, 20);
+        sViewsWithIds.put(R.id.tvTagNew, 21);
+        sViewsWithIds.put(R.id.tvPhotoEmpty, 22);
+        sViewsWithIds.put(R.id.listWeightRecord, 23);
+        sViewsWithIds.put(R.id.tvRecordEmpty, 24);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 import landavex.fit.widget.CustomNumberDecimalEditText;
 
 /**
@@ -177,7 +177,7 @@ public abstract class DialogAddEatingCustomizeBinding extends ViewDataBinding {
   public static DialogAddEatingCustomizeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from this layout resource.
-    return (DialogAddEatingCustomizeBinding)bind(component, view, AppResources.layout.dialog_add_eating_customize);
+    return (DialogAddEatingCustomizeBinding)bind(component, view, R.layout.dialog_add_eating_customize);
   }
 
   @NonNull
@@ -193,6 +193,6 @@ public abstract class DialogAddEatingCustomizeBinding extends ViewDataBinding {
   public static DialogAddEatingCustomizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload ends here, with the same layout resource.
-    return ViewDataBinding.<DialogAddEatingCustomizeBinding>inflateInternal(inflater, AppResources.layout.dialog_add_eating_customize, parent, attachToParent, component);
+    return ViewDataBinding.<DialogAddEatingCustomizeBinding>inflateInternal(inflater, R.layout.dialog_add_eating_customize, parent, attachToParent, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This layout has no variables or expressions. The class only maps views and keeps one rebind bit.
@@ -22,31 +22,31 @@ public class DialogAddEatingCustomizeBindingImpl extends DialogAddEatingCustomiz
         // Slot 0 is the root (viewRoot) and is not listed. Slots 1 to 25 follow the ids below, and
         // the constructor reads by these numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.viewBottom, 2);
-        sViewsWithIds.put(AppResources.id.btnConfirm, 3);
-        sViewsWithIds.put(AppResources.id.btnDel, 4);
-        sViewsWithIds.put(AppResources.id.space, 5);
-        sViewsWithIds.put(AppResources.id.btnComplete, 6);
-        sViewsWithIds.put(AppResources.id.sml, 7);
-        sViewsWithIds.put(AppResources.id.nsv, 8);
-        sViewsWithIds.put(AppResources.id.etName, 9);
-        sViewsWithIds.put(AppResources.id.etNumber, 10);
-        sViewsWithIds.put(AppResources.id.etUnit, 11);
-        sViewsWithIds.put(AppResources.id.tvCalorieTip, 12);
-        sViewsWithIds.put(AppResources.id.etCalorie, 13);
-        sViewsWithIds.put(AppResources.id.viewImage, 14);
-        sViewsWithIds.put(AppResources.id.btnAddPhoto, 15);
-        sViewsWithIds.put(AppResources.id.ivPhone, 16);
-        sViewsWithIds.put(AppResources.id.btnPhoneDel, 17);
-        sViewsWithIds.put(AppResources.id.tvCarbohydrateTip, 18);
-        sViewsWithIds.put(AppResources.id.etCarbohydrate, 19);
-        sViewsWithIds.put(AppResources.id.tvProteinTip, 20);
-        sViewsWithIds.put(AppResources.id.etProtein, 21);
-        sViewsWithIds.put(AppResources.id.tvFatTip, 22);
-        sViewsWithIds.put(AppResources.id.etFat, 23);
-        sViewsWithIds.put(AppResources.id.view1, 24);
-        sViewsWithIds.put(AppResources.id.space1, 25);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.viewBottom, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
+        sViewsWithIds.put(R.id.btnDel, 4);
+        sViewsWithIds.put(R.id.space, 5);
+        sViewsWithIds.put(R.id.btnComplete, 6);
+        sViewsWithIds.put(R.id.sml, 7);
+        sViewsWithIds.put(R.id.nsv, 8);
+        sViewsWithIds.put(R.id.etName, 9);
+        sViewsWithIds.put(R.id.etNumber, 10);
+        sViewsWithIds.put(R.id.etUnit, 11);
+        sViewsWithIds.put(R.id.tvCalorieTip, 12);
+        sViewsWithIds.put(R.id.etCalorie, 13);
+        sViewsWithIds.put(R.id.viewImage, 14);
+        sViewsWithIds.put(R.id.btnAddPhoto, 15);
+        sViewsWithIds.put(R.id.ivPhone, 16);
+        sViewsWithIds.put(R.id.btnPhoneDel, 17);
+        sViewsWithIds.put(R.id.tvCarbohydrateTip, 18);
+        sViewsWithIds.put(R.id.etCarbohydrate, 19);
+        sViewsWithIds.put(R.id.tvProteinTip, 20);
+        sViewsWithIds.put(R.id.etProtein, 21);
+        sViewsWithIds.put(R.id.tvFatTip, 22);
+        sViewsWithIds.put(R.id.etFat, 23);
+        sViewsWithIds.put(R.id.view1, 24);
+        sViewsWithIds.put(R.id.space1, 25);
     }
 
     public DialogAddEatingCustomizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

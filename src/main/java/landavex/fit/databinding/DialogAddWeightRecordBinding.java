@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 import landavex.fit.widget.CustomNumberDecimalEditText;
 
 /**
@@ -135,7 +135,7 @@ public abstract class DialogAddWeightRecordBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAddWeightRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogAddWeightRecordBinding)bind(component, view, AppResources.layout.dialog_add_weight_record);
+    return (DialogAddWeightRecordBinding)bind(component, view, R.layout.dialog_add_weight_record);
   }
 
   @NonNull
@@ -151,6 +151,6 @@ public abstract class DialogAddWeightRecordBinding extends ViewDataBinding {
   public static DialogAddWeightRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload ends here, with the same layout resource.
-    return ViewDataBinding.<DialogAddWeightRecordBinding>inflateInternal(inflater, AppResources.layout.dialog_add_weight_record, parent, attachToParent, component);
+    return ViewDataBinding.<DialogAddWeightRecordBinding>inflateInternal(inflater, R.layout.dialog_add_weight_record, parent, attachToParent, component);
   }
 }

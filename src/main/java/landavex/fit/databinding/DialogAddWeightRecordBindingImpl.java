@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables or expressions. This class only maps the 17 id'd views and the root, and keeps one
@@ -23,23 +23,23 @@ public class DialogAddWeightRecordBindingImpl extends DialogAddWeightRecordBindi
         // Slot 0 is the root (rootView) and is not listed. Slots 1 to 17 follow these ids, and the
         // constructor casts by these numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.btnSave, 2);
-        sViewsWithIds.put(AppResources.id.tvWeightTip, 3);
-        sViewsWithIds.put(AppResources.id.llWeight, 4);
-        sViewsWithIds.put(AppResources.id.etWeight, 5);
-        sViewsWithIds.put(AppResources.id.tvMuscleTip, 6);
-        sViewsWithIds.put(AppResources.id.llMuscle, 7);
-        sViewsWithIds.put(AppResources.id.etMuscle, 8);
-        sViewsWithIds.put(AppResources.id.tvFatRateTip, 9);
-        sViewsWithIds.put(AppResources.id.llFatRate, 10);
-        sViewsWithIds.put(AppResources.id.etFatRate, 11);
-        sViewsWithIds.put(AppResources.id.tvNowSelf, 12);
-        sViewsWithIds.put(AppResources.id.llPhoto, 13);
-        sViewsWithIds.put(AppResources.id.llAddPhoto, 14);
-        sViewsWithIds.put(AppResources.id.llImage, 15);
-        sViewsWithIds.put(AppResources.id.ivPhoto, 16);
-        sViewsWithIds.put(AppResources.id.btnReupload, 17);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.tvWeightTip, 3);
+        sViewsWithIds.put(R.id.llWeight, 4);
+        sViewsWithIds.put(R.id.etWeight, 5);
+        sViewsWithIds.put(R.id.tvMuscleTip, 6);
+        sViewsWithIds.put(R.id.llMuscle, 7);
+        sViewsWithIds.put(R.id.etMuscle, 8);
+        sViewsWithIds.put(R.id.tvFatRateTip, 9);
+        sViewsWithIds.put(R.id.llFatRate, 10);
+        sViewsWithIds.put(R.id.etFatRate, 11);
+        sViewsWithIds.put(R.id.tvNowSelf, 12);
+        sViewsWithIds.put(R.id.llPhoto, 13);
+        sViewsWithIds.put(R.id.llAddPhoto, 14);
+        sViewsWithIds.put(R.id.llImage, 15);
+        sViewsWithIds.put(R.id.ivPhoto, 16);
+        sViewsWithIds.put(R.id.btnReupload, 17);
     }
 
     public DialogAddWeightRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

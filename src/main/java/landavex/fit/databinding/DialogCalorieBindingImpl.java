@@ -18,19 +18,19 @@ public class DialogCalorieBindingImpl extends DialogCalorieBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(landavex.fit.AppResources.id.iv1, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv1, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv2, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv3, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.view1, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv4, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv5, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.view2, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv6, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv7, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv8, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv9, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnOk, 13);
+        sViewsWithIds.put(landavex.fit.R.id.iv1, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tv1, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tv2, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tv3, 4);
+        sViewsWithIds.put(landavex.fit.R.id.view1, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tv4, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tv5, 7);
+        sViewsWithIds.put(landavex.fit.R.id.view2, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tv6, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tv7, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tv8, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tv9, 12);
+        sViewsWithIds.put(landavex.fit.R.id.btnOk, 13);
     }
     // views
     @NonNull

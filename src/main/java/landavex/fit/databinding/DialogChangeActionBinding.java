@@ -138,7 +138,7 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
   public static DialogChangeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The overloads that take a component are deprecated. The plain forms call them with null.
-    return ViewDataBinding.<DialogChangeActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_change_action, null, false, component);
+    return ViewDataBinding.<DialogChangeActionBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_change_action, null, false, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChangeActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_change_action, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChangeActionBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_change_action, root, attachToRoot, component);
   }
 
   public static DialogChangeActionBinding bind(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's tree was inflated from dialog_change_action.
-    return (DialogChangeActionBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_change_action);
+    return (DialogChangeActionBinding)bind(component, view, landavex.fit.R.layout.dialog_change_action);
   }
 }

@@ -18,28 +18,28 @@ public class DialogChangeActionBindingImpl extends DialogChangeActionBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBack, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClearSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancelSearch, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTab, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnRecommend, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnParts, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnTools, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAll, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvAction, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearchContent, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmptySearch, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvActionSearch, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBtn, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space1, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 22);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivBack, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 4);
+        sViewsWithIds.put(landavex.fit.R.id.etSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnClearSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancelSearch, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewTab, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnRecommend, 10);
+        sViewsWithIds.put(landavex.fit.R.id.btnParts, 11);
+        sViewsWithIds.put(landavex.fit.R.id.btnTools, 12);
+        sViewsWithIds.put(landavex.fit.R.id.btnAll, 13);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 14);
+        sViewsWithIds.put(landavex.fit.R.id.rvAction, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearchContent, 16);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmptySearch, 17);
+        sViewsWithIds.put(landavex.fit.R.id.rvActionSearch, 18);
+        sViewsWithIds.put(landavex.fit.R.id.viewBtn, 19);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 20);
+        sViewsWithIds.put(landavex.fit.R.id.space1, 21);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 22);
     }
     // views
     @NonNull

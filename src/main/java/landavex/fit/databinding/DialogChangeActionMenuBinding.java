@@ -96,7 +96,7 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeActionMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChangeActionMenuBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_change_action_menu, null, false, component);
+    return ViewDataBinding.<DialogChangeActionMenuBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_change_action_menu, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeActionMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChangeActionMenuBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_change_action_menu, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChangeActionMenuBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_change_action_menu, root, attachToRoot, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeActionMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's tree was inflated from dialog_change_action_menu.
-    return (DialogChangeActionMenuBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_change_action_menu);
+    return (DialogChangeActionMenuBinding)bind(component, view, landavex.fit.R.layout.dialog_change_action_menu);
   }
 }

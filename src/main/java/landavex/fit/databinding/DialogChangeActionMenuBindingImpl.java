@@ -18,19 +18,19 @@ public class DialogChangeActionMenuBindingImpl extends DialogChangeActionMenuBin
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnChangeAuto, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv1, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv2, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnChange, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv7, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv8, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnMove, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv3, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv4, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnDel, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv5, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv6, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.btnChangeAuto, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tv1, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tv2, 4);
+        sViewsWithIds.put(landavex.fit.R.id.btnChange, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tv7, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tv8, 7);
+        sViewsWithIds.put(landavex.fit.R.id.btnMove, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tv3, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tv4, 10);
+        sViewsWithIds.put(landavex.fit.R.id.btnDel, 11);
+        sViewsWithIds.put(landavex.fit.R.id.tv5, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tv6, 13);
     }
 
     public DialogChangeActionMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

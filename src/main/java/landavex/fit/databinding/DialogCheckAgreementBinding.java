@@ -50,7 +50,7 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckAgreementBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_check_agreement, null, false, component);
+    return ViewDataBinding.<DialogCheckAgreementBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_check_agreement, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckAgreementBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_check_agreement, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckAgreementBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_check_agreement, root, attachToRoot, component);
   }
 
   public static DialogCheckAgreementBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's tree was inflated from dialog_check_agreement.
-    return (DialogCheckAgreementBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_check_agreement);
+    return (DialogCheckAgreementBinding)bind(component, view, landavex.fit.R.layout.dialog_check_agreement);
   }
 }

@@ -17,10 +17,10 @@ public class DialogCheckAgreementBindingImpl extends DialogCheckAgreementBinding
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvUserAgreement, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPrivacyAgreement, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAgree, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvUserAgreement, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvPrivacyAgreement, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnAgree, 4);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds direct references to the views in the dialog_choose_sport layout. Each field is final and
@@ -99,7 +99,7 @@ public abstract class DialogChooseSportBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseSportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseSportBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_sport, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseSportBinding>inflateInternal(inflater, R.layout.dialog_choose_sport, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogChooseSportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the result is unattached and the root's layout_
     // attributes get no parent to resolve against.
-    return ViewDataBinding.<DialogChooseSportBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_sport, null, false, component);
+    return ViewDataBinding.<DialogChooseSportBinding>inflateInternal(inflater, R.layout.dialog_choose_sport, null, false, component);
   }
 
   public static DialogChooseSportBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class DialogChooseSportBinding extends ViewDataBinding {
   public static DialogChooseSportBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which binding to build for this view. The cast relies on
     // that id being dialog_choose_sport.
-    return (DialogChooseSportBinding)bind(component, view, AppResources.layout.dialog_choose_sport);
+    return (DialogChooseSportBinding)bind(component, view, R.layout.dialog_choose_sport);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This layout declares no binding variables. Binding only wires view references and tracks one
@@ -21,17 +21,17 @@ public class DialogChooseSportBindingImpl extends DialogChooseSportBinding {
   static {
     // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids take slots 1 to 11.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.id.tvTotal1, 2);
-    sViewsWithIds.put(AppResources.id.tvTotal2, 3);
-    sViewsWithIds.put(AppResources.id.sml, 4);
-    sViewsWithIds.put(AppResources.id.rvSport, 5);
-    sViewsWithIds.put(AppResources.id.viewBottom, 6);
-    sViewsWithIds.put(AppResources.id.btnComplete, 7);
-    sViewsWithIds.put(AppResources.id.viewSports, 8);
-    sViewsWithIds.put(AppResources.id.ivIcon, 9);
-    sViewsWithIds.put(AppResources.id.tvSportsNumber, 10);
-    sViewsWithIds.put(AppResources.id.ivArrow, 11);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvTotal1, 2);
+    sViewsWithIds.put(R.id.tvTotal2, 3);
+    sViewsWithIds.put(R.id.sml, 4);
+    sViewsWithIds.put(R.id.rvSport, 5);
+    sViewsWithIds.put(R.id.viewBottom, 6);
+    sViewsWithIds.put(R.id.btnComplete, 7);
+    sViewsWithIds.put(R.id.viewSports, 8);
+    sViewsWithIds.put(R.id.ivIcon, 9);
+    sViewsWithIds.put(R.id.tvSportsNumber, 10);
+    sViewsWithIds.put(R.id.ivArrow, 11);
   }
 
   public DialogChooseSportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

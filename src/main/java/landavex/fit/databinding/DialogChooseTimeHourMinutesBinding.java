@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_choose_time_hour_minutes: a title, a TimeWheelLayout and a save button
@@ -62,14 +62,14 @@ public abstract class DialogChooseTimeHourMinutesBinding extends ViewDataBinding
   public static DialogChooseTimeHourMinutesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null component here gives no custom binding component to the binding.
-    return ViewDataBinding.<DialogChooseTimeHourMinutesBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_time_hour_minutes, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseTimeHourMinutesBinding>inflateInternal(inflater, R.layout.dialog_choose_time_hour_minutes, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogChooseTimeHourMinutesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseTimeHourMinutesBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_time_hour_minutes, null, false, component);
+    return ViewDataBinding.<DialogChooseTimeHourMinutesBinding>inflateInternal(inflater, R.layout.dialog_choose_time_hour_minutes, null, false, component);
   }
 
   public static DialogChooseTimeHourMinutesBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogChooseTimeHourMinutesBinding extends ViewDataBinding
   public static DialogChooseTimeHourMinutesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on the layout id being dialog_choose_time_hour_minutes for this view.
-    return (DialogChooseTimeHourMinutesBinding)bind(component, view, AppResources.layout.dialog_choose_time_hour_minutes);
+    return (DialogChooseTimeHourMinutesBinding)bind(component, view, R.layout.dialog_choose_time_hour_minutes);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_choose_time_second: a title, one OptionWheelLayout and a save button
@@ -62,14 +62,14 @@ public abstract class DialogChooseTimeSecondBinding extends ViewDataBinding {
   public static DialogChooseTimeSecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null component gives the binding no custom binding component.
-    return ViewDataBinding.<DialogChooseTimeSecondBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_time_second, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseTimeSecondBinding>inflateInternal(inflater, R.layout.dialog_choose_time_second, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogChooseTimeSecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseTimeSecondBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_time_second, null, false, component);
+    return ViewDataBinding.<DialogChooseTimeSecondBinding>inflateInternal(inflater, R.layout.dialog_choose_time_second, null, false, component);
   }
 
   public static DialogChooseTimeSecondBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogChooseTimeSecondBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseTimeSecondBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the layout id being dialog_choose_time_second for this view.
-    return (DialogChooseTimeSecondBinding)bind(component, view, AppResources.layout.dialog_choose_time_second);
+    return (DialogChooseTimeSecondBinding)bind(component, view, R.layout.dialog_choose_time_second);
   }
 }

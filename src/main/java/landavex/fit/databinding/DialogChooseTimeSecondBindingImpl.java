@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class DialogChooseTimeSecondBindingImpl extends DialogChooseTimeSecondBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,9 +17,9 @@ public class DialogChooseTimeSecondBindingImpl extends DialogChooseTimeSecondBin
   static {
     // Slot 0 is the root, so the three child ids take slots 1 to 3.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvDialogTitle, 1);
-    sViewsWithIds.put(AppResources.id.optionWheelLayout, 2);
-    sViewsWithIds.put(AppResources.id.btnSave, 3);
+    sViewsWithIds.put(R.id.tvDialogTitle, 1);
+    sViewsWithIds.put(R.id.optionWheelLayout, 2);
+    sViewsWithIds.put(R.id.btnSave, 3);
   }
 
   public DialogChooseTimeSecondBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_choose_two_wheel: two OptionWheelLayouts inside viewWheel, plus a
@@ -73,14 +73,14 @@ public abstract class DialogChooseTwoWheelBinding extends ViewDataBinding {
   public static DialogChooseTwoWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null component gives the binding no custom binding component.
-    return ViewDataBinding.<DialogChooseTwoWheelBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_two_wheel, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseTwoWheelBinding>inflateInternal(inflater, R.layout.dialog_choose_two_wheel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogChooseTwoWheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseTwoWheelBinding>inflateInternal(inflater, AppResources.layout.dialog_choose_two_wheel, null, false, component);
+    return ViewDataBinding.<DialogChooseTwoWheelBinding>inflateInternal(inflater, R.layout.dialog_choose_two_wheel, null, false, component);
   }
 
   public static DialogChooseTwoWheelBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogChooseTwoWheelBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseTwoWheelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the layout id being dialog_choose_two_wheel for this view.
-    return (DialogChooseTwoWheelBinding)bind(component, view, AppResources.layout.dialog_choose_two_wheel);
+    return (DialogChooseTwoWheelBinding)bind(component, view, R.layout.dialog_choose_two_wheel);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class DialogChooseTwoWheelBindingImpl extends DialogChooseTwoWheelBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,11 +17,11 @@ public class DialogChooseTwoWheelBindingImpl extends DialogChooseTwoWheelBinding
   static {
     // Slot 0 is the root. The five child ids take slots 1 to 5, with the wheels at 3 and 4.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvDialogTitle, 1);
-    sViewsWithIds.put(AppResources.id.viewWheel, 2);
-    sViewsWithIds.put(AppResources.id.optionWheelLayout1, 3);
-    sViewsWithIds.put(AppResources.id.optionWheelLayout2, 4);
-    sViewsWithIds.put(AppResources.id.btnSave, 5);
+    sViewsWithIds.put(R.id.tvDialogTitle, 1);
+    sViewsWithIds.put(R.id.viewWheel, 2);
+    sViewsWithIds.put(R.id.optionWheelLayout1, 3);
+    sViewsWithIds.put(R.id.optionWheelLayout2, 4);
+    sViewsWithIds.put(R.id.btnSave, 5);
   }
 
   public DialogChooseTwoWheelBindingImpl(@Nullable DataBindingComponent bindingComponent,

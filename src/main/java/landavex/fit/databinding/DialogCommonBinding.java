@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_common: a title, a message, cancel and confirm buttons, and a plain
@@ -64,14 +64,14 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null component gives the binding no custom binding component.
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, AppResources.layout.dialog_common, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, AppResources.layout.dialog_common, null, false, component);
+    return ViewDataBinding.<DialogCommonBinding>inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 
   public static DialogCommonBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the layout id being dialog_common for this view.
-    return (DialogCommonBinding)bind(component, view, AppResources.layout.dialog_common);
+    return (DialogCommonBinding)bind(component, view, R.layout.dialog_common);
   }
 }

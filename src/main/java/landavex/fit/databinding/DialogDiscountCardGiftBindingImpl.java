@@ -23,17 +23,17 @@ public class DialogDiscountCardGiftBindingImpl extends DialogDiscountCardGiftBin
             0,
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         // Each id maps to a slot in the bindings array. Slots 2 to 8 must match the indices cast
         // in the private constructor, or a view is cast to the wrong type.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnOpen, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llTitle, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.nsv, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 4);
+        sViewsWithIds.put(landavex.fit.R.id.btnOpen, 5);
+        sViewsWithIds.put(landavex.fit.R.id.llTitle, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 7);
+        sViewsWithIds.put(landavex.fit.R.id.nsv, 8);
     }
 
     public DialogDiscountCardGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

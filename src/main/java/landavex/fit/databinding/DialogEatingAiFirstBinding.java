@@ -85,7 +85,7 @@ public abstract class DialogEatingAiFirstBinding extends ViewDataBinding {
   public static DialogEatingAiFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates dialog_eating_ai_first, whatever the caller passes as root.
-    return ViewDataBinding.<DialogEatingAiFirstBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_first, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingAiFirstBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_first, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogEatingAiFirstBinding extends ViewDataBinding {
   public static DialogEatingAiFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the result has no parent.
-    return ViewDataBinding.<DialogEatingAiFirstBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_first, null, false, component);
+    return ViewDataBinding.<DialogEatingAiFirstBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_first, null, false, component);
   }
 
   public static DialogEatingAiFirstBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class DialogEatingAiFirstBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingAiFirstBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of dialog_eating_ai_first.
-    return (DialogEatingAiFirstBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_eating_ai_first);
+    return (DialogEatingAiFirstBinding)bind(component, view, landavex.fit.R.layout.dialog_eating_ai_first);
   }
 }

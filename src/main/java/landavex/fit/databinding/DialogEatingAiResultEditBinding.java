@@ -168,7 +168,7 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates dialog_eating_ai_result_edit. root only supplies layout params unless
     // attachToRoot is true.
-    return ViewDataBinding.<DialogEatingAiResultEditBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_result_edit, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingAiResultEditBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_result_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -176,7 +176,7 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   public static DialogEatingAiResultEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the result is unattached.
-    return ViewDataBinding.<DialogEatingAiResultEditBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_result_edit, null, false, component);
+    return ViewDataBinding.<DialogEatingAiResultEditBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_result_edit, null, false, component);
   }
 
   public static DialogEatingAiResultEditBinding bind(@NonNull View view) {
@@ -189,6 +189,6 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   public static DialogEatingAiResultEditBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of dialog_eating_ai_result_edit.
-    return (DialogEatingAiResultEditBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_eating_ai_result_edit);
+    return (DialogEatingAiResultEditBinding)bind(component, view, landavex.fit.R.layout.dialog_eating_ai_result_edit);
   }
 }

@@ -21,32 +21,32 @@ public class DialogEatingAiResultEditBindingImpl extends DialogEatingAiResultEdi
         // Ids take slots 1 to 26 in layout order. The keypad runs 1, 2, 3, del, 4 to 9, 0, dot, so
         // tvNumber0 is 24 and tvNumberDian is 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewFood, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewName, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCalorie, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewWeight, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCalorieTip, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNumber, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvUnit, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etNumber, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLine, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber1, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber2, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber3, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnDel, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber4, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber5, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber6, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber7, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber8, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber9, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber0, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumberDian, 25);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 26);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewFood, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewName, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvCalorie, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewWeight, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvCalorieTip, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewNumber, 10);
+        sViewsWithIds.put(landavex.fit.R.id.rvUnit, 11);
+        sViewsWithIds.put(landavex.fit.R.id.etNumber, 12);
+        sViewsWithIds.put(landavex.fit.R.id.ivLine, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber1, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber2, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber3, 16);
+        sViewsWithIds.put(landavex.fit.R.id.btnDel, 17);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber4, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber5, 19);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber6, 20);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber7, 21);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber8, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber9, 23);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber0, 24);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumberDian, 25);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 26);
     }
     // views
     @NonNull

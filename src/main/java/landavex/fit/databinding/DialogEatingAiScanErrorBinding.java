@@ -63,7 +63,7 @@ public abstract class DialogEatingAiScanErrorBinding extends ViewDataBinding {
   public static DialogEatingAiScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates dialog_eating_ai_scan_error.
-    return ViewDataBinding.<DialogEatingAiScanErrorBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_scan_error, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingAiScanErrorBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_scan_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogEatingAiScanErrorBinding extends ViewDataBinding {
   public static DialogEatingAiScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attachToRoot is false.
-    return ViewDataBinding.<DialogEatingAiScanErrorBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_eating_ai_scan_error, null, false, component);
+    return ViewDataBinding.<DialogEatingAiScanErrorBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_eating_ai_scan_error, null, false, component);
   }
 
   public static DialogEatingAiScanErrorBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogEatingAiScanErrorBinding extends ViewDataBinding {
   public static DialogEatingAiScanErrorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of dialog_eating_ai_scan_error.
-    return (DialogEatingAiScanErrorBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_eating_ai_scan_error);
+    return (DialogEatingAiScanErrorBinding)bind(component, view, landavex.fit.R.layout.dialog_eating_ai_scan_error);
   }
 }

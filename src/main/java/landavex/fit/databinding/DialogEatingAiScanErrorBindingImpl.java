@@ -19,10 +19,10 @@ public class DialogEatingAiScanErrorBindingImpl extends DialogEatingAiScanErrorB
         sIncludes = null;
         // Ids take slots 1 to 4. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAgain, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnAgain, 4);
     }
     // views
     @NonNull

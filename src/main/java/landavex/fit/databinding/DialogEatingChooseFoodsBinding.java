@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the id-bearing views of dialog_eating_choose_foods as final fields, so callers reach them
@@ -94,7 +94,7 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root null and attachToRoot false: the caller must add the returned root to a container, such
     // as a dialog, itself.
-    return ViewDataBinding.<DialogEatingChooseFoodsBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_choose_foods, null, false, component);
+    return ViewDataBinding.<DialogEatingChooseFoodsBinding>inflateInternal(inflater, R.layout.dialog_eating_choose_foods, null, false, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingChooseFoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEatingChooseFoodsBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_choose_foods, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingChooseFoodsBinding>inflateInternal(inflater, R.layout.dialog_eating_choose_foods, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingChooseFoodsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogEatingChooseFoodsBinding)bind(component, view, AppResources.layout.dialog_eating_choose_foods);
+    return (DialogEatingChooseFoodsBinding)bind(component, view, R.layout.dialog_eating_choose_foods);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * The layout declares no variables or expressions, so this binding only collects views and clears
@@ -22,17 +22,17 @@ public class DialogEatingChooseFoodsBindingImpl extends DialogEatingChooseFoodsB
     // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 holds the
     // root, so numbering starts at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.id.tvTotal1, 2);
-    sViewsWithIds.put(AppResources.id.tvTotal2, 3);
-    sViewsWithIds.put(AppResources.id.sml, 4);
-    sViewsWithIds.put(AppResources.id.rvFood, 5);
-    sViewsWithIds.put(AppResources.id.viewBottom, 6);
-    sViewsWithIds.put(AppResources.id.btnConfirm, 7);
-    sViewsWithIds.put(AppResources.id.viewFoods, 8);
-    sViewsWithIds.put(AppResources.id.ivIcon, 9);
-    sViewsWithIds.put(AppResources.id.tvFoods, 10);
-    sViewsWithIds.put(AppResources.id.ivArrow, 11);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvTotal1, 2);
+    sViewsWithIds.put(R.id.tvTotal2, 3);
+    sViewsWithIds.put(R.id.sml, 4);
+    sViewsWithIds.put(R.id.rvFood, 5);
+    sViewsWithIds.put(R.id.viewBottom, 6);
+    sViewsWithIds.put(R.id.btnConfirm, 7);
+    sViewsWithIds.put(R.id.viewFoods, 8);
+    sViewsWithIds.put(R.id.ivIcon, 9);
+    sViewsWithIds.put(R.id.tvFoods, 10);
+    sViewsWithIds.put(R.id.ivArrow, 11);
   }
 
   public DialogEatingChooseFoodsBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Exposes the id-bearing views of dialog_eating_config_allergy. Unlike the plain config dialog,
@@ -61,7 +61,7 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
   public static DialogEatingConfigAllergyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The caller owns the returned root and must place it, for example as dialog content.
-    return ViewDataBinding.<DialogEatingConfigAllergyBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_allergy, null, false, component);
+    return ViewDataBinding.<DialogEatingConfigAllergyBinding>inflateInternal(inflater, R.layout.dialog_eating_config_allergy, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingConfigAllergyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEatingConfigAllergyBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_allergy, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingConfigAllergyBinding>inflateInternal(inflater, R.layout.dialog_eating_config_allergy, root, attachToRoot, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingConfigAllergyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogEatingConfigAllergyBinding)bind(component, view, AppResources.layout.dialog_eating_config_allergy);
+    return (DialogEatingConfigAllergyBinding)bind(component, view, R.layout.dialog_eating_config_allergy);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables or expressions exist in this layout. Binding only gathers views and resets flags.
@@ -22,11 +22,11 @@ public class DialogEatingConfigAllergyBindingImpl extends DialogEatingConfigAlle
     // Slot numbers index the bindings array, and slot 0 is the root ConstraintLayout, which has no
     // id here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.id.btnBack, 2);
-    sViewsWithIds.put(AppResources.id.btnSave, 3);
-    sViewsWithIds.put(AppResources.id.sml, 4);
-    sViewsWithIds.put(AppResources.id.rvMenu, 5);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.btnBack, 2);
+    sViewsWithIds.put(R.id.btnSave, 3);
+    sViewsWithIds.put(R.id.sml, 4);
+    sViewsWithIds.put(R.id.rvMenu, 5);
   }
   // views
   @NonNull

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Views of dialog_eating_config that have ids. This layout has a save button but no back button.
@@ -54,7 +54,7 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
   public static DialogEatingConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root null and attachToRoot false: the returned view has no parent layout params.
-    return ViewDataBinding.<DialogEatingConfigBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config, null, false, component);
+    return ViewDataBinding.<DialogEatingConfigBinding>inflateInternal(inflater, R.layout.dialog_eating_config, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEatingConfigBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingConfigBinding>inflateInternal(inflater, R.layout.dialog_eating_config, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEatingConfigBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEatingConfigBinding)bind(component, view, AppResources.layout.dialog_eating_config);
+    return (DialogEatingConfigBinding)bind(component, view, R.layout.dialog_eating_config);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * The layout has no variables, so rebinding never changes any view content.
@@ -21,10 +21,10 @@ public class DialogEatingConfigBindingImpl extends DialogEatingConfigBinding  {
   static {
     // Maps ids to bindings-array slots, with slot 0 reserved for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.id.sml, 2);
-    sViewsWithIds.put(AppResources.id.rvMenu, 3);
-    sViewsWithIds.put(AppResources.id.btnSave, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.sml, 2);
+    sViewsWithIds.put(R.id.rvMenu, 3);
+    sViewsWithIds.put(R.id.btnSave, 4);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Views of dialog_eating_config_food. Unlike the other config dialogs, it has no refresh layout.
@@ -54,7 +54,7 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
   public static DialogEatingConfigFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, no layout params are applied, and the caller must add the root itself.
-    return ViewDataBinding.<DialogEatingConfigFoodBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_food, null, false, component);
+    return ViewDataBinding.<DialogEatingConfigFoodBinding>inflateInternal(inflater, R.layout.dialog_eating_config_food, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingConfigFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEatingConfigFoodBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_food, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingConfigFoodBinding>inflateInternal(inflater, R.layout.dialog_eating_config_food, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEatingConfigFoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEatingConfigFoodBinding)bind(component, view, AppResources.layout.dialog_eating_config_food);
+    return (DialogEatingConfigFoodBinding)bind(component, view, R.layout.dialog_eating_config_food);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * There are no variables or expressions, so the binding only holds views and dirty state.
@@ -21,10 +21,10 @@ public class DialogEatingConfigFoodBindingImpl extends DialogEatingConfigFoodBin
   static {
     // Values index the bindings array. The root takes slot 0, so ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvTitle, 1);
-    sViewsWithIds.put(AppResources.id.btnBack, 2);
-    sViewsWithIds.put(AppResources.id.btnSave, 3);
-    sViewsWithIds.put(AppResources.id.rvMenu, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.btnBack, 2);
+    sViewsWithIds.put(R.id.btnSave, 3);
+    sViewsWithIds.put(R.id.rvMenu, 4);
   }
   // views
   @NonNull

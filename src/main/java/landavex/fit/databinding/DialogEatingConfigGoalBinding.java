@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Views of dialog_eating_config_goal that have ids. The set is the same as the allergy dialog's:
@@ -62,7 +62,7 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must attach the view, for example as
     // dialog content.
-    return ViewDataBinding.<DialogEatingConfigGoalBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_goal, null, false, component);
+    return ViewDataBinding.<DialogEatingConfigGoalBinding>inflateInternal(inflater, R.layout.dialog_eating_config_goal, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEatingConfigGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogEatingConfigGoalBinding>inflateInternal(inflater, AppResources.layout.dialog_eating_config_goal, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEatingConfigGoalBinding>inflateInternal(inflater, R.layout.dialog_eating_config_goal, root, attachToRoot, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEatingConfigGoalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogEatingConfigGoalBinding)bind(component, view, AppResources.layout.dialog_eating_config_goal);
+    return (DialogEatingConfigGoalBinding)bind(component, view, R.layout.dialog_eating_config_goal);
   }
 }

@@ -15,11 +15,11 @@ public class DialogEatingConfigGoalBindingImpl extends DialogEatingConfigGoalBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the array that mapBindings fills. Slot 0 is the root layout,
         // so the ids start at 1.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnBack, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.sml, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvMenu, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.btnBack, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 3);
+        sViewsWithIds.put(landavex.fit.R.id.sml, 4);
+        sViewsWithIds.put(landavex.fit.R.id.rvMenu, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_edit_action. Each field is set once in the constructor and never
@@ -74,7 +74,7 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
             Object component) {
         // The view must come from dialog_edit_action. The cast assumes the binding returned for it
         // is this type.
-        return (DialogEditActionBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_edit_action);
+        return (DialogEditActionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_edit_action);
     }
 
     public static DialogEditActionBinding inflate(LayoutInflater inflater,
@@ -89,7 +89,7 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return (DialogEditActionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_action, root, attachToRoot, component);
+        return (DialogEditActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_action, root, attachToRoot, component);
     }
 
     public static DialogEditActionBinding inflate(LayoutInflater inflater) {
@@ -102,6 +102,6 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
     public static DialogEditActionBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the layout_ attributes on the root element are not applied until the
         // view is added to a container.
-        return (DialogEditActionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_action, null, false, component);
+        return (DialogEditActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_action, null, false, component);
     }
 }

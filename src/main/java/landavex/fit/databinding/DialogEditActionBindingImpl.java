@@ -14,18 +14,18 @@ public class DialogEditActionBindingImpl extends DialogEditActionBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 12 follow these ids. Slot 0 is the root ConstraintLayout and is passed as
         // rootView.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTab, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTab1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTab2, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewGroup, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvGroup, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAdd, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewVideoSpeed, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.optionWheelLayout, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewTab, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvTab1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvTab2, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewGroup, 8);
+        sViewsWithIds.put(landavex.fit.R.id.rvGroup, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnAdd, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewVideoSpeed, 11);
+        sViewsWithIds.put(landavex.fit.R.id.optionWheelLayout, 12);
     }
 
     public DialogEditActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the 22 views of dialog_edit_plan_action. The search views (viewSearch, rvSearch, srl,
@@ -99,7 +99,7 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
             Object component) {
         // Valid only for a view inflated from dialog_edit_plan_action. The result is cast to this
         // type.
-        return (DialogEditPlanActionBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_edit_plan_action);
+        return (DialogEditPlanActionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_edit_plan_action);
     }
 
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater,
@@ -114,7 +114,7 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return (DialogEditPlanActionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_plan_action, root, attachToRoot, component);
+        return (DialogEditPlanActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_plan_action, root, attachToRoot, component);
     }
 
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater) {
@@ -127,6 +127,6 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the layout_ attributes on the root element wait until the view is
         // added to a container.
-        return (DialogEditPlanActionBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_plan_action, null, false, component);
+        return (DialogEditPlanActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_plan_action, null, false, component);
     }
 }

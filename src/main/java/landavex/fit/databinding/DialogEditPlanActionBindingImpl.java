@@ -15,27 +15,27 @@ public class DialogEditPlanActionBindingImpl extends DialogEditPlanActionBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids take slots 1 to 21 in layout order. Slot 0 is the root RelativeLayout, passed as
         // rootView.
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivBack, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearch, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.etSearch, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnClearSearch, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancelSearch, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvTab, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvAction, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEmpty, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearchContent, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.srl, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvSearch, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewSearchEmpty, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivNoData, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNoData, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBtn, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space1, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 21);
+        sViewsWithIds.put(landavex.fit.R.id.viewTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivBack, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearch, 4);
+        sViewsWithIds.put(landavex.fit.R.id.etSearch, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnClearSearch, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancelSearch, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 8);
+        sViewsWithIds.put(landavex.fit.R.id.rvTab, 9);
+        sViewsWithIds.put(landavex.fit.R.id.rvAction, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewEmpty, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearchContent, 12);
+        sViewsWithIds.put(landavex.fit.R.id.srl, 13);
+        sViewsWithIds.put(landavex.fit.R.id.rvSearch, 14);
+        sViewsWithIds.put(landavex.fit.R.id.viewSearchEmpty, 15);
+        sViewsWithIds.put(landavex.fit.R.id.ivNoData, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvNoData, 17);
+        sViewsWithIds.put(landavex.fit.R.id.viewBtn, 18);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 19);
+        sViewsWithIds.put(landavex.fit.R.id.space1, 20);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 21);
     }
 
     public DialogEditPlanActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

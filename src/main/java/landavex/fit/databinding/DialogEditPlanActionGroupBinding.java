@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_edit_plan_action_group. Each field is final and set once in the
@@ -78,7 +78,7 @@ public abstract class DialogEditPlanActionGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<DialogEditPlanActionGroupBinding>inflateInternal(inflater, AppResources.layout.dialog_edit_plan_action_group, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEditPlanActionGroupBinding>inflateInternal(inflater, R.layout.dialog_edit_plan_action_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogEditPlanActionGroupBinding extends ViewDataBinding {
   public static DialogEditPlanActionGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the new view is not attached to anything.
-    return ViewDataBinding.<DialogEditPlanActionGroupBinding>inflateInternal(inflater, AppResources.layout.dialog_edit_plan_action_group, null, false, component);
+    return ViewDataBinding.<DialogEditPlanActionGroupBinding>inflateInternal(inflater, R.layout.dialog_edit_plan_action_group, null, false, component);
   }
 
   public static DialogEditPlanActionGroupBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class DialogEditPlanActionGroupBinding extends ViewDataBinding {
   public static DialogEditPlanActionGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from this layout for the cast to hold.
-    return (DialogEditPlanActionGroupBinding)bind(component, view, AppResources.layout.dialog_edit_plan_action_group);
+    return (DialogEditPlanActionGroupBinding)bind(component, view, R.layout.dialog_edit_plan_action_group);
   }
 }

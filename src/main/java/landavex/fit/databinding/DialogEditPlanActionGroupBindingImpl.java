@@ -19,12 +19,12 @@ public class DialogEditPlanActionGroupBindingImpl extends DialogEditPlanActionGr
         // Slot 0 is the root and slots 1 to 6 are the views with ids, which gives the 7 passed to
         // mapBindings. The constructor casts use these same indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvGroup, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAdd, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 4);
+        sViewsWithIds.put(landavex.fit.R.id.rvGroup, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnAdd, 6);
     }
 
     public DialogEditPlanActionGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

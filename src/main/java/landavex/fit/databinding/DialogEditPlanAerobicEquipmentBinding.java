@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the 16 views of dialog_edit_plan_aerobic_equipment. The root is the RelativeLayout field
@@ -80,7 +80,7 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
             Object component) {
         // Valid only for a view inflated from dialog_edit_plan_aerobic_equipment. The result is
         // cast to this type.
-        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_edit_plan_aerobic_equipment);
+        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_edit_plan_aerobic_equipment);
     }
 
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater,
@@ -95,7 +95,7 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
             ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_plan_aerobic_equipment, root, attachToRoot, component);
+        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_plan_aerobic_equipment, root, attachToRoot, component);
     }
 
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater) {
@@ -108,6 +108,6 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
             Object component) {
         // No parent is given, so the layout_ attributes on the root element wait until the view is
         // added to a container.
-        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_edit_plan_aerobic_equipment, null, false, component);
+        return (DialogEditPlanAerobicEquipmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_plan_aerobic_equipment, null, false, component);
     }
 }

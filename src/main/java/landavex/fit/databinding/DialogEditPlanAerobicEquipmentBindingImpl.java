@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for a layout whose views are reached only by id. It keeps no variables and watches no
@@ -22,21 +22,21 @@ public class DialogEditPlanAerobicEquipmentBindingImpl extends DialogEditPlanAer
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root, so ids
         // start at 1, and every slot must be unique.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.btnConfirm, 1);
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.ivImage, 3);
-        sViewsWithIds.put(AppResources.id.tvName, 4);
-        sViewsWithIds.put(AppResources.id.viewTime, 5);
-        sViewsWithIds.put(AppResources.id.tvTime, 6);
-        sViewsWithIds.put(AppResources.id.tvSpeedTip, 7);
-        sViewsWithIds.put(AppResources.id.viewSpeed, 8);
-        sViewsWithIds.put(AppResources.id.tvSpeed, 9);
-        sViewsWithIds.put(AppResources.id.tvSlopeTip, 10);
-        sViewsWithIds.put(AppResources.id.viewSlope, 11);
-        sViewsWithIds.put(AppResources.id.tvSlope, 12);
-        sViewsWithIds.put(AppResources.id.tvResistanceTip, 13);
-        sViewsWithIds.put(AppResources.id.viewResistance, 14);
-        sViewsWithIds.put(AppResources.id.tvResistance, 15);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.viewTime, 5);
+        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.tvSpeedTip, 7);
+        sViewsWithIds.put(R.id.viewSpeed, 8);
+        sViewsWithIds.put(R.id.tvSpeed, 9);
+        sViewsWithIds.put(R.id.tvSlopeTip, 10);
+        sViewsWithIds.put(R.id.viewSlope, 11);
+        sViewsWithIds.put(R.id.tvSlope, 12);
+        sViewsWithIds.put(R.id.tvResistanceTip, 13);
+        sViewsWithIds.put(R.id.viewResistance, 14);
+        sViewsWithIds.put(R.id.tvResistance, 15);
     }
 
     public DialogEditPlanAerobicEquipmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to the views of dialog_edit_plan_aerobic_equipment_choose. Each field is final,
@@ -45,13 +45,13 @@ public abstract class DialogEditPlanAerobicEquipmentChooseBinding extends ViewDa
     public static DialogEditPlanAerobicEquipmentChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root is never attached. The cast holds only while this layout
         // resolves to a subclass of this type.
-        return (DialogEditPlanAerobicEquipmentChooseBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_plan_aerobic_equipment_choose, null, false, component);
+        return (DialogEditPlanAerobicEquipmentChooseBinding)inflateInternal(inflater, R.layout.dialog_edit_plan_aerobic_equipment_choose, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DialogEditPlanAerobicEquipmentChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (DialogEditPlanAerobicEquipmentChooseBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_plan_aerobic_equipment_choose, root, attachToRoot, component);
+        return (DialogEditPlanAerobicEquipmentChooseBinding)inflateInternal(inflater, R.layout.dialog_edit_plan_aerobic_equipment_choose, root, attachToRoot, component);
     }
     @NonNull
     public static DialogEditPlanAerobicEquipmentChooseBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogEditPlanAerobicEquipmentChooseBinding extends ViewDa
     @NonNull
     @Deprecated
     public static DialogEditPlanAerobicEquipmentChooseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogEditPlanAerobicEquipmentChooseBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_edit_plan_aerobic_equipment_choose);
+        return (DialogEditPlanAerobicEquipmentChooseBinding)bind(component, view, landavex.fit.R.layout.dialog_edit_plan_aerobic_equipment_choose);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables or observable fields, so executeBindings only clears the dirty flag.
@@ -20,9 +20,9 @@ public class DialogEditPlanAerobicEquipmentChooseBindingImpl extends DialogEditP
         sIncludes = null;
         // Slot 0 is the root; the three ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.btnSave, 2);
-        sViewsWithIds.put(AppResources.id.optionWheelLayout1, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.optionWheelLayout1, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

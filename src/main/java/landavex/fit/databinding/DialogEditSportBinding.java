@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to the views of dialog_edit_sport. viewRoot is the ConstraintLayout at the top of
@@ -106,13 +106,13 @@ public abstract class DialogEditSportBinding extends ViewDataBinding {
     public static DialogEditSportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root is never attached. The cast holds only while
         // dialog_edit_sport resolves to a subclass of this type.
-        return (DialogEditSportBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_sport, null, false, component);
+        return (DialogEditSportBinding)inflateInternal(inflater, R.layout.dialog_edit_sport, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DialogEditSportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (DialogEditSportBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_sport, root, attachToRoot, component);
+        return (DialogEditSportBinding)inflateInternal(inflater, R.layout.dialog_edit_sport, root, attachToRoot, component);
     }
     @NonNull
     public static DialogEditSportBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class DialogEditSportBinding extends ViewDataBinding {
     @Deprecated
     public static DialogEditSportBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id picks which binding is built for the view.
-        return (DialogEditSportBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_edit_sport);
+        return (DialogEditSportBinding)bind(component, view, landavex.fit.R.layout.dialog_edit_sport);
     }
 }

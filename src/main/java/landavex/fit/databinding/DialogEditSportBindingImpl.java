@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables or observable fields; rebinding only clears the dirty flag.
@@ -20,23 +20,23 @@ public class DialogEditSportBindingImpl extends DialogEditSportBinding  {
         sIncludes = null;
         // Slot 0 is the root; the seventeen ids take slots 1 to 17, each used once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.viewBottom, 2);
-        sViewsWithIds.put(AppResources.id.btnConfirm, 3);
-        sViewsWithIds.put(AppResources.id.btnDel, 4);
-        sViewsWithIds.put(AppResources.id.space, 5);
-        sViewsWithIds.put(AppResources.id.btnComplete, 6);
-        sViewsWithIds.put(AppResources.id.viewImage, 7);
-        sViewsWithIds.put(AppResources.id.ivImage, 8);
-        sViewsWithIds.put(AppResources.id.tvSportName, 9);
-        sViewsWithIds.put(AppResources.id.tvSportInfo, 10);
-        sViewsWithIds.put(AppResources.id.tvSportCalorie, 11);
-        sViewsWithIds.put(AppResources.id.tv1, 12);
-        sViewsWithIds.put(AppResources.id.viewTimes, 13);
-        sViewsWithIds.put(AppResources.id.tvSportTimes, 14);
-        sViewsWithIds.put(AppResources.id.tv2, 15);
-        sViewsWithIds.put(AppResources.id.viewStartTime, 16);
-        sViewsWithIds.put(AppResources.id.tvStartTime, 17);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.viewBottom, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
+        sViewsWithIds.put(R.id.btnDel, 4);
+        sViewsWithIds.put(R.id.space, 5);
+        sViewsWithIds.put(R.id.btnComplete, 6);
+        sViewsWithIds.put(R.id.viewImage, 7);
+        sViewsWithIds.put(R.id.ivImage, 8);
+        sViewsWithIds.put(R.id.tvSportName, 9);
+        sViewsWithIds.put(R.id.tvSportInfo, 10);
+        sViewsWithIds.put(R.id.tvSportCalorie, 11);
+        sViewsWithIds.put(R.id.tv1, 12);
+        sViewsWithIds.put(R.id.viewTimes, 13);
+        sViewsWithIds.put(R.id.tvSportTimes, 14);
+        sViewsWithIds.put(R.id.tv2, 15);
+        sViewsWithIds.put(R.id.viewStartTime, 16);
+        sViewsWithIds.put(R.id.tvStartTime, 17);
     }
 
     public DialogEditSportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

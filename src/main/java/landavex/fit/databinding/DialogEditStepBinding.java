@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to the views of dialog_edit_step. The field named rootView is the ConstraintLayout
@@ -53,13 +53,13 @@ public abstract class DialogEditStepBinding extends ViewDataBinding {
     public static DialogEditStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root is never attached. The cast holds only while
         // dialog_edit_step resolves to a subclass of this type.
-        return (DialogEditStepBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_step, null, false, component);
+        return (DialogEditStepBinding)inflateInternal(inflater, R.layout.dialog_edit_step, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DialogEditStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (DialogEditStepBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_step, root, attachToRoot, component);
+        return (DialogEditStepBinding)inflateInternal(inflater, R.layout.dialog_edit_step, root, attachToRoot, component);
     }
     @NonNull
     public static DialogEditStepBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class DialogEditStepBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogEditStepBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogEditStepBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_edit_step);
+        return (DialogEditStepBinding)bind(component, view, landavex.fit.R.layout.dialog_edit_step);
     }
 }

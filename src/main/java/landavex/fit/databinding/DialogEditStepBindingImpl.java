@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables or observable fields; executeBindings only clears the dirty flag.
@@ -20,9 +20,9 @@ public class DialogEditStepBindingImpl extends DialogEditStepBinding  {
         sIncludes = null;
         // Slot 0 is the root; the three ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.id.textUpdateNickname, 1);
-        sViewsWithIds.put(AppResources.id.etStep, 2);
-        sViewsWithIds.put(AppResources.id.btnSave, 3);
+        sViewsWithIds.put(R.id.textUpdateNickname, 1);
+        sViewsWithIds.put(R.id.etStep, 2);
+        sViewsWithIds.put(R.id.btnSave, 3);
     }
 
     public DialogEditStepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

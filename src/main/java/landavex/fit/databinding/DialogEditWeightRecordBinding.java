@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed access to the views of dialog_edit_weight_record. Weight, fat rate and muscle each have a
@@ -84,13 +84,13 @@ public abstract class DialogEditWeightRecordBinding extends ViewDataBinding {
     public static DialogEditWeightRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent the root is never attached. The cast holds only while
         // dialog_edit_weight_record resolves to a subclass of this type.
-        return (DialogEditWeightRecordBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_weight_record, null, false, component);
+        return (DialogEditWeightRecordBinding)inflateInternal(inflater, R.layout.dialog_edit_weight_record, null, false, component);
     }
     @NonNull
     @Deprecated
     public static DialogEditWeightRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (DialogEditWeightRecordBinding)inflateInternal(inflater, AppResources.layout.dialog_edit_weight_record, root, attachToRoot, component);
+        return (DialogEditWeightRecordBinding)inflateInternal(inflater, R.layout.dialog_edit_weight_record, root, attachToRoot, component);
     }
     @NonNull
     public static DialogEditWeightRecordBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogEditWeightRecordBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogEditWeightRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogEditWeightRecordBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_edit_weight_record);
+        return (DialogEditWeightRecordBinding)bind(component, view, landavex.fit.R.layout.dialog_edit_weight_record);
     }
 }

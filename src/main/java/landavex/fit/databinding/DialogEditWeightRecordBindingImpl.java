@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the weight-record edit dialog. It declares no variables, so its only work is finding
@@ -24,17 +24,17 @@ public class DialogEditWeightRecordBindingImpl extends DialogEditWeightRecordBin
         // Each id's number is its slot in the bindings array, and the constructor casts read those
         // same slots. Slot 0 is the root, so numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.tvWeightTip, 2);
-        sViewsWithIds.put(AppResources.id.llWeight, 3);
-        sViewsWithIds.put(AppResources.id.etWeight, 4);
-        sViewsWithIds.put(AppResources.id.tvMuscleTip, 5);
-        sViewsWithIds.put(AppResources.id.llMuscle, 6);
-        sViewsWithIds.put(AppResources.id.etMuscle, 7);
-        sViewsWithIds.put(AppResources.id.tvFatRateTip, 8);
-        sViewsWithIds.put(AppResources.id.llFatRate, 9);
-        sViewsWithIds.put(AppResources.id.etFatRate, 10);
-        sViewsWithIds.put(AppResources.id.btnSave, 11);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvWeightTip, 2);
+        sViewsWithIds.put(R.id.llWeight, 3);
+        sViewsWithIds.put(R.id.etWeight, 4);
+        sViewsWithIds.put(R.id.tvMuscleTip, 5);
+        sViewsWithIds.put(R.id.llMuscle, 6);
+        sViewsWithIds.put(R.id.etMuscle, 7);
+        sViewsWithIds.put(R.id.tvFatRateTip, 8);
+        sViewsWithIds.put(R.id.llFatRate, 9);
+        sViewsWithIds.put(R.id.etFatRate, 10);
+        sViewsWithIds.put(R.id.btnSave, 11);
     }
     private long mDirtyFlags = -1L;
 

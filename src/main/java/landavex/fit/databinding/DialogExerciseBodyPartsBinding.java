@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the body-parts dialog layout. Every field is final and assigned once, by the
@@ -73,7 +73,7 @@ public abstract class DialogExerciseBodyPartsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values go straight to LayoutInflater. With attachToRoot false, the
     // parent is used only to resolve the root's layout params.
-    return ViewDataBinding.<DialogExerciseBodyPartsBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_body_parts, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExerciseBodyPartsBinding>inflateInternal(inflater, R.layout.dialog_exercise_body_parts, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class DialogExerciseBodyPartsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes have nothing to resolve against. The caller
     // must set layout params when adding the view.
-    return ViewDataBinding.<DialogExerciseBodyPartsBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_body_parts, null, false, component);
+    return ViewDataBinding.<DialogExerciseBodyPartsBinding>inflateInternal(inflater, R.layout.dialog_exercise_body_parts, null, false, component);
   }
 
   public static DialogExerciseBodyPartsBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class DialogExerciseBodyPartsBinding extends ViewDataBinding {
   public static DialogExerciseBodyPartsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_exercise_body_parts, because the result is cast to this
     // type.
-    return (DialogExerciseBodyPartsBinding)bind(component, view, AppResources.layout.dialog_exercise_body_parts);
+    return (DialogExerciseBodyPartsBinding)bind(component, view, R.layout.dialog_exercise_body_parts);
   }
 }

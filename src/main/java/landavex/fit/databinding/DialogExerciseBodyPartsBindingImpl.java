@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables and no expressions. This class only maps the layout's views into the fields of the
@@ -24,12 +24,12 @@ public class DialogExerciseBodyPartsBindingImpl extends DialogExerciseBodyPartsB
         // Slot numbers start at 1 because slot 0 holds the root. They must match the indices cast
         // in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.btnBack, 2);
-        sViewsWithIds.put(AppResources.id.ivBg, 3);
-        sViewsWithIds.put(AppResources.id.containerBodyParts, 4);
-        sViewsWithIds.put(AppResources.id.rvMenu, 5);
-        sViewsWithIds.put(AppResources.id.btnSave, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.ivBg, 3);
+        sViewsWithIds.put(R.id.containerBodyParts, 4);
+        sViewsWithIds.put(R.id.rvMenu, 5);
+        sViewsWithIds.put(R.id.btnSave, 6);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the differentiation dialog layout. Its five final fields are set once, by the
@@ -68,7 +68,7 @@ public abstract class DialogExerciseDifferentiationBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_exercise_differentiation. Passing a parent with attachToRoot false only
     // applies the parent's layout params.
-    return ViewDataBinding.<DialogExerciseDifferentiationBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_differentiation, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExerciseDifferentiationBinding>inflateInternal(inflater, R.layout.dialog_exercise_differentiation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class DialogExerciseDifferentiationBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes are not applied until the caller
     // adds the view.
-    return ViewDataBinding.<DialogExerciseDifferentiationBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_differentiation, null, false, component);
+    return ViewDataBinding.<DialogExerciseDifferentiationBinding>inflateInternal(inflater, R.layout.dialog_exercise_differentiation, null, false, component);
   }
 
   public static DialogExerciseDifferentiationBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DialogExerciseDifferentiationBinding extends ViewDataBindi
   public static DialogExerciseDifferentiationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of dialog_exercise_differentiation.
-    return (DialogExerciseDifferentiationBinding)bind(component, view, AppResources.layout.dialog_exercise_differentiation);
+    return (DialogExerciseDifferentiationBinding)bind(component, view, R.layout.dialog_exercise_differentiation);
   }
 }

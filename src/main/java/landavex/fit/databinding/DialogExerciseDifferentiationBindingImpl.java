@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * No variables are declared, so the only job here is locating views by slot.
@@ -23,11 +23,11 @@ public class DialogExerciseDifferentiationBindingImpl extends DialogExerciseDiff
         // Slot 0 is the root, so the mapped ids occupy slots 1 to 5. These must agree with the
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.btnBack, 2);
-        sViewsWithIds.put(AppResources.id.tvTip, 3);
-        sViewsWithIds.put(AppResources.id.rvMenu, 4);
-        sViewsWithIds.put(AppResources.id.btnSave, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.rvMenu, 4);
+        sViewsWithIds.put(R.id.btnSave, 5);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the difficulty dialog layout. Its fields are final and assigned only by the
@@ -63,7 +63,7 @@ public abstract class DialogExerciseDifficultyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_exercise_difficulty. With attachToRoot false, the parent serves only for
     // layout params.
-    return ViewDataBinding.<DialogExerciseDifficultyBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_difficulty, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExerciseDifficultyBinding>inflateInternal(inflater, R.layout.dialog_exercise_difficulty, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class DialogExerciseDifficultyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes stay unapplied until the view is added
     // somewhere.
-    return ViewDataBinding.<DialogExerciseDifficultyBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_difficulty, null, false, component);
+    return ViewDataBinding.<DialogExerciseDifficultyBinding>inflateInternal(inflater, R.layout.dialog_exercise_difficulty, null, false, component);
   }
 
   public static DialogExerciseDifficultyBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogExerciseDifficultyBinding extends ViewDataBinding {
   public static DialogExerciseDifficultyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be this layout's root for the cast to hold.
-    return (DialogExerciseDifficultyBinding)bind(component, view, AppResources.layout.dialog_exercise_difficulty);
+    return (DialogExerciseDifficultyBinding)bind(component, view, R.layout.dialog_exercise_difficulty);
   }
 }

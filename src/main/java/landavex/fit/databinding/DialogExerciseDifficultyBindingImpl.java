@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Has no variables, so it only resolves views into their slots.
@@ -22,10 +22,10 @@ public class DialogExerciseDifficultyBindingImpl extends DialogExerciseDifficult
         sIncludes = null;
         // Slots 1 to 4 follow the root in slot 0 and must match the constructor's indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(AppResources.id.btnBack, 2);
-        sViewsWithIds.put(AppResources.id.rvLevel, 3);
-        sViewsWithIds.put(AppResources.id.btnSave, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.rvLevel, 3);
+        sViewsWithIds.put(R.id.btnSave, 4);
     }
     // views
     @NonNull

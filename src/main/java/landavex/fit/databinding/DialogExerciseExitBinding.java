@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View holder for the exercise-exit dialog. It holds three choice rows (viewChoose1 to 3), each
@@ -105,7 +105,7 @@ public abstract class DialogExerciseExitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_exercise_exit. With attachToRoot false, the parent is used only to resolve
     // the root's layout params.
-    return ViewDataBinding.<DialogExerciseExitBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_exit, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExerciseExitBinding>inflateInternal(inflater, R.layout.dialog_exercise_exit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class DialogExerciseExitBinding extends ViewDataBinding {
   public static DialogExerciseExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must supply layout params when attaching the view.
-    return ViewDataBinding.<DialogExerciseExitBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_exit, null, false, component);
+    return ViewDataBinding.<DialogExerciseExitBinding>inflateInternal(inflater, R.layout.dialog_exercise_exit, null, false, component);
   }
 
   public static DialogExerciseExitBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class DialogExerciseExitBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExerciseExitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_exercise_exit, because the result is cast to this type.
-    return (DialogExerciseExitBinding)bind(component, view, AppResources.layout.dialog_exercise_exit);
+    return (DialogExerciseExitBinding)bind(component, view, R.layout.dialog_exercise_exit);
   }
 }

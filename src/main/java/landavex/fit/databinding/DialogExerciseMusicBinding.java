@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of dialog_exercise_music. Each field is final and set once in the constructor.
@@ -62,7 +62,7 @@ public abstract class DialogExerciseMusicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<DialogExerciseMusicBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_music, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExerciseMusicBinding>inflateInternal(inflater, R.layout.dialog_exercise_music, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogExerciseMusicBinding extends ViewDataBinding {
   public static DialogExerciseMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the new view is not attached to anything.
-    return ViewDataBinding.<DialogExerciseMusicBinding>inflateInternal(inflater, AppResources.layout.dialog_exercise_music, null, false, component);
+    return ViewDataBinding.<DialogExerciseMusicBinding>inflateInternal(inflater, R.layout.dialog_exercise_music, null, false, component);
   }
 
   public static DialogExerciseMusicBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogExerciseMusicBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExerciseMusicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout for the cast to hold.
-    return (DialogExerciseMusicBinding)bind(component, view, AppResources.layout.dialog_exercise_music);
+    return (DialogExerciseMusicBinding)bind(component, view, R.layout.dialog_exercise_music);
   }
 }

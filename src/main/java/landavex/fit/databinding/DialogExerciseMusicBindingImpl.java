@@ -19,9 +19,9 @@ public class DialogExerciseMusicBindingImpl extends DialogExerciseMusicBinding  
         // Slot 0 is the root (viewRoot) and slots 1 to 3 are the views with ids, which gives the 4
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSwitch, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvMusic, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnSwitch, 1);
+        sViewsWithIds.put(landavex.fit.R.id.rvMusic, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 3);
     }
 
     public DialogExerciseMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,18 +19,18 @@ public class DialogJsfModelBindingImpl extends DialogJsfModelBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
         // 1..12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDialogTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewModel1, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel1, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel1Tip1, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel1Tip2, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivModel1, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewModel0, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel0, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel0Tip1, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvModel0Tip2, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivModel0, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvDialogTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewModel1, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel1, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel1Tip1, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel1Tip2, 5);
+        sViewsWithIds.put(landavex.fit.R.id.ivModel1, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewModel0, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel0, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel0Tip1, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvModel0Tip2, 10);
+        sViewsWithIds.put(landavex.fit.R.id.ivModel0, 11);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 12);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

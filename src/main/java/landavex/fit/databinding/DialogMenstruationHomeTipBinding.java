@@ -60,7 +60,7 @@ public abstract class DialogMenstruationHomeTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMenstruationHomeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMenstruationHomeTipBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_home_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMenstruationHomeTipBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_home_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogMenstruationHomeTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached view. Layout params on its top
     // element are not resolved.
-    return ViewDataBinding.<DialogMenstruationHomeTipBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_home_tip, null, false, component);
+    return ViewDataBinding.<DialogMenstruationHomeTipBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_home_tip, null, false, component);
   }
 
   public static DialogMenstruationHomeTipBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogMenstruationHomeTipBinding extends ViewDataBinding {
   public static DialogMenstruationHomeTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout; the cast relies on that.
-    return (DialogMenstruationHomeTipBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_menstruation_home_tip);
+    return (DialogMenstruationHomeTipBinding)bind(component, view, landavex.fit.R.layout.dialog_menstruation_home_tip);
   }
 }

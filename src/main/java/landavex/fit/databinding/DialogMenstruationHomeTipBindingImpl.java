@@ -18,10 +18,10 @@ public class DialogMenstruationHomeTipBindingImpl extends DialogMenstruationHome
     static {
         // Slots 1..4 hold the id'd views and slot 0 the root, so the array size below is 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewEdit, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnOk, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewEdit, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnOk, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

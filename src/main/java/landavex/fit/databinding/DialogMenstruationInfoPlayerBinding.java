@@ -54,7 +54,7 @@ public abstract class DialogMenstruationInfoPlayerBinding extends ViewDataBindin
   @Deprecated
   public static DialogMenstruationInfoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMenstruationInfoPlayerBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_info_player, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMenstruationInfoPlayerBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_info_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogMenstruationInfoPlayerBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates without a parent, so the returned view is detached and its top-level layout params
     // are not applied.
-    return ViewDataBinding.<DialogMenstruationInfoPlayerBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_info_player, null, false, component);
+    return ViewDataBinding.<DialogMenstruationInfoPlayerBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_info_player, null, false, component);
   }
 
   public static DialogMenstruationInfoPlayerBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogMenstruationInfoPlayerBinding extends ViewDataBindin
       @Nullable Object component) {
     // Valid only for a view that is the root of dialog_menstruation_info_player; the cast depends
     // on it.
-    return (DialogMenstruationInfoPlayerBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_menstruation_info_player);
+    return (DialogMenstruationInfoPlayerBinding)bind(component, view, landavex.fit.R.layout.dialog_menstruation_info_player);
   }
 }

@@ -18,9 +18,9 @@ public class DialogMenstruationInfoPlayerBindingImpl extends DialogMenstruationI
     static {
         // Slot 0 is the root and slots 1..3 follow, so mapBindings gets a size of 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvContent, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnOk, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvContent, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnOk, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

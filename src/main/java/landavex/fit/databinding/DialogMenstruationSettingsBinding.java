@@ -117,7 +117,7 @@ public abstract class DialogMenstruationSettingsBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding class is produced; it must stay
     // dialog_menstruation_settings for the cast to this type to hold.
-    return ViewDataBinding.<DialogMenstruationSettingsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_settings, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMenstruationSettingsBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class DialogMenstruationSettingsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // A null parent means the view comes back detached and its top-level layout params are
     // ignored.
-    return ViewDataBinding.<DialogMenstruationSettingsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_menstruation_settings, null, false, component);
+    return ViewDataBinding.<DialogMenstruationSettingsBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_menstruation_settings, null, false, component);
   }
 
   public static DialogMenstruationSettingsBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class DialogMenstruationSettingsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view must be the root of dialog_menstruation_settings, because the result is cast to
     // this class.
-    return (DialogMenstruationSettingsBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_menstruation_settings);
+    return (DialogMenstruationSettingsBinding)bind(component, view, landavex.fit.R.layout.dialog_menstruation_settings);
   }
 }

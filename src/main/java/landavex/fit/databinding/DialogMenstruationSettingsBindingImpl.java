@@ -19,21 +19,21 @@ public class DialogMenstruationSettingsBindingImpl extends DialogMenstruationSet
         // Each id gets a slot in the bindings array. Slot 0 is the root and 1..15 are these views,
         // so every id must be unique.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle1, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle2, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle3, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewDate, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvDate, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnNextMonth, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnPreMonth, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPager, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvChooseTitle, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose1, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose1, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewChoose2, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose2, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 15);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle1, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle2, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle3, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewDate, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvDate, 5);
+        sViewsWithIds.put(landavex.fit.R.id.btnNextMonth, 6);
+        sViewsWithIds.put(landavex.fit.R.id.btnPreMonth, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewPager, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvChooseTitle, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose1, 11);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose1, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewChoose2, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose2, 14);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 15);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -78,7 +78,7 @@ public abstract class DialogMoveActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMoveActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMoveActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_move_action, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMoveActionBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_move_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogMoveActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is returned detached and its top-level layout params are not
     // applied.
-    return ViewDataBinding.<DialogMoveActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_move_action, null, false, component);
+    return ViewDataBinding.<DialogMoveActionBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_move_action, null, false, component);
   }
 
   public static DialogMoveActionBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class DialogMoveActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMoveActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_move_action; the cast relies on that layout id.
-    return (DialogMoveActionBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_move_action);
+    return (DialogMoveActionBinding)bind(component, view, landavex.fit.R.layout.dialog_move_action);
   }
 }

@@ -19,27 +19,27 @@ public class DialogProgressWeightCompareShareBindingImpl extends DialogProgressW
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills with the view of
         // that id. Slot 0 is reserved for the root, so the numbers here start at 1.
-        sViewsWithIds.put(landavex.fit.AppResources.id.llContent, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivHead, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNickName, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLevel, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvLevelName, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFirstWeight, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNowWeight, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.lineChart, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvStartTime, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndTime, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llPhotoAll, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llPhoto, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llFirstPhoto, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivPhoto1, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvFirstPhotoTime, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llEndPhoto, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivPhoto2, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvEndPhotoTime, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTagNew, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llSave, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llShare, 21);
+        sViewsWithIds.put(landavex.fit.R.id.llContent, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivHead, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvNickName, 3);
+        sViewsWithIds.put(landavex.fit.R.id.ivLevel, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvLevelName, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvFirstWeight, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvNowWeight, 7);
+        sViewsWithIds.put(landavex.fit.R.id.lineChart, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvStartTime, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndTime, 10);
+        sViewsWithIds.put(landavex.fit.R.id.llPhotoAll, 11);
+        sViewsWithIds.put(landavex.fit.R.id.llPhoto, 12);
+        sViewsWithIds.put(landavex.fit.R.id.llFirstPhoto, 13);
+        sViewsWithIds.put(landavex.fit.R.id.ivPhoto1, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvFirstPhotoTime, 15);
+        sViewsWithIds.put(landavex.fit.R.id.llEndPhoto, 16);
+        sViewsWithIds.put(landavex.fit.R.id.ivPhoto2, 17);
+        sViewsWithIds.put(landavex.fit.R.id.tvEndPhotoTime, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvTagNew, 19);
+        sViewsWithIds.put(landavex.fit.R.id.llSave, 20);
+        sViewsWithIds.put(landavex.fit.R.id.llShare, 21);
     }
     // views
     @NonNull

@@ -49,14 +49,14 @@ public abstract class DialogSelectImageMenuBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectImageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectImageMenuBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_select_image_menu, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectImageMenuBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_select_image_menu, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSelectImageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectImageMenuBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_select_image_menu, null, false, component);
+    return ViewDataBinding.<DialogSelectImageMenuBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_select_image_menu, null, false, component);
   }
 
   public static DialogSelectImageMenuBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class DialogSelectImageMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSelectImageMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSelectImageMenuBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_select_image_menu);
+    return (DialogSelectImageMenuBinding)bind(component, view, landavex.fit.R.layout.dialog_select_image_menu);
   }
 }

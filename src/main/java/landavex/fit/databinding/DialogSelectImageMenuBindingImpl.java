@@ -14,9 +14,9 @@ public class DialogSelectImageMenuBindingImpl extends DialogSelectImageMenuBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 hold the buttons; slot 0 holds the root LinearLayoutCompat.
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCamera, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAlbum, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnCamera, 1);
+        sViewsWithIds.put(landavex.fit.R.id.btnAlbum, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 3);
     }
     // views
     @NonNull

@@ -45,14 +45,14 @@ public abstract class DialogShareChooseChannelBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareChooseChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareChooseChannelBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_share_choose_channel, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareChooseChannelBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_share_choose_channel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogShareChooseChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareChooseChannelBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_share_choose_channel, null, false, component);
+    return ViewDataBinding.<DialogShareChooseChannelBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_share_choose_channel, null, false, component);
   }
 
   public static DialogShareChooseChannelBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class DialogShareChooseChannelBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareChooseChannelBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogShareChooseChannelBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_share_choose_channel);
+    return (DialogShareChooseChannelBinding)bind(component, view, landavex.fit.R.layout.dialog_share_choose_channel);
   }
 }

@@ -14,8 +14,8 @@ public class DialogShareChooseChannelBindingImpl extends DialogShareChooseChanne
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // llWx takes slot 1 and llFriends slot 2; slot 0 is the root.
-        sViewsWithIds.put(landavex.fit.AppResources.id.llWx, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llFriends, 2);
+        sViewsWithIds.put(landavex.fit.R.id.llWx, 1);
+        sViewsWithIds.put(landavex.fit.R.id.llFriends, 2);
     }
     // views
     @NonNull

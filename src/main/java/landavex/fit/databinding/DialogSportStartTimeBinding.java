@@ -61,14 +61,14 @@ public abstract class DialogSportStartTimeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSportStartTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSportStartTimeBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_sport_start_time, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSportStartTimeBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_sport_start_time, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSportStartTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSportStartTimeBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_sport_start_time, null, false, component);
+    return ViewDataBinding.<DialogSportStartTimeBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_sport_start_time, null, false, component);
   }
 
   public static DialogSportStartTimeBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogSportStartTimeBinding extends ViewDataBinding {
   public static DialogSportStartTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a dialog_sport_start_time layout, because the result is cast to
     // this type.
-    return (DialogSportStartTimeBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_sport_start_time);
+    return (DialogSportStartTimeBinding)bind(component, view, landavex.fit.R.layout.dialog_sport_start_time);
   }
 }

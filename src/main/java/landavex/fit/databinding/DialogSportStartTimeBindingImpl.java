@@ -15,11 +15,11 @@ public class DialogSportStartTimeBindingImpl extends DialogSportStartTimeBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold the title, bottom bar, save button and both wheels; slot 0 is the
         // root.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.wheel1, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.wheel2, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 3);
+        sViewsWithIds.put(landavex.fit.R.id.wheel1, 4);
+        sViewsWithIds.put(landavex.fit.R.id.wheel2, 5);
     }
     // views
     @NonNull

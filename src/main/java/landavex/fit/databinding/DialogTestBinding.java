@@ -53,14 +53,14 @@ public abstract class DialogTestBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTestBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_test, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTestBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_test, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTestBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.dialog_test, null, false, component);
+    return ViewDataBinding.<DialogTestBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_test, null, false, component);
   }
 
   public static DialogTestBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class DialogTestBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTestBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a dialog_test layout, because the result is cast to this type.
-    return (DialogTestBinding)bind(component, view, landavex.fit.AppResources.layout.dialog_test);
+    return (DialogTestBinding)bind(component, view, landavex.fit.R.layout.dialog_test);
   }
 }

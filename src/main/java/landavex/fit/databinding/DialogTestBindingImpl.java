@@ -14,10 +14,10 @@ public class DialogTestBindingImpl extends DialogTestBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot order follows the ids title, option1, option2, cancel; slot 0 is the root.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv_title, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv_option1, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv_option2, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tv_cancel, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tv_title, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tv_option1, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tv_option2, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tv_cancel, 4);
     }
     // views
     @NonNull

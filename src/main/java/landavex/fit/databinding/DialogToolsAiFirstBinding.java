@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the dialog_tools_ai_first layout. Each field is one view of that layout and never
@@ -82,14 +82,14 @@ public abstract class DialogToolsAiFirstBinding extends ViewDataBinding {
   public static DialogToolsAiFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, and the layout id is fixed.
-    return ViewDataBinding.<DialogToolsAiFirstBinding>inflateInternal(inflater, AppResources.layout.dialog_tools_ai_first, root, attachToRoot, component);
+    return ViewDataBinding.<DialogToolsAiFirstBinding>inflateInternal(inflater, R.layout.dialog_tools_ai_first, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogToolsAiFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogToolsAiFirstBinding>inflateInternal(inflater, AppResources.layout.dialog_tools_ai_first, null, false, component);
+    return ViewDataBinding.<DialogToolsAiFirstBinding>inflateInternal(inflater, R.layout.dialog_tools_ai_first, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class DialogToolsAiFirstBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogToolsAiFirstBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogToolsAiFirstBinding)bind(component, view, AppResources.layout.dialog_tools_ai_first);
+    return (DialogToolsAiFirstBinding)bind(component, view, R.layout.dialog_tools_ai_first);
   }
 }

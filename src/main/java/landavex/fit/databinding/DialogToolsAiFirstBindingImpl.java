@@ -19,15 +19,15 @@ public class DialogToolsAiFirstBindingImpl extends DialogToolsAiFirstBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // start at 1. The casts in the private constructor must use the same slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImageOk, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImageError, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivOk, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvOk, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivError, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvError, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnConfirm, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivImageOk, 3);
+        sViewsWithIds.put(landavex.fit.R.id.ivImageError, 4);
+        sViewsWithIds.put(landavex.fit.R.id.ivOk, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvOk, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivError, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvError, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnConfirm, 9);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the dialog_tools_ai_scan_error layout. The four fields are its views and are fixed
@@ -60,14 +60,14 @@ public abstract class DialogToolsAiScanErrorBinding extends ViewDataBinding {
   public static DialogToolsAiScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, and the layout id is fixed.
-    return ViewDataBinding.<DialogToolsAiScanErrorBinding>inflateInternal(inflater, AppResources.layout.dialog_tools_ai_scan_error, root, attachToRoot, component);
+    return ViewDataBinding.<DialogToolsAiScanErrorBinding>inflateInternal(inflater, R.layout.dialog_tools_ai_scan_error, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogToolsAiScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogToolsAiScanErrorBinding>inflateInternal(inflater, AppResources.layout.dialog_tools_ai_scan_error, null, false, component);
+    return ViewDataBinding.<DialogToolsAiScanErrorBinding>inflateInternal(inflater, R.layout.dialog_tools_ai_scan_error, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class DialogToolsAiScanErrorBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogToolsAiScanErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogToolsAiScanErrorBinding)bind(component, view, AppResources.layout.dialog_tools_ai_scan_error);
+    return (DialogToolsAiScanErrorBinding)bind(component, view, R.layout.dialog_tools_ai_scan_error);
   }
 }

@@ -19,10 +19,10 @@ public class DialogToolsAiScanErrorBindingImpl extends DialogToolsAiScanErrorBin
         // Slot numbers for the bindings array. Slot 0 is the root, so these start at 1 and must
         // match the constructor's casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnCancel, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnAgain, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnCancel, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnAgain, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the dialog_update_birthday layout. rootView is a field and is also the layout's root
@@ -62,14 +62,14 @@ public abstract class DialogUpdateBirthdayBinding extends ViewDataBinding {
   public static DialogUpdateBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, and the layout id is fixed.
-    return ViewDataBinding.<DialogUpdateBirthdayBinding>inflateInternal(inflater, AppResources.layout.dialog_update_birthday, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateBirthdayBinding>inflateInternal(inflater, R.layout.dialog_update_birthday, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUpdateBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUpdateBirthdayBinding>inflateInternal(inflater, AppResources.layout.dialog_update_birthday, null, false, component);
+    return ViewDataBinding.<DialogUpdateBirthdayBinding>inflateInternal(inflater, R.layout.dialog_update_birthday, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class DialogUpdateBirthdayBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateBirthdayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateBirthdayBinding)bind(component, view, AppResources.layout.dialog_update_birthday);
+    return (DialogUpdateBirthdayBinding)bind(component, view, R.layout.dialog_update_birthday);
   }
 }

@@ -20,9 +20,9 @@ public class DialogUpdateBirthdayBindingImpl extends DialogUpdateBirthdayBinding
         // Slot numbers in the bindings array. 0 is the root, so the ids run from 1 to 3 and must
         // match the casts below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.textUpdateNickname, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.optionWheelLayout, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 3);
+        sViewsWithIds.put(landavex.fit.R.id.textUpdateNickname, 1);
+        sViewsWithIds.put(landavex.fit.R.id.optionWheelLayout, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 3);
     }
 
     public DialogUpdateBirthdayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

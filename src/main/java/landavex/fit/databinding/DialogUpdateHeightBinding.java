@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the dialog_update_height layout. rootView is the layout root, and llWheel is a
@@ -67,14 +67,14 @@ public abstract class DialogUpdateHeightBinding extends ViewDataBinding {
   public static DialogUpdateHeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, and the layout id is fixed.
-    return ViewDataBinding.<DialogUpdateHeightBinding>inflateInternal(inflater, AppResources.layout.dialog_update_height, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateHeightBinding>inflateInternal(inflater, R.layout.dialog_update_height, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUpdateHeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUpdateHeightBinding>inflateInternal(inflater, AppResources.layout.dialog_update_height, null, false, component);
+    return ViewDataBinding.<DialogUpdateHeightBinding>inflateInternal(inflater, R.layout.dialog_update_height, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class DialogUpdateHeightBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateHeightBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateHeightBinding)bind(component, view, AppResources.layout.dialog_update_height);
+    return (DialogUpdateHeightBinding)bind(component, view, R.layout.dialog_update_height);
   }
 }

@@ -20,10 +20,10 @@ public class DialogUpdateHeightBindingImpl extends DialogUpdateHeightBinding  {
         // Slot numbers in the bindings array. 0 is the root, so the ids run from 1 to 4 and must
         // match the casts below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.textUpdateNickname, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.llWheel, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.optionWheelLayout, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSave, 4);
+        sViewsWithIds.put(landavex.fit.R.id.textUpdateNickname, 1);
+        sViewsWithIds.put(landavex.fit.R.id.llWheel, 2);
+        sViewsWithIds.put(landavex.fit.R.id.optionWheelLayout, 3);
+        sViewsWithIds.put(landavex.fit.R.id.btnSave, 4);
     }
 
     public DialogUpdateHeightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

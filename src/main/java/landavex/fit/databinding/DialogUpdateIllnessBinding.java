@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the dialog_update_illness layout. llContent and llNothing are separate containers in
@@ -79,14 +79,14 @@ public abstract class DialogUpdateIllnessBinding extends ViewDataBinding {
   public static DialogUpdateIllnessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, and the layout id is fixed.
-    return ViewDataBinding.<DialogUpdateIllnessBinding>inflateInternal(inflater, AppResources.layout.dialog_update_illness, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateIllnessBinding>inflateInternal(inflater, R.layout.dialog_update_illness, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUpdateIllnessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUpdateIllnessBinding>inflateInternal(inflater, AppResources.layout.dialog_update_illness, null, false, component);
+    return ViewDataBinding.<DialogUpdateIllnessBinding>inflateInternal(inflater, R.layout.dialog_update_illness, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class DialogUpdateIllnessBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateIllnessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateIllnessBinding)bind(component, view, AppResources.layout.dialog_update_illness);
+    return (DialogUpdateIllnessBinding)bind(component, view, R.layout.dialog_update_illness);
   }
 }

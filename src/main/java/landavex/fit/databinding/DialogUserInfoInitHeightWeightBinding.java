@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds typed references to the views of the dialog_user_info_init_height_weight layout. Each
@@ -60,13 +60,13 @@ public abstract class DialogUserInfoInitHeightWeightBinding extends ViewDataBind
   @Deprecated
   public static DialogUserInfoInitHeightWeightBinding bind(View view,
       Object bindingComponent) {
-    return (DialogUserInfoInitHeightWeightBinding)bind(bindingComponent, view, AppResources.layout.dialog_user_info_init_height_weight);
+    return (DialogUserInfoInitHeightWeightBinding)bind(bindingComponent, view, R.layout.dialog_user_info_init_height_weight);
   }
   
   @Deprecated
   public static DialogUserInfoInitHeightWeightBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (DialogUserInfoInitHeightWeightBinding)inflateInternal(inflater, AppResources.layout.dialog_user_info_init_height_weight, root, attachToRoot, bindingComponent);
+    return (DialogUserInfoInitHeightWeightBinding)inflateInternal(inflater, R.layout.dialog_user_info_init_height_weight, root, attachToRoot, bindingComponent);
   }
   
   public static DialogUserInfoInitHeightWeightBinding inflate(LayoutInflater inflater) {
@@ -78,6 +78,6 @@ public abstract class DialogUserInfoInitHeightWeightBinding extends ViewDataBind
       Object bindingComponent) {
     // With no parent, the layout is inflated unattached, so the caller has to add the returned
     // root view itself.
-    return (DialogUserInfoInitHeightWeightBinding)inflateInternal(inflater, AppResources.layout.dialog_user_info_init_height_weight, null, false, bindingComponent);
+    return (DialogUserInfoInitHeightWeightBinding)inflateInternal(inflater, R.layout.dialog_user_info_init_height_weight, null, false, bindingComponent);
   }
 }

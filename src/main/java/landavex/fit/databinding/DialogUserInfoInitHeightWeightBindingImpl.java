@@ -2,7 +2,7 @@ package landavex.fit.databinding;
 
 import android.view.View;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds a layout that declares no variables or expressions, so binding work reduces to tracking
@@ -17,10 +17,10 @@ public class DialogUserInfoInitHeightWeightBindingImpl extends DialogUserInfoIni
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 4 ids need
         // an array of 5.
-        sViewsWithIds.put(AppResources.id.textUpdateNickname, 1);
-        sViewsWithIds.put(AppResources.id.llWheel, 2);
-        sViewsWithIds.put(AppResources.id.optionWheelLayout, 3);
-        sViewsWithIds.put(AppResources.id.btnSave, 4);
+        sViewsWithIds.put(R.id.textUpdateNickname, 1);
+        sViewsWithIds.put(R.id.llWheel, 2);
+        sViewsWithIds.put(R.id.optionWheelLayout, 3);
+        sViewsWithIds.put(R.id.btnSave, 4);
     }
 
     public DialogUserInfoInitHeightWeightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds typed references to the views of the dialog_user_info_init_sex layout. Each field is set
@@ -54,13 +54,13 @@ public abstract class DialogUserInfoInitSexBinding extends ViewDataBinding {
   
   @Deprecated
   public static DialogUserInfoInitSexBinding bind(View view, Object bindingComponent) {
-    return (DialogUserInfoInitSexBinding)bind(bindingComponent, view, AppResources.layout.dialog_user_info_init_sex);
+    return (DialogUserInfoInitSexBinding)bind(bindingComponent, view, R.layout.dialog_user_info_init_sex);
   }
   
   @Deprecated
   public static DialogUserInfoInitSexBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (DialogUserInfoInitSexBinding)inflateInternal(inflater, AppResources.layout.dialog_user_info_init_sex, root, attachToRoot, bindingComponent);
+    return (DialogUserInfoInitSexBinding)inflateInternal(inflater, R.layout.dialog_user_info_init_sex, root, attachToRoot, bindingComponent);
   }
   
   public static DialogUserInfoInitSexBinding inflate(LayoutInflater inflater) {
@@ -72,6 +72,6 @@ public abstract class DialogUserInfoInitSexBinding extends ViewDataBinding {
       Object bindingComponent) {
     // With no parent, the layout is inflated unattached, so the caller has to add the returned
     // root view itself.
-    return (DialogUserInfoInitSexBinding)inflateInternal(inflater, AppResources.layout.dialog_user_info_init_sex, null, false, bindingComponent);
+    return (DialogUserInfoInitSexBinding)inflateInternal(inflater, R.layout.dialog_user_info_init_sex, null, false, bindingComponent);
   }
 }

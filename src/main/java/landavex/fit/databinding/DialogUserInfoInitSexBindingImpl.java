@@ -2,7 +2,7 @@ package landavex.fit.databinding;
 
 import android.view.View;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds a layout with no variables or expressions, so the only state is one dirty flag.
@@ -15,9 +15,9 @@ public class DialogUserInfoInitSexBindingImpl extends DialogUserInfoInitSexBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its bindings slot. Slot 0 is the root, so 3 ids need an array of 4.
-        sViewsWithIds.put(AppResources.id.textUpdateNickname, 1);
-        sViewsWithIds.put(AppResources.id.optionWheelLayout, 2);
-        sViewsWithIds.put(AppResources.id.btnSave, 3);
+        sViewsWithIds.put(R.id.textUpdateNickname, 1);
+        sViewsWithIds.put(R.id.optionWheelLayout, 2);
+        sViewsWithIds.put(R.id.btnSave, 3);
     }
 
     public DialogUserInfoInitSexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds typed references to the views of the dialog_vip_open layout, plus the nested binding of
@@ -172,13 +172,13 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
   @Deprecated
   public static DialogVipOpenBinding bind(View view, Object bindingComponent) {
     // Requires a view inflated from dialog_vip_open. The result is cast to this type.
-    return (DialogVipOpenBinding)bind(bindingComponent, view, AppResources.layout.dialog_vip_open);
+    return (DialogVipOpenBinding)bind(bindingComponent, view, R.layout.dialog_vip_open);
   }
   
   @Deprecated
   public static DialogVipOpenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (DialogVipOpenBinding)inflateInternal(inflater, AppResources.layout.dialog_vip_open, root, attachToRoot, bindingComponent);
+    return (DialogVipOpenBinding)inflateInternal(inflater, R.layout.dialog_vip_open, root, attachToRoot, bindingComponent);
   }
   
   public static DialogVipOpenBinding inflate(LayoutInflater inflater) {
@@ -189,6 +189,6 @@ public abstract class DialogVipOpenBinding extends ViewDataBinding {
   public static DialogVipOpenBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With no parent, the layout is inflated unattached, so the caller has to add the returned
     // root view itself.
-    return (DialogVipOpenBinding)inflateInternal(inflater, AppResources.layout.dialog_vip_open, null, false, bindingComponent);
+    return (DialogVipOpenBinding)inflateInternal(inflater, R.layout.dialog_vip_open, null, false, bindingComponent);
   }
 }

@@ -2,7 +2,7 @@ package landavex.fit.databinding;
 
 import android.view.View;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds a layout with no variables of its own. Its only observed state is the included status
@@ -21,45 +21,45 @@ public class DialogVipOpenBindingImpl extends DialogVipOpenBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot, starting at 2 because slots 0 and 1 are taken by the root
         // and the include.
-        sViewsWithIds.put(AppResources.id.ivSelfImage, 2);
-        sViewsWithIds.put(AppResources.id.ivSelfImageTip, 3);
-        sViewsWithIds.put(AppResources.id.ivResultImage, 4);
-        sViewsWithIds.put(AppResources.id.llTitle, 5);
-        sViewsWithIds.put(AppResources.id.btnBack, 6);
-        sViewsWithIds.put(AppResources.id.viewNavigation, 7);
-        sViewsWithIds.put(AppResources.id.viewBottom, 8);
-        sViewsWithIds.put(AppResources.id.btnConfirm, 9);
-        sViewsWithIds.put(AppResources.id.llAgree, 10);
-        sViewsWithIds.put(AppResources.id.tvPayAgreement, 11);
-        sViewsWithIds.put(AppResources.id.tvAutoRenewAgreement, 12);
-        sViewsWithIds.put(AppResources.id.tvTitle, 13);
-        sViewsWithIds.put(AppResources.id.viewMonth, 14);
-        sViewsWithIds.put(AppResources.id.tvVipMonthTitle, 15);
-        sViewsWithIds.put(AppResources.id.tv1, 16);
-        sViewsWithIds.put(AppResources.id.tvVipMonthPrice, 17);
-        sViewsWithIds.put(AppResources.id.tvVipMonthPriceOld, 18);
-        sViewsWithIds.put(AppResources.id.spaceVipYear, 19);
-        sViewsWithIds.put(AppResources.id.viewVipYear, 20);
-        sViewsWithIds.put(AppResources.id.tvVipYearTipChoose, 21);
-        sViewsWithIds.put(AppResources.id.tvVipYearTipUnChoose, 22);
-        sViewsWithIds.put(AppResources.id.viewYearContent, 23);
-        sViewsWithIds.put(AppResources.id.tvVipYearTitle, 24);
-        sViewsWithIds.put(AppResources.id.tv2, 25);
-        sViewsWithIds.put(AppResources.id.tvVipYearPrice, 26);
-        sViewsWithIds.put(AppResources.id.tvVipYearPriceOld, 27);
-        sViewsWithIds.put(AppResources.id.spaceVipQuarter, 28);
-        sViewsWithIds.put(AppResources.id.viewVipQuarter, 29);
-        sViewsWithIds.put(AppResources.id.tvVipQuarterTipUnChoose, 30);
-        sViewsWithIds.put(AppResources.id.tvVipQuarterTipChoose, 31);
-        sViewsWithIds.put(AppResources.id.viewQuarterContent, 32);
-        sViewsWithIds.put(AppResources.id.tvVipQuarterTitle, 33);
-        sViewsWithIds.put(AppResources.id.tv3, 34);
-        sViewsWithIds.put(AppResources.id.tvVipQuarterPrice, 35);
-        sViewsWithIds.put(AppResources.id.tvVipQuarterPriceOld, 36);
+        sViewsWithIds.put(R.id.ivSelfImage, 2);
+        sViewsWithIds.put(R.id.ivSelfImageTip, 3);
+        sViewsWithIds.put(R.id.ivResultImage, 4);
+        sViewsWithIds.put(R.id.llTitle, 5);
+        sViewsWithIds.put(R.id.btnBack, 6);
+        sViewsWithIds.put(R.id.viewNavigation, 7);
+        sViewsWithIds.put(R.id.viewBottom, 8);
+        sViewsWithIds.put(R.id.btnConfirm, 9);
+        sViewsWithIds.put(R.id.llAgree, 10);
+        sViewsWithIds.put(R.id.tvPayAgreement, 11);
+        sViewsWithIds.put(R.id.tvAutoRenewAgreement, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
+        sViewsWithIds.put(R.id.viewMonth, 14);
+        sViewsWithIds.put(R.id.tvVipMonthTitle, 15);
+        sViewsWithIds.put(R.id.tv1, 16);
+        sViewsWithIds.put(R.id.tvVipMonthPrice, 17);
+        sViewsWithIds.put(R.id.tvVipMonthPriceOld, 18);
+        sViewsWithIds.put(R.id.spaceVipYear, 19);
+        sViewsWithIds.put(R.id.viewVipYear, 20);
+        sViewsWithIds.put(R.id.tvVipYearTipChoose, 21);
+        sViewsWithIds.put(R.id.tvVipYearTipUnChoose, 22);
+        sViewsWithIds.put(R.id.viewYearContent, 23);
+        sViewsWithIds.put(R.id.tvVipYearTitle, 24);
+        sViewsWithIds.put(R.id.tv2, 25);
+        sViewsWithIds.put(R.id.tvVipYearPrice, 26);
+        sViewsWithIds.put(R.id.tvVipYearPriceOld, 27);
+        sViewsWithIds.put(R.id.spaceVipQuarter, 28);
+        sViewsWithIds.put(R.id.viewVipQuarter, 29);
+        sViewsWithIds.put(R.id.tvVipQuarterTipUnChoose, 30);
+        sViewsWithIds.put(R.id.tvVipQuarterTipChoose, 31);
+        sViewsWithIds.put(R.id.viewQuarterContent, 32);
+        sViewsWithIds.put(R.id.tvVipQuarterTitle, 33);
+        sViewsWithIds.put(R.id.tv3, 34);
+        sViewsWithIds.put(R.id.tvVipQuarterPrice, 35);
+        sViewsWithIds.put(R.id.tvVipQuarterPriceOld, 36);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of fragment_custom_exercise. Each field is final, marked non-null, and set once
@@ -195,7 +195,7 @@ public abstract class FragmentCustomExerciseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentCustomExerciseBinding>inflateInternal(inflater, AppResources.layout.fragment_custom_exercise, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCustomExerciseBinding>inflateInternal(inflater, R.layout.fragment_custom_exercise, root, attachToRoot, component);
   }
 
   @NonNull
@@ -203,7 +203,7 @@ public abstract class FragmentCustomExerciseBinding extends ViewDataBinding {
   public static FragmentCustomExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the new view is not attached to anything.
-    return ViewDataBinding.<FragmentCustomExerciseBinding>inflateInternal(inflater, AppResources.layout.fragment_custom_exercise, null, false, component);
+    return ViewDataBinding.<FragmentCustomExerciseBinding>inflateInternal(inflater, R.layout.fragment_custom_exercise, null, false, component);
   }
 
   public static FragmentCustomExerciseBinding bind(@NonNull View view) {
@@ -214,6 +214,6 @@ public abstract class FragmentCustomExerciseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCustomExerciseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout for the cast to hold.
-    return (FragmentCustomExerciseBinding)bind(component, view, AppResources.layout.fragment_custom_exercise);
+    return (FragmentCustomExerciseBinding)bind(component, view, R.layout.fragment_custom_exercise);
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the custom-exercise fragment layout. It declares no variables and observes no
@@ -22,38 +22,38 @@ public class FragmentCustomExerciseBindingImpl extends FragmentCustomExerciseBin
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 holds the root
         // layout, so ids start at 1. The highest slot, 32, fixes the array size of 33 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.viewCalendar, 1);
-        sViewsWithIds.put(AppResources.id.viewPager, 2);
-        sViewsWithIds.put(AppResources.id.leftToday, 3);
-        sViewsWithIds.put(AppResources.id.rightToday, 4);
-        sViewsWithIds.put(AppResources.id.viewEmpty, 5);
-        sViewsWithIds.put(AppResources.id.viewEmptyContent, 6);
-        sViewsWithIds.put(AppResources.id.btnListEmpty, 7);
-        sViewsWithIds.put(AppResources.id.btnAdd, 8);
-        sViewsWithIds.put(AppResources.id.viewEmptyUserInfo, 9);
-        sViewsWithIds.put(AppResources.id.btnAddUserInfo, 10);
-        sViewsWithIds.put(AppResources.id.viewContent, 11);
-        sViewsWithIds.put(AppResources.id.nsv, 12);
-        sViewsWithIds.put(AppResources.id.ivIconFinished, 13);
-        sViewsWithIds.put(AppResources.id.viewBtn, 14);
-        sViewsWithIds.put(AppResources.id.btnList, 15);
-        sViewsWithIds.put(AppResources.id.btnDelete, 16);
-        sViewsWithIds.put(AppResources.id.tvPlanName, 17);
-        sViewsWithIds.put(AppResources.id.btnStart, 18);
-        sViewsWithIds.put(AppResources.id.ivLock, 19);
-        sViewsWithIds.put(AppResources.id.tvStartText, 20);
-        sViewsWithIds.put(AppResources.id.viewAction, 21);
-        sViewsWithIds.put(AppResources.id.btnAddContent, 22);
-        sViewsWithIds.put(AppResources.id.viewWarmUp, 23);
-        sViewsWithIds.put(AppResources.id.rvWarmUp, 24);
-        sViewsWithIds.put(AppResources.id.rvWarmUpBefore, 25);
-        sViewsWithIds.put(AppResources.id.viewFormal, 26);
-        sViewsWithIds.put(AppResources.id.rvFormal, 27);
-        sViewsWithIds.put(AppResources.id.rvFormalBefore, 28);
-        sViewsWithIds.put(AppResources.id.viewCoolDown, 29);
-        sViewsWithIds.put(AppResources.id.rvCoolDown, 30);
-        sViewsWithIds.put(AppResources.id.rvCoolDownBefore, 31);
-        sViewsWithIds.put(AppResources.id.tvBookmark, 32);
+        sViewsWithIds.put(R.id.viewCalendar, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.leftToday, 3);
+        sViewsWithIds.put(R.id.rightToday, 4);
+        sViewsWithIds.put(R.id.viewEmpty, 5);
+        sViewsWithIds.put(R.id.viewEmptyContent, 6);
+        sViewsWithIds.put(R.id.btnListEmpty, 7);
+        sViewsWithIds.put(R.id.btnAdd, 8);
+        sViewsWithIds.put(R.id.viewEmptyUserInfo, 9);
+        sViewsWithIds.put(R.id.btnAddUserInfo, 10);
+        sViewsWithIds.put(R.id.viewContent, 11);
+        sViewsWithIds.put(R.id.nsv, 12);
+        sViewsWithIds.put(R.id.ivIconFinished, 13);
+        sViewsWithIds.put(R.id.viewBtn, 14);
+        sViewsWithIds.put(R.id.btnList, 15);
+        sViewsWithIds.put(R.id.btnDelete, 16);
+        sViewsWithIds.put(R.id.tvPlanName, 17);
+        sViewsWithIds.put(R.id.btnStart, 18);
+        sViewsWithIds.put(R.id.ivLock, 19);
+        sViewsWithIds.put(R.id.tvStartText, 20);
+        sViewsWithIds.put(R.id.viewAction, 21);
+        sViewsWithIds.put(R.id.btnAddContent, 22);
+        sViewsWithIds.put(R.id.viewWarmUp, 23);
+        sViewsWithIds.put(R.id.rvWarmUp, 24);
+        sViewsWithIds.put(R.id.rvWarmUpBefore, 25);
+        sViewsWithIds.put(R.id.viewFormal, 26);
+        sViewsWithIds.put(R.id.rvFormal, 27);
+        sViewsWithIds.put(R.id.rvFormalBefore, 28);
+        sViewsWithIds.put(R.id.viewCoolDown, 29);
+        sViewsWithIds.put(R.id.rvCoolDown, 30);
+        sViewsWithIds.put(R.id.rvCoolDownBefore, 31);
+        sViewsWithIds.put(R.id.tvBookmark, 32);
     }
     private final ConstraintLayout rootLayout;
 

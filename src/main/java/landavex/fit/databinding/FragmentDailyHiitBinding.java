@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This class holds all view bindings to the views that have IDs in the layout file.
@@ -109,7 +109,7 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The layout id fixes which binding class is produced. bindingComponent is passed through
         // unchanged, and null is allowed.
-        return ViewDataBinding.<FragmentDailyHiitBinding>inflateInternal(inflater, AppResources.layout.fragment_daily_hiit, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentDailyHiitBinding>inflateInternal(inflater, R.layout.fragment_daily_hiit, null, false, bindingComponent);
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // root may be null only when attachToParent is false, as with LayoutInflater.inflate.
-        return ViewDataBinding.<FragmentDailyHiitBinding>inflateInternal(inflater, AppResources.layout.fragment_daily_hiit, root, attachToParent, bindingComponent);
+        return ViewDataBinding.<FragmentDailyHiitBinding>inflateInternal(inflater, R.layout.fragment_daily_hiit, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -142,6 +142,6 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
     public static FragmentDailyHiitBinding bind(View view, Object bindingComponent) {
         // Reuses the binding already tagged on the view, if there is one; otherwise it creates one
         // for this layout.
-        return ViewDataBinding.<FragmentDailyHiitBinding>bind(bindingComponent, view, AppResources.layout.fragment_daily_hiit);
+        return ViewDataBinding.<FragmentDailyHiitBinding>bind(bindingComponent, view, R.layout.fragment_daily_hiit);
     }
 }

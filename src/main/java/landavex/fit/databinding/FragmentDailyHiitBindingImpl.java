@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the daily HIIT fragment layout. No variables and no observed fields, so only the
@@ -22,31 +22,31 @@ public class FragmentDailyHiitBindingImpl extends FragmentDailyHiitBinding  {
         // Slot 0 is the root; ids take slots 1 to 25. The count of 26 passed to mapBindings must
         // stay one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.rvCalendar, 1);
-        sViewsWithIds.put(AppResources.id.viewEmpty, 2);
-        sViewsWithIds.put(AppResources.id.viewEmptyUserInfo, 3);
-        sViewsWithIds.put(AppResources.id.btnAddUserInfo, 4);
-        sViewsWithIds.put(AppResources.id.viewContent, 5);
-        sViewsWithIds.put(AppResources.id.nsv, 6);
-        sViewsWithIds.put(AppResources.id.ivIconFinished, 7);
-        sViewsWithIds.put(AppResources.id.tvPlanName, 8);
-        sViewsWithIds.put(AppResources.id.tvIntroduce, 9);
-        sViewsWithIds.put(AppResources.id.viewLevel1, 10);
-        sViewsWithIds.put(AppResources.id.tvLevel1, 11);
-        sViewsWithIds.put(AppResources.id.ivCheckLevel1, 12);
-        sViewsWithIds.put(AppResources.id.viewLevel2, 13);
-        sViewsWithIds.put(AppResources.id.tvLevel2, 14);
-        sViewsWithIds.put(AppResources.id.ivCheckLevel2, 15);
-        sViewsWithIds.put(AppResources.id.viewLevel3, 16);
-        sViewsWithIds.put(AppResources.id.tvLevel3, 17);
-        sViewsWithIds.put(AppResources.id.ivCheckLevel3, 18);
-        sViewsWithIds.put(AppResources.id.btnStart, 19);
-        sViewsWithIds.put(AppResources.id.ivLock, 20);
-        sViewsWithIds.put(AppResources.id.tvStartText, 21);
-        sViewsWithIds.put(AppResources.id.ivBg, 22);
-        sViewsWithIds.put(AppResources.id.viewFormal, 23);
-        sViewsWithIds.put(AppResources.id.rvFormal, 24);
-        sViewsWithIds.put(AppResources.id.tvBookmark, 25);
+        sViewsWithIds.put(R.id.rvCalendar, 1);
+        sViewsWithIds.put(R.id.viewEmpty, 2);
+        sViewsWithIds.put(R.id.viewEmptyUserInfo, 3);
+        sViewsWithIds.put(R.id.btnAddUserInfo, 4);
+        sViewsWithIds.put(R.id.viewContent, 5);
+        sViewsWithIds.put(R.id.nsv, 6);
+        sViewsWithIds.put(R.id.ivIconFinished, 7);
+        sViewsWithIds.put(R.id.tvPlanName, 8);
+        sViewsWithIds.put(R.id.tvIntroduce, 9);
+        sViewsWithIds.put(R.id.viewLevel1, 10);
+        sViewsWithIds.put(R.id.tvLevel1, 11);
+        sViewsWithIds.put(R.id.ivCheckLevel1, 12);
+        sViewsWithIds.put(R.id.viewLevel2, 13);
+        sViewsWithIds.put(R.id.tvLevel2, 14);
+        sViewsWithIds.put(R.id.ivCheckLevel2, 15);
+        sViewsWithIds.put(R.id.viewLevel3, 16);
+        sViewsWithIds.put(R.id.tvLevel3, 17);
+        sViewsWithIds.put(R.id.ivCheckLevel3, 18);
+        sViewsWithIds.put(R.id.btnStart, 19);
+        sViewsWithIds.put(R.id.ivLock, 20);
+        sViewsWithIds.put(R.id.tvStartText, 21);
+        sViewsWithIds.put(R.id.ivBg, 22);
+        sViewsWithIds.put(R.id.viewFormal, 23);
+        sViewsWithIds.put(R.id.rvFormal, 24);
+        sViewsWithIds.put(R.id.tvBookmark, 25);
     }
     private final ConstraintLayout rootLayout;
 

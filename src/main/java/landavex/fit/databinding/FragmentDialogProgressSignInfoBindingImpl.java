@@ -19,9 +19,9 @@ public class FragmentDialogProgressSignInfoBindingImpl extends FragmentDialogPro
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.circularProgressBar, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvSub, 3);
+        sViewsWithIds.put(landavex.fit.R.id.circularProgressBar, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitle, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvSub, 3);
     }
     // views
     @NonNull

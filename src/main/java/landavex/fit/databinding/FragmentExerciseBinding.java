@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.william.gradient.GradientTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Base binding for the fragment_exercise layout. Each view with an id is exposed as a final,
@@ -239,7 +239,7 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view without a parent; the caller
     // must attach it.
-    return ViewDataBinding.<FragmentExerciseBinding>inflateInternal(inflater, AppResources.layout.fragment_exercise, null, false, component);
+    return ViewDataBinding.<FragmentExerciseBinding>inflateInternal(inflater, R.layout.fragment_exercise, null, false, component);
   }
 
   @NonNull
@@ -256,7 +256,7 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentExerciseBinding>inflateInternal(inflater, AppResources.layout.fragment_exercise, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExerciseBinding>inflateInternal(inflater, R.layout.fragment_exercise, root, attachToRoot, component);
   }
 
   @NonNull
@@ -271,6 +271,6 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper returning this binding type for this layout id.
-    return (FragmentExerciseBinding)bind(component, view, AppResources.layout.fragment_exercise);
+    return (FragmentExerciseBinding)bind(component, view, R.layout.fragment_exercise);
   }
 }

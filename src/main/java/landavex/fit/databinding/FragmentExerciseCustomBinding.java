@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.william.gradient.GradientTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Base binding for the fragment_exercise_custom layout, with the same inflate and bind entry
@@ -183,7 +183,7 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not applied; the caller must
     // attach the view.
-    return ViewDataBinding.<FragmentExerciseCustomBinding>inflateInternal(inflater, AppResources.layout.fragment_exercise_custom, null, false, component);
+    return ViewDataBinding.<FragmentExerciseCustomBinding>inflateInternal(inflater, R.layout.fragment_exercise_custom, null, false, component);
   }
 
   @NonNull
@@ -199,7 +199,7 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCustomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentExerciseCustomBinding>inflateInternal(inflater, AppResources.layout.fragment_exercise_custom, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExerciseCustomBinding>inflateInternal(inflater, R.layout.fragment_exercise_custom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -214,6 +214,6 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   public static FragmentExerciseCustomBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_exercise_custom layout. The cast relies on the
     // mapper returning this type for that layout id.
-    return (FragmentExerciseCustomBinding)bind(component, view, AppResources.layout.fragment_exercise_custom);
+    return (FragmentExerciseCustomBinding)bind(component, view, R.layout.fragment_exercise_custom);
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * This class holds all view bindings to the views that have IDs in the layout file.
@@ -139,7 +139,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     public static FragmentPlanBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The layout id decides which binding class is built. bindingComponent is passed through
         // unchanged.
-        return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, AppResources.layout.fragment_plan, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout.fragment_plan, null, false, bindingComponent);
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // root may be null only when attachToParent is false, following LayoutInflater.inflate.
-        return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, AppResources.layout.fragment_plan, root, attachToParent, bindingComponent);
+        return ViewDataBinding.<FragmentPlanBinding>inflateInternal(inflater, R.layout.fragment_plan, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -171,6 +171,6 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPlanBinding bind(View view, Object bindingComponent) {
         // A binding already tagged on the view is returned instead of creating a second one.
-        return ViewDataBinding.<FragmentPlanBinding>bind(bindingComponent, view, AppResources.layout.fragment_plan);
+        return ViewDataBinding.<FragmentPlanBinding>bind(bindingComponent, view, R.layout.fragment_plan);
     }
 }

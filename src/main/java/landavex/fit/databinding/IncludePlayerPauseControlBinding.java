@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds one reference for each view with an id in the include_player_pause_control layout. Most
@@ -462,7 +462,7 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
     // With a null root, LayoutInflater ignores attachToRoot, and the layout_width and
     // layout_height of the root tag are not turned into layout params. Pass the future parent as
     // root to keep them, even when attachToRoot is false.
-    return ViewDataBinding.<IncludePlayerPauseControlBinding>inflateInternal(inflater, AppResources.layout.include_player_pause_control, root, attachToRoot, component);
+    return ViewDataBinding.<IncludePlayerPauseControlBinding>inflateInternal(inflater, R.layout.include_player_pause_control, root, attachToRoot, component);
   }
 
   /**
@@ -486,7 +486,7 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same layout and call as the four-argument overload, with root fixed to null and attachToRoot
     // fixed to false.
-    return ViewDataBinding.<IncludePlayerPauseControlBinding>inflateInternal(inflater, AppResources.layout.include_player_pause_control, null, false, component);
+    return ViewDataBinding.<IncludePlayerPauseControlBinding>inflateInternal(inflater, R.layout.include_player_pause_control, null, false, component);
   }
 
   /**
@@ -509,6 +509,6 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
     // The cast relies on the mapper returning this binding type for include_player_pause_control.
     // Binding a view from another layout returns a different type or fails inside DataBindingUtil
     // rather than here.
-    return (IncludePlayerPauseControlBinding)bind(component, view, AppResources.layout.include_player_pause_control);
+    return (IncludePlayerPauseControlBinding)bind(component, view, R.layout.include_player_pause_control);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the include_test_pause layout. The four view fields are set once in the
@@ -50,7 +50,7 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because this layout id maps to this binding type. Keep the id and the
     // class in step.
-    return (IncludeTestPauseBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_test_pause, root, attachToRoot, component);
+    return (IncludeTestPauseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_test_pause, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeTestPauseBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (IncludeTestPauseBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.include_test_pause, null, false, component);
+    return (IncludeTestPauseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_test_pause, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
 
   @Deprecated
   public static IncludeTestPauseBinding bind(View view, Object component) {
-    return (IncludeTestPauseBinding)ViewDataBinding.bind(component, view, AppResources.layout.include_test_pause);
+    return (IncludeTestPauseBinding)ViewDataBinding.bind(component, view, R.layout.include_test_pause);
   }
 }

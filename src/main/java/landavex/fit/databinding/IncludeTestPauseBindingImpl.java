@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class IncludeTestPauseBindingImpl extends IncludeTestPauseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class IncludeTestPauseBindingImpl extends IncludeTestPauseBinding {
     // Maps view ids to slots in the bindings array. Slot 0 is the root, so the listed views take
     // slots 1 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.viewContent1, 1);
-    sViewsWithIds.put(AppResources.id.dragHandle, 2);
-    sViewsWithIds.put(AppResources.id.nsv, 3);
+    sViewsWithIds.put(R.id.viewContent1, 1);
+    sViewsWithIds.put(R.id.dragHandle, 2);
+    sViewsWithIds.put(R.id.nsv, 3);
   }
 
   public IncludeTestPauseBindingImpl(DataBindingComponent bindingComponent, View view) {

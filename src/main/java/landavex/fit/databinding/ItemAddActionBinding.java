@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of item_add_action, looked up by id once when the binding is built. The fields
@@ -77,7 +77,7 @@ public abstract class ItemAddActionBinding extends ViewDataBinding {
     // With a null parent and attachToRoot false, the row comes back detached and LayoutInflater
     // drops the root's layout params. Use the ViewGroup overload when inflating into a list or
     // container.
-    return (ItemAddActionBinding) inflateInternal(inflater, AppResources.layout.item_add_action, null, false, component);
+    return (ItemAddActionBinding) inflateInternal(inflater, R.layout.item_add_action, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemAddActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAddActionBinding) inflateInternal(inflater, AppResources.layout.item_add_action, root, attachToRoot, component);
+    return (ItemAddActionBinding) inflateInternal(inflater, R.layout.item_add_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class ItemAddActionBinding extends ViewDataBinding {
   public static ItemAddActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_add_action, since the lookup is keyed by that
     // layout id.
-    return (ItemAddActionBinding)bind(component, view, AppResources.layout.item_add_action);
+    return (ItemAddActionBinding)bind(component, view, R.layout.item_add_action);
   }
 }

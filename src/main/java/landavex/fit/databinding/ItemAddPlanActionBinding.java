@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Exposes the views of item_add_plan_action. The field set is the same as ItemAddActionBinding,
@@ -75,7 +75,7 @@ public abstract class ItemAddPlanActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent. The result is unattached and loses the root layout params from
     // the XML.
-    return (ItemAddPlanActionBinding) inflateInternal(inflater, AppResources.layout.item_add_plan_action, null, false, component);
+    return (ItemAddPlanActionBinding) inflateInternal(inflater, R.layout.item_add_plan_action, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemAddPlanActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddPlanActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAddPlanActionBinding) inflateInternal(inflater, AppResources.layout.item_add_plan_action, root, attachToRoot, component);
+    return (ItemAddPlanActionBinding) inflateInternal(inflater, R.layout.item_add_plan_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class ItemAddPlanActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddPlanActionBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root of item_add_plan_action is accepted, because the cast assumes that layout.
-    return (ItemAddPlanActionBinding)bind(component, view, AppResources.layout.item_add_plan_action);
+    return (ItemAddPlanActionBinding)bind(component, view, R.layout.item_add_plan_action);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemAddPlanActionBindingImpl extends ItemAddPlanActionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,14 +25,14 @@ public class ItemAddPlanActionBindingImpl extends ItemAddPlanActionBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The values are bindings array indices. 0 belongs to the root, so the eight ids take 1 to 8.
-    sViewsWithIds.put(AppResources.id.viewImage, 1);
-    sViewsWithIds.put(AppResources.id.ivImage, 2);
-    sViewsWithIds.put(AppResources.id.ivChoose, 3);
-    sViewsWithIds.put(AppResources.id.tvName, 4);
-    sViewsWithIds.put(AppResources.id.tvType, 5);
-    sViewsWithIds.put(AppResources.id.ivImageArea, 6);
-    sViewsWithIds.put(AppResources.id.clickDetails, 7);
-    sViewsWithIds.put(AppResources.id.clickChoose, 8);
+    sViewsWithIds.put(R.id.viewImage, 1);
+    sViewsWithIds.put(R.id.ivImage, 2);
+    sViewsWithIds.put(R.id.ivChoose, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.tvType, 5);
+    sViewsWithIds.put(R.id.ivImageArea, 6);
+    sViewsWithIds.put(R.id.clickDetails, 7);
+    sViewsWithIds.put(R.id.clickChoose, 8);
   }
 
   private final ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds item_add_plan_action_category. viewRoot is the layout root itself rather than a child
@@ -52,7 +52,7 @@ public abstract class ItemAddPlanActionCategoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false yields a detached view whose XML layout params are
     // dropped.
-    return (ItemAddPlanActionCategoryBinding) inflateInternal(inflater, AppResources.layout.item_add_plan_action_category, null, false, component);
+    return (ItemAddPlanActionCategoryBinding) inflateInternal(inflater, R.layout.item_add_plan_action_category, null, false, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemAddPlanActionCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddPlanActionCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAddPlanActionCategoryBinding) inflateInternal(inflater, AppResources.layout.item_add_plan_action_category, root, attachToRoot, component);
+    return (ItemAddPlanActionCategoryBinding) inflateInternal(inflater, R.layout.item_add_plan_action_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemAddPlanActionCategoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of item_add_plan_action_category, since the lookup uses that
     // layout id.
-    return (ItemAddPlanActionCategoryBinding)bind(component, view, AppResources.layout.item_add_plan_action_category);
+    return (ItemAddPlanActionCategoryBinding)bind(component, view, R.layout.item_add_plan_action_category);
   }
 }

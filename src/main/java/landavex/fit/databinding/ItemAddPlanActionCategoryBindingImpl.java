@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemAddPlanActionCategoryBindingImpl extends ItemAddPlanActionCategoryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,8 +22,8 @@ public class ItemAddPlanActionCategoryBindingImpl extends ItemAddPlanActionCateg
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so the two ids use slots 1 and 2.
-    sViewsWithIds.put(AppResources.id.ivImage, 1);
-    sViewsWithIds.put(AppResources.id.tvName, 2);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the three views of item_badge. The root is not exposed here.
@@ -48,7 +48,7 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   public static ItemBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so the XML layout params of the root are not applied.
-    return (ItemBadgeBinding) inflateInternal(inflater, AppResources.layout.item_badge, null, false, component);
+    return (ItemBadgeBinding) inflateInternal(inflater, R.layout.item_badge, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemBadgeBinding) inflateInternal(inflater, AppResources.layout.item_badge, root, attachToRoot, component);
+    return (ItemBadgeBinding) inflateInternal(inflater, R.layout.item_badge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemBadgeBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root of item_badge is valid here, because the cast is keyed to that layout.
-    return (ItemBadgeBinding)bind(component, view, AppResources.layout.item_badge);
+    return (ItemBadgeBinding)bind(component, view, R.layout.item_badge);
   }
 }

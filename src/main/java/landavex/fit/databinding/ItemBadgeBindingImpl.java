@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemBadgeBindingImpl extends ItemBadgeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,9 @@ public class ItemBadgeBindingImpl extends ItemBadgeBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array, and slot 0 is the root.
-    sViewsWithIds.put(AppResources.id.ivImage, 1);
-    sViewsWithIds.put(AppResources.id.tvName, 2);
-    sViewsWithIds.put(AppResources.id.tvSub, 3);
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvSub, 3);
   }
 
   private final ConstraintLayout mboundView0;

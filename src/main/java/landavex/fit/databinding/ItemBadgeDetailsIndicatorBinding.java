@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binds item_badge_details_indicator, exposing only ivIndicator.
@@ -39,7 +39,7 @@ public abstract class ItemBadgeDetailsIndicatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the view comes back unattached and without its root
     // layout params.
-    return (ItemBadgeDetailsIndicatorBinding) inflateInternal(inflater, AppResources.layout.item_badge_details_indicator, null, false, component);
+    return (ItemBadgeDetailsIndicatorBinding) inflateInternal(inflater, R.layout.item_badge_details_indicator, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemBadgeDetailsIndicatorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass a parent so the root layout params apply. attachToRoot decides whether the view is
     // added to that parent.
-    return (ItemBadgeDetailsIndicatorBinding) inflateInternal(inflater, AppResources.layout.item_badge_details_indicator, root, attachToRoot, component);
+    return (ItemBadgeDetailsIndicatorBinding) inflateInternal(inflater, R.layout.item_badge_details_indicator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemBadgeDetailsIndicatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of item_badge_details_indicator, since the lookup uses that layout
     // id.
-    return (ItemBadgeDetailsIndicatorBinding)bind(component, view, AppResources.layout.item_badge_details_indicator);
+    return (ItemBadgeDetailsIndicatorBinding)bind(component, view, R.layout.item_badge_details_indicator);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemBadgeDetailsIndicatorBindingImpl extends ItemBadgeDetailsIndicatorBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,7 +21,7 @@ public class ItemBadgeDetailsIndicatorBindingImpl extends ItemBadgeDetailsIndica
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 1 for the single id. Slot 0 is the root.
-    sViewsWithIds.put(AppResources.id.ivIndicator, 1);
+    sViewsWithIds.put(R.id.ivIndicator, 1);
   }
 
   private final ConstraintLayout mboundView0;

@@ -19,13 +19,13 @@ public class ItemChooseFoodsBindingImpl extends ItemChooseFoodsBinding {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so 7 ids plus the root
         // give the size 8 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewImage, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnChoose, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvNumber, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewLine, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCalorie, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewImage, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 2);
+        sViewsWithIds.put(landavex.fit.R.id.btnChoose, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvNumber, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewLine, 6);
+        sViewsWithIds.put(landavex.fit.R.id.tvCalorie, 7);
     }
     // views
     @NonNull

@@ -56,16 +56,16 @@ public abstract class ItemChooseUnitBinding extends androidx.databinding.ViewDat
     @Deprecated
     @NonNull
     public static ItemChooseUnitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemChooseUnitBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_choose_unit, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemChooseUnitBinding>inflateInternal(inflater, landavex.fit.R.layout.item_choose_unit, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemChooseUnitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemChooseUnitBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_choose_unit, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemChooseUnitBinding>inflateInternal(inflater, landavex.fit.R.layout.item_choose_unit, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemChooseUnitBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemChooseUnitBinding)bind(component, view, landavex.fit.AppResources.layout.item_choose_unit);
+        return (ItemChooseUnitBinding)bind(component, view, landavex.fit.R.layout.item_choose_unit);
     }
 }

@@ -14,7 +14,7 @@ public class ItemChooseUnitBindingImpl extends ItemChooseUnitBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only one id is listed because the root fills slot 0, which gives the array size of 2.
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvUnit, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvUnit, 1);
     }
 
     public ItemChooseUnitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

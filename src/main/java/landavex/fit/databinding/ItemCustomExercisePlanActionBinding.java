@@ -103,16 +103,16 @@ public abstract class ItemCustomExercisePlanActionBinding extends androidx.datab
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_plan_action, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanActionBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_plan_action, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanActionBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_plan_action, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanActionBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_plan_action, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanActionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemCustomExercisePlanActionBinding)bind(component, view, landavex.fit.AppResources.layout.item_custom_exercise_plan_action);
+        return (ItemCustomExercisePlanActionBinding)bind(component, view, landavex.fit.R.layout.item_custom_exercise_plan_action);
     }
 }

@@ -14,18 +14,18 @@ public class ItemCustomExercisePlanActionBindingImpl extends ItemCustomExerciseP
     static {
         // Twelve ids plus the root in slot 0 give the size 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewImage, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewRoot, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvUnit, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.lineWeight, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnEdit, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnDelete, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivFragmentImage, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.line, 12);
+        sViewsWithIds.put(landavex.fit.R.id.viewImage, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewRoot, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvUnit, 6);
+        sViewsWithIds.put(landavex.fit.R.id.lineWeight, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnEdit, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnDelete, 10);
+        sViewsWithIds.put(landavex.fit.R.id.ivFragmentImage, 11);
+        sViewsWithIds.put(landavex.fit.R.id.line, 12);
     }
     // views
     @NonNull

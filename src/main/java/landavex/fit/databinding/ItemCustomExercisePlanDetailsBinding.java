@@ -78,16 +78,16 @@ public abstract class ItemCustomExercisePlanDetailsBinding extends androidx.data
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanDetailsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_plan_details, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanDetailsBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_plan_details, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanDetailsBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_plan_details, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExercisePlanDetailsBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_plan_details, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemCustomExercisePlanDetailsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemCustomExercisePlanDetailsBinding)bind(component, view, landavex.fit.AppResources.layout.item_custom_exercise_plan_details);
+        return (ItemCustomExercisePlanDetailsBinding)bind(component, view, landavex.fit.R.layout.item_custom_exercise_plan_details);
     }
 }

@@ -14,13 +14,13 @@ public class ItemCustomExercisePlanDetailsBindingImpl extends ItemCustomExercise
     static {
         // Seven ids plus the root in slot 0 give the array size 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvUnit, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.lineWeight, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.line, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvUnit, 4);
+        sViewsWithIds.put(landavex.fit.R.id.lineWeight, 5);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 6);
+        sViewsWithIds.put(landavex.fit.R.id.line, 7);
     }
     // views
     @NonNull

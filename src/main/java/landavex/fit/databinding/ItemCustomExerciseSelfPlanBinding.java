@@ -42,12 +42,12 @@ public abstract class ItemCustomExerciseSelfPlanBinding extends androidx.databin
     @Deprecated
     @NonNull
     public static ItemCustomExerciseSelfPlanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExerciseSelfPlanBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_self_plan, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExerciseSelfPlanBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_self_plan, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemCustomExerciseSelfPlanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemCustomExerciseSelfPlanBinding>inflateInternal(inflater, landavex.fit.AppResources.layout.item_custom_exercise_self_plan, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemCustomExerciseSelfPlanBinding>inflateInternal(inflater, landavex.fit.R.layout.item_custom_exercise_self_plan, null, false, component);
     }
     /**
      * view should be the root of an item_custom_exercise_self_plan hierarchy.
@@ -55,6 +55,6 @@ public abstract class ItemCustomExerciseSelfPlanBinding extends androidx.databin
     @Deprecated
     @NonNull
     public static ItemCustomExerciseSelfPlanBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemCustomExerciseSelfPlanBinding)bind(component, view, landavex.fit.AppResources.layout.item_custom_exercise_self_plan);
+        return (ItemCustomExerciseSelfPlanBinding)bind(component, view, landavex.fit.R.layout.item_custom_exercise_self_plan);
     }
 }

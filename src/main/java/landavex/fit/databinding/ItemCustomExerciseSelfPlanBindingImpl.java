@@ -14,7 +14,7 @@ public class ItemCustomExerciseSelfPlanBindingImpl extends ItemCustomExerciseSel
     static {
         // One id plus the root in slot 0 gives the size 2 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 1);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the views of the item_daily_hiit_action layout. Each field is assigned once, in
@@ -72,14 +72,14 @@ public abstract class ItemDailyHiitActionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDailyHiitActionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDailyHiitActionBinding>inflateInternal(inflater, AppResources.layout.item_daily_hiit_action, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDailyHiitActionBinding>inflateInternal(inflater, R.layout.item_daily_hiit_action, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemDailyHiitActionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDailyHiitActionBinding>inflateInternal(inflater, AppResources.layout.item_daily_hiit_action, null, false, component);
+        return ViewDataBinding.<ItemDailyHiitActionBinding>inflateInternal(inflater, R.layout.item_daily_hiit_action, null, false, component);
     }
 
     public static ItemDailyHiitActionBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemDailyHiitActionBinding extends ViewDataBinding {
     public static ItemDailyHiitActionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of an item_daily_hiit_action layout; the result is cast to
         // this type.
-        return (ItemDailyHiitActionBinding)bind(component, view, AppResources.layout.item_daily_hiit_action);
+        return (ItemDailyHiitActionBinding)bind(component, view, R.layout.item_daily_hiit_action);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemDailyHiitActionBindingImpl extends ItemDailyHiitActionBinding  {
 
@@ -24,13 +24,13 @@ public class ItemDailyHiitActionBindingImpl extends ItemDailyHiitActionBinding  
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, dragItem, so
         // ids start at 1.
-        sViewsWithIds.put(AppResources.id.viewImage, 1);
-        sViewsWithIds.put(AppResources.id.ivImage, 2);
-        sViewsWithIds.put(AppResources.id.viewContent, 3);
-        sViewsWithIds.put(AppResources.id.tvName, 4);
-        sViewsWithIds.put(AppResources.id.tvUnit, 5);
-        sViewsWithIds.put(AppResources.id.ivFragmentImage, 6);
-        sViewsWithIds.put(AppResources.id.line, 7);
+        sViewsWithIds.put(R.id.viewImage, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+        sViewsWithIds.put(R.id.viewContent, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvUnit, 5);
+        sViewsWithIds.put(R.id.ivFragmentImage, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
 
     public ItemDailyHiitActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for six named views of item_dialog_calendar_day. The root layout is not a field
@@ -65,14 +65,14 @@ public abstract class ItemDialogCalendarDayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDialogCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_day, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogCalendarDayBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_day, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemDialogCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_day, null, false, component);
+        return ViewDataBinding.<ItemDialogCalendarDayBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_day, null, false, component);
     }
 
     public static ItemDialogCalendarDayBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemDialogCalendarDayBinding extends ViewDataBinding {
     public static ItemDialogCalendarDayBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of an item_dialog_calendar_day layout; the result is cast to
         // this type.
-        return (ItemDialogCalendarDayBinding)bind(component, view, AppResources.layout.item_dialog_calendar_day);
+        return (ItemDialogCalendarDayBinding)bind(component, view, R.layout.item_dialog_calendar_day);
     }
 }

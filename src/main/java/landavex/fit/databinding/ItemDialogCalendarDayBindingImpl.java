@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemDialogCalendarDayBindingImpl extends ItemDialogCalendarDayBinding  {
 
@@ -24,12 +24,12 @@ public class ItemDialogCalendarDayBindingImpl extends ItemDialogCalendarDayBindi
         sViewsWithIds = new SparseIntArray();
         // Id-to-slot map. Slot 0 is the root LinearLayoutCompat, so the named views take slots 1
         // to 6.
-        sViewsWithIds.put(AppResources.id.ivIcon, 1);
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.viewInfo, 3);
-        sViewsWithIds.put(AppResources.id.tvType, 4);
-        sViewsWithIds.put(AppResources.id.tvTime, 5);
-        sViewsWithIds.put(AppResources.id.tvCalorie, 6);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.viewInfo, 3);
+        sViewsWithIds.put(R.id.tvType, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tvCalorie, 6);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the tvDate header and the rvDay list. This class sets neither an adapter nor a layout
@@ -50,14 +50,14 @@ public abstract class ItemDialogCalendarMonthBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDialogCalendarMonthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarMonthBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogCalendarMonthBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_month, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemDialogCalendarMonthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarMonthBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month, null, false, component);
+        return ViewDataBinding.<ItemDialogCalendarMonthBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_month, null, false, component);
     }
 
     public static ItemDialogCalendarMonthBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDialogCalendarMonthBinding extends ViewDataBinding {
     public static ItemDialogCalendarMonthBinding bind(@NonNull View view, @Nullable Object component) {
         // The view should be the root of an item_dialog_calendar_month layout; the result is cast
         // to this type.
-        return (ItemDialogCalendarMonthBinding)bind(component, view, AppResources.layout.item_dialog_calendar_month);
+        return (ItemDialogCalendarMonthBinding)bind(component, view, R.layout.item_dialog_calendar_month);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemDialogCalendarMonthBindingImpl extends ItemDialogCalendarMonthBinding  {
 
@@ -22,8 +22,8 @@ public class ItemDialogCalendarMonthBindingImpl extends ItemDialogCalendarMonthB
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the ConstraintLayout root, so tvDate takes 1 and rvDay takes 2.
-        sViewsWithIds.put(AppResources.id.tvDate, 1);
-        sViewsWithIds.put(AppResources.id.rvDay, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.rvDay, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

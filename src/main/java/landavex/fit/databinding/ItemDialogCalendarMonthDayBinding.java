@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Has the same six views as ItemDialogCalendarDayBinding, but inflate and bind use
@@ -67,14 +67,14 @@ public abstract class ItemDialogCalendarMonthDayBinding extends ViewDataBinding 
     @Deprecated
     public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month_day, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_month_day, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemDialogCalendarMonthDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, AppResources.layout.item_dialog_calendar_month_day, null, false, component);
+        return ViewDataBinding.<ItemDialogCalendarMonthDayBinding>inflateInternal(inflater, R.layout.item_dialog_calendar_month_day, null, false, component);
     }
 
     public static ItemDialogCalendarMonthDayBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemDialogCalendarMonthDayBinding extends ViewDataBinding 
             @Nullable Object component) {
         // The view should be the root of an item_dialog_calendar_month_day layout; the result is
         // cast to this type.
-        return (ItemDialogCalendarMonthDayBinding)bind(component, view, AppResources.layout.item_dialog_calendar_month_day);
+        return (ItemDialogCalendarMonthDayBinding)bind(component, view, R.layout.item_dialog_calendar_month_day);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemDialogCalendarMonthDayBindingImpl extends ItemDialogCalendarMonthDayBinding  {
 
@@ -23,12 +23,12 @@ public class ItemDialogCalendarMonthDayBindingImpl extends ItemDialogCalendarMon
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayoutCompat, so mapped ids take slots 1 to 6.
-        sViewsWithIds.put(AppResources.id.ivIcon, 1);
-        sViewsWithIds.put(AppResources.id.tvTitle, 2);
-        sViewsWithIds.put(AppResources.id.viewInfo, 3);
-        sViewsWithIds.put(AppResources.id.tvType, 4);
-        sViewsWithIds.put(AppResources.id.tvTime, 5);
-        sViewsWithIds.put(AppResources.id.tvCalorie, 6);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.viewInfo, 3);
+        sViewsWithIds.put(R.id.tvType, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tvCalorie, 6);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

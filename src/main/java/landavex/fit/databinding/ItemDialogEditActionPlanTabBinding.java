@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the tvTab label and two Space views of item_dialog_edit_action_plan_tab. Each
@@ -54,14 +54,14 @@ public abstract class ItemDialogEditActionPlanTabBinding extends ViewDataBinding
     public static ItemDialogEditActionPlanTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot only has effect when root is non-null.
-        return ViewDataBinding.<ItemDialogEditActionPlanTabBinding>inflateInternal(inflater, AppResources.layout.item_dialog_edit_action_plan_tab, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogEditActionPlanTabBinding>inflateInternal(inflater, R.layout.item_dialog_edit_action_plan_tab, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemDialogEditActionPlanTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemDialogEditActionPlanTabBinding>inflateInternal(inflater, AppResources.layout.item_dialog_edit_action_plan_tab, null, false, component);
+        return ViewDataBinding.<ItemDialogEditActionPlanTabBinding>inflateInternal(inflater, R.layout.item_dialog_edit_action_plan_tab, null, false, component);
     }
 
     public static ItemDialogEditActionPlanTabBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemDialogEditActionPlanTabBinding extends ViewDataBinding
             @Nullable Object component) {
         // The view should be the root of an item_dialog_edit_action_plan_tab layout; the result is
         // cast to this type.
-        return (ItemDialogEditActionPlanTabBinding)bind(component, view, AppResources.layout.item_dialog_edit_action_plan_tab);
+        return (ItemDialogEditActionPlanTabBinding)bind(component, view, R.layout.item_dialog_edit_action_plan_tab);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Binding for the eating-config food item. The layout declares no variables or observable fields,
@@ -19,9 +19,9 @@ public class ItemEatingConfigFoodBindingImpl extends ItemEatingConfigFoodBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so mapBindings gets
         // the highest slot plus one (3 + 1 = 4).
-        sViewsWithIds.put(AppResources.id.ivImage, 1);
-        sViewsWithIds.put(AppResources.id.tvName, 2);
-        sViewsWithIds.put(AppResources.id.ivChoose1, 3);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivChoose1, 3);
     }
 
     public ItemEatingConfigFoodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

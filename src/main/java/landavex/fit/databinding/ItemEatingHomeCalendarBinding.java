@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for item_eating_home_calendar, set once at construction and final afterwards.
@@ -55,7 +55,7 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates through the binding library so the result is already bound; with attachToRoot
         // false, root only supplies layout params.
-        return (ItemEatingHomeCalendarBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_eating_home_calendar, root, attachToRoot, component);
+        return (ItemEatingHomeCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_eating_home_calendar, root, attachToRoot, component);
     }
 
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemEatingHomeCalendarBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_eating_home_calendar, null, false, component);
+        return (ItemEatingHomeCalendarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_eating_home_calendar, null, false, component);
     }
 
     public static ItemEatingHomeCalendarBinding bind(View view) {
@@ -79,6 +79,6 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     public static ItemEatingHomeCalendarBinding bind(View view, Object component) {
         // The view must be the root of item_eating_home_calendar; its layout tag decides which
         // binding is built.
-        return (ItemEatingHomeCalendarBinding)bind(component, view, AppResources.layout.item_eating_home_calendar);
+        return (ItemEatingHomeCalendarBinding)bind(component, view, R.layout.item_eating_home_calendar);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemEatingHomeCalendarBindingImpl extends ItemEatingHomeCalendarBinding  {
 
@@ -15,10 +15,10 @@ public class ItemEatingHomeCalendarBindingImpl extends ItemEatingHomeCalendarBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the array from mapBindings, slot 0 being the root, so the count is 4
         // + 1 = 5.
-        sViewsWithIds.put(AppResources.id.tvWeek, 1);
-        sViewsWithIds.put(AppResources.id.tvDay, 2);
-        sViewsWithIds.put(AppResources.id.ivRound, 3);
-        sViewsWithIds.put(AppResources.id.ivCompletedIcon, 4);
+        sViewsWithIds.put(R.id.tvWeek, 1);
+        sViewsWithIds.put(R.id.tvDay, 2);
+        sViewsWithIds.put(R.id.ivRound, 3);
+        sViewsWithIds.put(R.id.ivCompletedIcon, 4);
     }
 
     public ItemEatingHomeCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

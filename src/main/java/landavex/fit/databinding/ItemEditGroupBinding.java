@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for item_edit_group. The row holds a value/unit pair, a weight value/unit pair
@@ -74,7 +74,7 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     public static ItemEditGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only supplies layout params and the caller adds the view
         // itself.
-        return (ItemEditGroupBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_group, root, attachToRoot, component);
+        return (ItemEditGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group, root, attachToRoot, component);
     }
 
     public static ItemEditGroupBinding inflate(LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEditGroupBinding inflate(LayoutInflater inflater, Object component) {
         // Same as inflating with a null root and attachToRoot false.
-        return (ItemEditGroupBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_group, null, false, component);
+        return (ItemEditGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group, null, false, component);
     }
 
     public static ItemEditGroupBinding bind(View view) {
@@ -99,6 +99,6 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEditGroupBinding bind(View view, Object component) {
         // The view must be the root of item_edit_group.
-        return (ItemEditGroupBinding)bind(component, view, AppResources.layout.item_edit_group);
+        return (ItemEditGroupBinding)bind(component, view, R.layout.item_edit_group);
     }
 }

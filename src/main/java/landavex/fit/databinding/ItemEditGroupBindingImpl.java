@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemEditGroupBindingImpl extends ItemEditGroupBinding  {
 
@@ -14,17 +14,17 @@ public class ItemEditGroupBindingImpl extends ItemEditGroupBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so the eleven ids fill slots 1–11 and mapBindings gets 11 + 1 = 12.
-        sViewsWithIds.put(AppResources.id.tvPosition, 1);
-        sViewsWithIds.put(AppResources.id.viewGroup, 2);
-        sViewsWithIds.put(AppResources.id.viewValue1, 3);
-        sViewsWithIds.put(AppResources.id.tvValue, 4);
-        sViewsWithIds.put(AppResources.id.tvUnit, 5);
-        sViewsWithIds.put(AppResources.id.ivAnd, 6);
-        sViewsWithIds.put(AppResources.id.viewWeight, 7);
-        sViewsWithIds.put(AppResources.id.tvWeightValue, 8);
-        sViewsWithIds.put(AppResources.id.tvWeightUnit, 9);
-        sViewsWithIds.put(AppResources.id.btnDel, 10);
-        sViewsWithIds.put(AppResources.id.btnClickDel, 11);
+        sViewsWithIds.put(R.id.tvPosition, 1);
+        sViewsWithIds.put(R.id.viewGroup, 2);
+        sViewsWithIds.put(R.id.viewValue1, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
+        sViewsWithIds.put(R.id.tvUnit, 5);
+        sViewsWithIds.put(R.id.ivAnd, 6);
+        sViewsWithIds.put(R.id.viewWeight, 7);
+        sViewsWithIds.put(R.id.tvWeightValue, 8);
+        sViewsWithIds.put(R.id.tvWeightUnit, 9);
+        sViewsWithIds.put(R.id.btnDel, 10);
+        sViewsWithIds.put(R.id.btnClickDel, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for item_edit_group_gym: item_edit_group's views plus a status group
@@ -80,7 +80,7 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates through the binding library so the returned object is already bound to its
         // views; attachToRoot false leaves adding the view to the caller.
-        return (ItemEditGroupGymBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_group_gym, root, attachToRoot, component);
+        return (ItemEditGroupGymBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group_gym, root, attachToRoot, component);
     }
 
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the single-argument form but with an explicit component.
-        return (ItemEditGroupGymBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_group_gym, null, false, component);
+        return (ItemEditGroupGymBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group_gym, null, false, component);
     }
 
     public static ItemEditGroupGymBinding bind(View view) {
@@ -104,6 +104,6 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEditGroupGymBinding bind(View view, Object component) {
         // The view must be the root of item_edit_group_gym; its layout tag selects the binding.
-        return (ItemEditGroupGymBinding)bind(component, view, AppResources.layout.item_edit_group_gym);
+        return (ItemEditGroupGymBinding)bind(component, view, R.layout.item_edit_group_gym);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemEditGroupGymBindingImpl extends ItemEditGroupGymBinding  {
 
@@ -15,19 +15,19 @@ public class ItemEditGroupGymBindingImpl extends ItemEditGroupGymBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers differ from item_edit_group's: viewStatus takes 7, so the weight views move
         // to 8–10 and the delete views to 12–13.
-        sViewsWithIds.put(AppResources.id.tvPosition, 1);
-        sViewsWithIds.put(AppResources.id.viewGroup, 2);
-        sViewsWithIds.put(AppResources.id.viewValue1, 3);
-        sViewsWithIds.put(AppResources.id.tvValue, 4);
-        sViewsWithIds.put(AppResources.id.tvUnit, 5);
-        sViewsWithIds.put(AppResources.id.ivAnd, 6);
-        sViewsWithIds.put(AppResources.id.viewStatus, 7);
-        sViewsWithIds.put(AppResources.id.viewWeight, 8);
-        sViewsWithIds.put(AppResources.id.tvWeightValue, 9);
-        sViewsWithIds.put(AppResources.id.tvWeightUnit, 10);
-        sViewsWithIds.put(AppResources.id.tvStatus, 11);
-        sViewsWithIds.put(AppResources.id.btnDel, 12);
-        sViewsWithIds.put(AppResources.id.btnClickDel, 13);
+        sViewsWithIds.put(R.id.tvPosition, 1);
+        sViewsWithIds.put(R.id.viewGroup, 2);
+        sViewsWithIds.put(R.id.viewValue1, 3);
+        sViewsWithIds.put(R.id.tvValue, 4);
+        sViewsWithIds.put(R.id.tvUnit, 5);
+        sViewsWithIds.put(R.id.ivAnd, 6);
+        sViewsWithIds.put(R.id.viewStatus, 7);
+        sViewsWithIds.put(R.id.viewWeight, 8);
+        sViewsWithIds.put(R.id.tvWeightValue, 9);
+        sViewsWithIds.put(R.id.tvWeightUnit, 10);
+        sViewsWithIds.put(R.id.tvStatus, 11);
+        sViewsWithIds.put(R.id.btnDel, 12);
+        sViewsWithIds.put(R.id.btnClickDel, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

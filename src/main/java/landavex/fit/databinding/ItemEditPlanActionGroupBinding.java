@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the item_edit_plan_action_group layout. It exposes eight views; the root view
@@ -64,7 +64,7 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because this layout id maps to this binding type. Renaming either side
     // breaks it at run time.
-    return (ItemEditPlanActionGroupBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_plan_action_group, root, attachToRoot, component);
+    return (ItemEditPlanActionGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_plan_action_group, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEditPlanActionGroupBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemEditPlanActionGroupBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_edit_plan_action_group, null, false, component);
+    return (ItemEditPlanActionGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_plan_action_group, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEditPlanActionGroupBinding bind(View view, Object component) {
-    return (ItemEditPlanActionGroupBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_edit_plan_action_group);
+    return (ItemEditPlanActionGroupBinding)ViewDataBinding.bind(component, view, R.layout.item_edit_plan_action_group);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemEditPlanActionGroupBindingImpl extends ItemEditPlanActionGroupBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,14 +29,14 @@ public class ItemEditPlanActionGroupBindingImpl extends ItemEditPlanActionGroupB
     sViewsWithIds = new SparseIntArray();
     // Slots run from 1 to 8 because slot 0 is reserved for the root. viewGroup is slot 2, not the
     // root.
-    sViewsWithIds.put(AppResources.id.tvPosition, 1);
-    sViewsWithIds.put(AppResources.id.viewGroup, 2);
-    sViewsWithIds.put(AppResources.id.viewValue1, 3);
-    sViewsWithIds.put(AppResources.id.tvValue, 4);
-    sViewsWithIds.put(AppResources.id.tvUnit, 5);
-    sViewsWithIds.put(AppResources.id.viewWeight, 6);
-    sViewsWithIds.put(AppResources.id.tvWeightValue, 7);
-    sViewsWithIds.put(AppResources.id.btnDel, 8);
+    sViewsWithIds.put(R.id.tvPosition, 1);
+    sViewsWithIds.put(R.id.viewGroup, 2);
+    sViewsWithIds.put(R.id.viewValue1, 3);
+    sViewsWithIds.put(R.id.tvValue, 4);
+    sViewsWithIds.put(R.id.tvUnit, 5);
+    sViewsWithIds.put(R.id.viewWeight, 6);
+    sViewsWithIds.put(R.id.tvWeightValue, 7);
+    sViewsWithIds.put(R.id.btnDel, 8);
   }
 
   public ItemEditPlanActionGroupBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * View references for item_exercise_body_parts_settings: a check icon, a value label and the root
@@ -45,7 +45,7 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     @Deprecated
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot false, root only provides layout params; the caller attaches the view.
-        return (ItemExerciseBodyPartsSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_body_parts_settings, root, attachToRoot, component);
+        return (ItemExerciseBodyPartsSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_body_parts_settings, root, attachToRoot, component);
     }
 
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     @Deprecated
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater, Object component) {
         // Equivalent to inflating with a null root and attachToRoot false.
-        return (ItemExerciseBodyPartsSettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_body_parts_settings, null, false, component);
+        return (ItemExerciseBodyPartsSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_body_parts_settings, null, false, component);
     }
 
     public static ItemExerciseBodyPartsSettingsBinding bind(View view) {
@@ -69,6 +69,6 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     @Deprecated
     public static ItemExerciseBodyPartsSettingsBinding bind(View view, Object component) {
         // The view must be the root of item_exercise_body_parts_settings.
-        return (ItemExerciseBodyPartsSettingsBinding)bind(component, view, AppResources.layout.item_exercise_body_parts_settings);
+        return (ItemExerciseBodyPartsSettingsBinding)bind(component, view, R.layout.item_exercise_body_parts_settings);
     }
 }

@@ -18,8 +18,8 @@ public class ItemExerciseBodyPartsSettingsBindingImpl extends ItemExerciseBodyPa
     static {
         // Each number is a slot in the bindings array. Slot 0 is the root, and the constructor's
         // casts read these same slots.
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivCheck, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvValue, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivCheck, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvValue, 2);
     }
 
     public ItemExerciseBodyPartsSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

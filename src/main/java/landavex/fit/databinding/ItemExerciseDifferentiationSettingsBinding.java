@@ -47,11 +47,11 @@ public abstract class ItemExerciseDifferentiationSettingsBinding extends ViewDat
     @Deprecated
     public static ItemExerciseDifferentiationSettingsBinding bind(View root, @Nullable Object component) {
         // The result is cast to this type, so root must come from this layout.
-        return (ItemExerciseDifferentiationSettingsBinding) bind(component, root, landavex.fit.AppResources.layout.item_exercise_differentiation_settings);
+        return (ItemExerciseDifferentiationSettingsBinding) bind(component, root, landavex.fit.R.layout.item_exercise_differentiation_settings);
     }
     @Deprecated
     public static ItemExerciseDifferentiationSettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent, @Nullable Object component) {
-        return (ItemExerciseDifferentiationSettingsBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_differentiation_settings, container, attachToParent, component);
+        return (ItemExerciseDifferentiationSettingsBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_differentiation_settings, container, attachToParent, component);
     }
     /**
      * With no container, the root's layout params are not resolved against any parent.
@@ -62,7 +62,7 @@ public abstract class ItemExerciseDifferentiationSettingsBinding extends ViewDat
     @Deprecated
     public static ItemExerciseDifferentiationSettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // A null parent and attachToParent false leave the view detached.
-        return (ItemExerciseDifferentiationSettingsBinding)inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_differentiation_settings, null, false, component);
+        return (ItemExerciseDifferentiationSettingsBinding)inflateInternal(inflater, landavex.fit.R.layout.item_exercise_differentiation_settings, null, false, component);
     }
     /**
      * localFieldCount is the number of observed fields; the subclass passes 0. The argument order

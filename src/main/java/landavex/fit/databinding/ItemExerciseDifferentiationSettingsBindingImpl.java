@@ -14,14 +14,14 @@ public class ItemExerciseDifferentiationSettingsBindingImpl extends ItemExercise
     static {
         // The slots follow the order listed, because slot 0 is the outer LinearLayoutCompat. So
         // viewLeft is 1, viewRoot 2, and viewRight 8.
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewLeft, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewRoot, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewContent, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvValue, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBg, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivCheck, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewRight, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewLeft, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewRoot, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewContent, 3);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 4);
+        sViewsWithIds.put(landavex.fit.R.id.tvValue, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewBg, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivCheck, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewRight, 8);
     }
     /**
      * The true root, with no public field of its own.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the item_exercise_difficulty_settings layout. Note that viewRoot is a child
@@ -46,7 +46,7 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_difficulty_settings, root, attachToRoot, component);
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_difficulty_settings, root, attachToRoot, component);
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
   @Deprecated
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_exercise_difficulty_settings, null, false, component);
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_difficulty_settings, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
   @Deprecated
   public static ItemExerciseDifficultySettingsBinding bind(View view,
       Object component) {
-    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_exercise_difficulty_settings);
+    return (ItemExerciseDifficultySettingsBinding)ViewDataBinding.bind(component, view, R.layout.item_exercise_difficulty_settings);
   }
 }

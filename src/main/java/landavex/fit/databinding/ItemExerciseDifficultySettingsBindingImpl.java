@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemExerciseDifficultySettingsBindingImpl extends ItemExerciseDifficultySettingsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class ItemExerciseDifficultySettingsBindingImpl extends ItemExerciseDiffi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot numbers start at 1 because slot 0 is the root.
-    sViewsWithIds.put(AppResources.id.viewRoot, 1);
-    sViewsWithIds.put(AppResources.id.ivImage, 2);
-    sViewsWithIds.put(AppResources.id.ivCheck, 3);
+    sViewsWithIds.put(R.id.viewRoot, 1);
+    sViewsWithIds.put(R.id.ivImage, 2);
+    sViewsWithIds.put(R.id.ivCheck, 3);
   }
 
   public ItemExerciseDifficultySettingsBindingImpl(DataBindingComponent bindingComponent,

@@ -36,11 +36,11 @@ public abstract class ItemExerciseFrequencySettingsBinding extends ViewDataBindi
     @Deprecated
     public static ItemExerciseFrequencySettingsBinding bind(View root, @Nullable Object component) {
         // The result is cast to this type, so root from another layout would fail here.
-        return (ItemExerciseFrequencySettingsBinding) bind(component, root, landavex.fit.AppResources.layout.item_exercise_frequency_settings);
+        return (ItemExerciseFrequencySettingsBinding) bind(component, root, landavex.fit.R.layout.item_exercise_frequency_settings);
     }
     @Deprecated
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent, @Nullable Object component) {
-        return (ItemExerciseFrequencySettingsBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_frequency_settings, container, attachToParent, component);
+        return (ItemExerciseFrequencySettingsBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_frequency_settings, container, attachToParent, component);
     }
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater) {
         // A null container means the root's layout params come from no parent.
@@ -48,7 +48,7 @@ public abstract class ItemExerciseFrequencySettingsBinding extends ViewDataBindi
     }
     @Deprecated
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (ItemExerciseFrequencySettingsBinding)inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_frequency_settings, null, false, component);
+        return (ItemExerciseFrequencySettingsBinding)inflateInternal(inflater, landavex.fit.R.layout.item_exercise_frequency_settings, null, false, component);
     }
     /**
      * Only the subclass calls this, with localFieldCount 0 and views taken from its bindings

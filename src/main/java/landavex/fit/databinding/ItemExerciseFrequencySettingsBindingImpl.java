@@ -17,8 +17,8 @@ public class ItemExerciseFrequencySettingsBindingImpl extends ItemExerciseFreque
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root, so ivCheck and tvValue take 1 and 2.
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivCheck, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvValue, 2);
+        sViewsWithIds.put(landavex.fit.R.id.ivCheck, 1);
+        sViewsWithIds.put(landavex.fit.R.id.tvValue, 2);
     }
 
     public ItemExerciseFrequencySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -41,11 +41,11 @@ public abstract class ItemExerciseGoalSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemExerciseGoalSettingsBinding bind(View root, @Nullable Object component) {
         // The result is cast to this type, so root must come from this layout.
-        return (ItemExerciseGoalSettingsBinding) bind(component, root, landavex.fit.AppResources.layout.item_exercise_goal_settings);
+        return (ItemExerciseGoalSettingsBinding) bind(component, root, landavex.fit.R.layout.item_exercise_goal_settings);
     }
     @Deprecated
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent, @Nullable Object component) {
-        return (ItemExerciseGoalSettingsBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_goal_settings, container, attachToParent, component);
+        return (ItemExerciseGoalSettingsBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_goal_settings, container, attachToParent, component);
     }
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater) {
         // A null container leaves the root's layout params unresolved against any parent.
@@ -54,7 +54,7 @@ public abstract class ItemExerciseGoalSettingsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // A null parent and attachToParent false return a detached view.
-        return (ItemExerciseGoalSettingsBinding)inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_goal_settings, null, false, component);
+        return (ItemExerciseGoalSettingsBinding)inflateInternal(inflater, landavex.fit.R.layout.item_exercise_goal_settings, null, false, component);
     }
     /**
      * The parameter order is ivCheck, ivImage, tvInfo, tvValue. The subclass's casts have to

@@ -17,10 +17,10 @@ public class ItemExerciseGoalSettingsBindingImpl extends ItemExerciseGoalSetting
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots follow this order after the root at 0: ivImage 1, ivCheck 2, tvValue 3, tvInfo 4.
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivImage, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivCheck, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvValue, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 4);
+        sViewsWithIds.put(landavex.fit.R.id.ivImage, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivCheck, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvValue, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 4);
     }
 
     public ItemExerciseGoalSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

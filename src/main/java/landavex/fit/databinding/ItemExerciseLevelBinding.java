@@ -40,11 +40,11 @@ public abstract class ItemExerciseLevelBinding extends ViewDataBinding {
     @Deprecated
     public static ItemExerciseLevelBinding bind(View root, @Nullable Object component) {
         // The result is cast to this type, so root must come from this layout.
-        return (ItemExerciseLevelBinding) bind(component, root, landavex.fit.AppResources.layout.item_exercise_level);
+        return (ItemExerciseLevelBinding) bind(component, root, landavex.fit.R.layout.item_exercise_level);
     }
     @Deprecated
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent, @Nullable Object component) {
-        return (ItemExerciseLevelBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_level, container, attachToParent, component);
+        return (ItemExerciseLevelBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_level, container, attachToParent, component);
     }
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater) {
         // With a null container, no parent is used to resolve layout params.
@@ -53,7 +53,7 @@ public abstract class ItemExerciseLevelBinding extends ViewDataBinding {
     @Deprecated
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // The view is returned detached, with no parent.
-        return (ItemExerciseLevelBinding)inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_level, null, false, component);
+        return (ItemExerciseLevelBinding)inflateInternal(inflater, landavex.fit.R.layout.item_exercise_level, null, false, component);
     }
     /**
      * Order is ivChoose, ivLevel, tvInfo, tvName. The subclass maps its slots to this order.

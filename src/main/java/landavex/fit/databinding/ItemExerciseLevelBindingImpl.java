@@ -16,10 +16,10 @@ public class ItemExerciseLevelBindingImpl extends ItemExerciseLevelBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // After the root in slot 0: ivLevel 1, ivChoose 2, tvName 3, tvInfo 4.
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivLevel, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivChoose, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvName, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvInfo, 4);
+        sViewsWithIds.put(landavex.fit.R.id.ivLevel, 1);
+        sViewsWithIds.put(landavex.fit.R.id.ivChoose, 2);
+        sViewsWithIds.put(landavex.fit.R.id.tvName, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvInfo, 4);
     }
 
     public ItemExerciseLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,11 +32,11 @@ public abstract class ItemExercisePlayerProgressBinding extends ViewDataBinding 
     @Deprecated
     public static ItemExercisePlayerProgressBinding bind(View root, @Nullable Object component) {
         // The result is cast to this type, so root must come from this layout.
-        return (ItemExercisePlayerProgressBinding) bind(component, root, landavex.fit.AppResources.layout.item_exercise_player_progress);
+        return (ItemExercisePlayerProgressBinding) bind(component, root, landavex.fit.R.layout.item_exercise_player_progress);
     }
     @Deprecated
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent, @Nullable Object component) {
-        return (ItemExercisePlayerProgressBinding) inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_player_progress, container, attachToParent, component);
+        return (ItemExercisePlayerProgressBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_player_progress, container, attachToParent, component);
     }
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null);
@@ -44,7 +44,7 @@ public abstract class ItemExercisePlayerProgressBinding extends ViewDataBinding 
     @Deprecated
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // A null parent and attachToParent false give a detached view.
-        return (ItemExercisePlayerProgressBinding)inflateInternal(inflater, landavex.fit.AppResources.layout.item_exercise_player_progress, null, false, component);
+        return (ItemExercisePlayerProgressBinding)inflateInternal(inflater, landavex.fit.R.layout.item_exercise_player_progress, null, false, component);
     }
     /**
      * pbProgress is assigned once and never reassigned.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zerobranch.layout.SwipeLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed views for the item_plan_action_player layout. Each field is set once in the constructor
@@ -125,14 +125,14 @@ public abstract class ItemPlanActionPlayerBinding extends ViewDataBinding {
   public static ItemPlanActionPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so all of them use the same layout resource.
-    return ViewDataBinding.<ItemPlanActionPlayerBinding>inflateInternal(inflater, AppResources.layout.item_plan_action_player, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPlanActionPlayerBinding>inflateInternal(inflater, R.layout.item_plan_action_player, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPlanActionPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPlanActionPlayerBinding>inflateInternal(inflater, AppResources.layout.item_plan_action_player, null, false, component);
+    return ViewDataBinding.<ItemPlanActionPlayerBinding>inflateInternal(inflater, R.layout.item_plan_action_player, null, false, component);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class ItemPlanActionPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPlanActionPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPlanActionPlayerBinding)bind(component, view, AppResources.layout.item_plan_action_player);
+    return (ItemPlanActionPlayerBinding)bind(component, view, R.layout.item_plan_action_player);
   }
 }

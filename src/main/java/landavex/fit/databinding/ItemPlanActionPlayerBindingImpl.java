@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Player variant of the action row: the same views as the plain row plus two status labels. It
@@ -25,20 +25,20 @@ public class ItemPlanActionPlayerBindingImpl extends ItemPlanActionPlayerBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.rightView, 1);
-        sViewsWithIds.put(AppResources.id.dragItem, 2);
-        sViewsWithIds.put(AppResources.id.viewImage, 3);
-        sViewsWithIds.put(AppResources.id.ivImage, 4);
-        sViewsWithIds.put(AppResources.id.viewContent, 5);
-        sViewsWithIds.put(AppResources.id.tvName, 6);
-        sViewsWithIds.put(AppResources.id.tvUnit, 7);
-        sViewsWithIds.put(AppResources.id.lineWeight, 8);
-        sViewsWithIds.put(AppResources.id.tvWeight, 9);
-        sViewsWithIds.put(AppResources.id.tvStatusIng, 10);
-        sViewsWithIds.put(AppResources.id.tvStatusReady, 11);
-        sViewsWithIds.put(AppResources.id.btnMore, 12);
-        sViewsWithIds.put(AppResources.id.ivFragmentImage, 13);
-        sViewsWithIds.put(AppResources.id.line, 14);
+        sViewsWithIds.put(R.id.rightView, 1);
+        sViewsWithIds.put(R.id.dragItem, 2);
+        sViewsWithIds.put(R.id.viewImage, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.viewContent, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvUnit, 7);
+        sViewsWithIds.put(R.id.lineWeight, 8);
+        sViewsWithIds.put(R.id.tvWeight, 9);
+        sViewsWithIds.put(R.id.tvStatusIng, 10);
+        sViewsWithIds.put(R.id.tvStatusReady, 11);
+        sViewsWithIds.put(R.id.btnMore, 12);
+        sViewsWithIds.put(R.id.ivFragmentImage, 13);
+        sViewsWithIds.put(R.id.line, 14);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed views for the item_plan_completed_action layout. The root LinearLayoutCompat has no field
@@ -67,14 +67,14 @@ public abstract class ItemPlanCompletedActionBinding extends ViewDataBinding {
   public static ItemPlanCompletedActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, using item_plan_completed_action.
-    return ViewDataBinding.<ItemPlanCompletedActionBinding>inflateInternal(inflater, AppResources.layout.item_plan_completed_action, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPlanCompletedActionBinding>inflateInternal(inflater, R.layout.item_plan_completed_action, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPlanCompletedActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPlanCompletedActionBinding>inflateInternal(inflater, AppResources.layout.item_plan_completed_action, null, false, component);
+    return ViewDataBinding.<ItemPlanCompletedActionBinding>inflateInternal(inflater, R.layout.item_plan_completed_action, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ItemPlanCompletedActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPlanCompletedActionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlanCompletedActionBinding)bind(component, view, AppResources.layout.item_plan_completed_action);
+    return (ItemPlanCompletedActionBinding)bind(component, view, R.layout.item_plan_completed_action);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Completed-action row binding. It holds no variables, and its root is kept privately as
@@ -24,11 +24,11 @@ public class ItemPlanCompletedActionBindingImpl extends ItemPlanCompletedActionB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.tvName, 1);
-        sViewsWithIds.put(AppResources.id.tvWeight, 2);
-        sViewsWithIds.put(AppResources.id.viewWeight, 3);
-        sViewsWithIds.put(AppResources.id.tvGroup, 4);
-        sViewsWithIds.put(AppResources.id.tvGroupNumber, 5);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvWeight, 2);
+        sViewsWithIds.put(R.id.viewWeight, 3);
+        sViewsWithIds.put(R.id.tvGroup, 4);
+        sViewsWithIds.put(R.id.tvGroupNumber, 5);
     }
     /**
      * The root view, taken from slot 0. It is not exposed on the public binding.

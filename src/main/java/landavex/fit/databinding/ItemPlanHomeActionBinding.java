@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zerobranch.layout.SwipeLayout;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed views for the item_plan_home_action layout. The fields match the plain action row's, and
@@ -115,14 +115,14 @@ public abstract class ItemPlanHomeActionBinding extends ViewDataBinding {
   public static ItemPlanHomeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload funnels here with item_plan_home_action.
-    return ViewDataBinding.<ItemPlanHomeActionBinding>inflateInternal(inflater, AppResources.layout.item_plan_home_action, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPlanHomeActionBinding>inflateInternal(inflater, R.layout.item_plan_home_action, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPlanHomeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPlanHomeActionBinding>inflateInternal(inflater, AppResources.layout.item_plan_home_action, null, false, component);
+    return ViewDataBinding.<ItemPlanHomeActionBinding>inflateInternal(inflater, R.layout.item_plan_home_action, null, false, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class ItemPlanHomeActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPlanHomeActionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlanHomeActionBinding)bind(component, view, AppResources.layout.item_plan_home_action);
+    return (ItemPlanHomeActionBinding)bind(component, view, R.layout.item_plan_home_action);
   }
 }

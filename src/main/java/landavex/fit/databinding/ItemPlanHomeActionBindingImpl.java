@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Home variant of the action row. It holds no variables, and its slot layout matches the plain
@@ -25,18 +25,18 @@ public class ItemPlanHomeActionBindingImpl extends ItemPlanHomeActionBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.id.rightView, 1);
-        sViewsWithIds.put(AppResources.id.dragItem, 2);
-        sViewsWithIds.put(AppResources.id.viewImage, 3);
-        sViewsWithIds.put(AppResources.id.ivImage, 4);
-        sViewsWithIds.put(AppResources.id.viewContent, 5);
-        sViewsWithIds.put(AppResources.id.tvName, 6);
-        sViewsWithIds.put(AppResources.id.tvUnit, 7);
-        sViewsWithIds.put(AppResources.id.lineWeight, 8);
-        sViewsWithIds.put(AppResources.id.tvWeight, 9);
-        sViewsWithIds.put(AppResources.id.btnMore, 10);
-        sViewsWithIds.put(AppResources.id.ivFragmentImage, 11);
-        sViewsWithIds.put(AppResources.id.line, 12);
+        sViewsWithIds.put(R.id.rightView, 1);
+        sViewsWithIds.put(R.id.dragItem, 2);
+        sViewsWithIds.put(R.id.viewImage, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.viewContent, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvUnit, 7);
+        sViewsWithIds.put(R.id.lineWeight, 8);
+        sViewsWithIds.put(R.id.tvWeight, 9);
+        sViewsWithIds.put(R.id.btnMore, 10);
+        sViewsWithIds.put(R.id.ivFragmentImage, 11);
+        sViewsWithIds.put(R.id.line, 12);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed views for the item_plan_settings_week layout. Unlike the other rows, the root container is
@@ -59,14 +59,14 @@ public abstract class ItemPlanSettingsWeekBinding extends ViewDataBinding {
   public static ItemPlanSettingsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with item_plan_settings_week.
-    return ViewDataBinding.<ItemPlanSettingsWeekBinding>inflateInternal(inflater, AppResources.layout.item_plan_settings_week, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPlanSettingsWeekBinding>inflateInternal(inflater, R.layout.item_plan_settings_week, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPlanSettingsWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPlanSettingsWeekBinding>inflateInternal(inflater, AppResources.layout.item_plan_settings_week, null, false, component);
+    return ViewDataBinding.<ItemPlanSettingsWeekBinding>inflateInternal(inflater, R.layout.item_plan_settings_week, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ItemPlanSettingsWeekBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPlanSettingsWeekBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlanSettingsWeekBinding)bind(component, view, AppResources.layout.item_plan_settings_week);
+    return (ItemPlanSettingsWeekBinding)bind(component, view, R.layout.item_plan_settings_week);
   }
 }

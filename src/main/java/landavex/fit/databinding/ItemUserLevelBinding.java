@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the item_user_level layout. The viewRoot field is a child view in slot 1, not
@@ -44,7 +44,7 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
   public static ItemUserLevelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while item_user_level maps to this binding type.
-    return (ItemUserLevelBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_user_level, root, attachToRoot, component);
+    return (ItemUserLevelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_level, root, attachToRoot, component);
   }
 
   /**
@@ -58,7 +58,7 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserLevelBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemUserLevelBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_user_level, null, false, component);
+    return (ItemUserLevelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_level, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserLevelBinding bind(View view, Object component) {
-    return (ItemUserLevelBinding)ViewDataBinding.bind(component, view, AppResources.layout.item_user_level);
+    return (ItemUserLevelBinding)ViewDataBinding.bind(component, view, R.layout.item_user_level);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class ItemUserLevelBindingImpl extends ItemUserLevelBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,9 @@ public class ItemUserLevelBindingImpl extends ItemUserLevelBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is taken by the root, so the mapped views use slots 1 to 3.
-    sViewsWithIds.put(AppResources.id.viewRoot, 1);
-    sViewsWithIds.put(AppResources.id.ivImage, 2);
-    sViewsWithIds.put(AppResources.id.ivCheck, 3);
+    sViewsWithIds.put(R.id.viewRoot, 1);
+    sViewsWithIds.put(R.id.ivImage, 2);
+    sViewsWithIds.put(R.id.ivCheck, 3);
   }
 
   public ItemUserLevelBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the layout_new_guide_1 layout. Its only field, viewRoot, is the layout's root
@@ -37,7 +37,7 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while layout_new_guide_1 maps to this binding type.
-    return (LayoutNewGuide1Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_1, root, attachToRoot, component);
+    return (LayoutNewGuide1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_guide_1, root, attachToRoot, component);
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (LayoutNewGuide1Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_1, null, false, component);
+    return (LayoutNewGuide1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_guide_1, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutNewGuide1Binding bind(View view, Object component) {
-    return (LayoutNewGuide1Binding)ViewDataBinding.bind(component, view, AppResources.layout.layout_new_guide_1);
+    return (LayoutNewGuide1Binding)ViewDataBinding.bind(component, view, R.layout.layout_new_guide_1);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Typed holder for the layout_new_guide_2 layout. It exposes a single view, viewRoot.
@@ -36,7 +36,7 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while layout_new_guide_2 maps to this binding type.
-    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_2, root, attachToRoot, component);
+    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_guide_2, root, attachToRoot, component);
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_new_guide_2, null, false, component);
+    return (LayoutNewGuide2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_guide_2, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutNewGuide2Binding bind(View view, Object component) {
-    return (LayoutNewGuide2Binding)ViewDataBinding.bind(component, view, AppResources.layout.layout_new_guide_2);
+    return (LayoutNewGuide2Binding)ViewDataBinding.bind(component, view, R.layout.layout_new_guide_2);
   }
 }

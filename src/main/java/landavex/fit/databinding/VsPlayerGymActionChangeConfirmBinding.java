@@ -19,7 +19,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds the views of layout vs_player_gym_action_change_confirm as final fields, each assigned
@@ -260,7 +260,7 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the inflated root is not attached to anything and
     // gets no layout params from a parent. The caller has to add it to a container.
-    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_action_change_confirm, null, false, bindingComponent);
+    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>inflateInternal(inflater, R.layout.vs_player_gym_action_change_confirm, null, false, bindingComponent);
   }
 
   @NonNull
@@ -278,7 +278,7 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the root is added to root during inflation. Adding it to a
     // container again would fail because a view can only have one parent.
-    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_action_change_confirm, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>inflateInternal(inflater, R.layout.vs_player_gym_action_change_confirm, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -295,6 +295,6 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
       @Nullable Object bindingComponent) {
     // The layout id selects this binding class for the view. The view passed in is expected to be
     // the root of this layout.
-    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>bind(bindingComponent, view, AppResources.layout.vs_player_gym_action_change_confirm);
+    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>bind(bindingComponent, view, R.layout.vs_player_gym_action_change_confirm);
   }
 }

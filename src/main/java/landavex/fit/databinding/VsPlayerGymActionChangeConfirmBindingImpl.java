@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class VsPlayerGymActionChangeConfirmBindingImpl extends VsPlayerGymActionChangeConfirmBinding {
 
@@ -27,54 +27,54 @@ public class VsPlayerGymActionChangeConfirmBindingImpl extends VsPlayerGymAction
     // raising this count and the matching count in the constructor.
     sIncludes = new ViewDataBinding.IncludedLayouts(47);
     // The include sits inside slot 1 (viewP), and its binding is stored in slot 2.
-    sIncludes.setIncludes(1, new String[]{"include_status_view"}, new int[]{2}, new int[]{AppResources.layout.include_status_view});
+    sIncludes.setIncludes(1, new String[]{"include_status_view"}, new int[]{2}, new int[]{R.layout.include_status_view});
     // Maps view ids to slot indexes. Each index must match the bindings[] index that the private
     // constructor reads for the same view. For example, btnChangeActionL is 45 in both places.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.id.tvRestTip, 3);
-    sViewsWithIds.put(AppResources.id.tvRestTip2, 4);
-    sViewsWithIds.put(AppResources.id.tvRestTimeP, 5);
-    sViewsWithIds.put(AppResources.id.viewNavigation, 6);
-    sViewsWithIds.put(AppResources.id.btnChangeActionP, 7);
-    sViewsWithIds.put(AppResources.id.btnStartP, 8);
-    sViewsWithIds.put(AppResources.id.viewActionP, 9);
-    sViewsWithIds.put(AppResources.id.tvActionNameP, 10);
-    sViewsWithIds.put(AppResources.id.tvUnitP, 11);
-    sViewsWithIds.put(AppResources.id.ivLine1P, 12);
-    sViewsWithIds.put(AppResources.id.tvWeightP, 13);
-    sViewsWithIds.put(AppResources.id.ivNext, 14);
-    sViewsWithIds.put(AppResources.id.viewPlayer, 15);
-    sViewsWithIds.put(AppResources.id.playerViewP, 16);
-    sViewsWithIds.put(AppResources.id.viewDemoP, 17);
-    sViewsWithIds.put(AppResources.id.viewDemoImageP, 18);
-    sViewsWithIds.put(AppResources.id.ivDemoImage, 19);
-    sViewsWithIds.put(AppResources.id.tvDemoP, 20);
-    sViewsWithIds.put(AppResources.id.viewVideoP, 21);
-    sViewsWithIds.put(AppResources.id.viewVideoImageP, 22);
-    sViewsWithIds.put(AppResources.id.ivVideoImage, 23);
-    sViewsWithIds.put(AppResources.id.tvVideoP, 24);
-    sViewsWithIds.put(AppResources.id.viewToolP, 25);
-    sViewsWithIds.put(AppResources.id.viewToolImageP, 26);
-    sViewsWithIds.put(AppResources.id.ivToolImage, 27);
-    sViewsWithIds.put(AppResources.id.viewL, 28);
-    sViewsWithIds.put(AppResources.id.viewDemoL, 29);
-    sViewsWithIds.put(AppResources.id.spaceDemo, 30);
-    sViewsWithIds.put(AppResources.id.viewDemoBgL, 31);
-    sViewsWithIds.put(AppResources.id.tvDemoL, 32);
-    sViewsWithIds.put(AppResources.id.viewVideoL, 33);
-    sViewsWithIds.put(AppResources.id.spaceVideo, 34);
-    sViewsWithIds.put(AppResources.id.viewVideoLBg, 35);
-    sViewsWithIds.put(AppResources.id.tvVideoL, 36);
-    sViewsWithIds.put(AppResources.id.viewToolL, 37);
-    sViewsWithIds.put(AppResources.id.playerViewL, 38);
-    sViewsWithIds.put(AppResources.id.tvRestTimeL, 39);
-    sViewsWithIds.put(AppResources.id.tvActionNameL, 40);
-    sViewsWithIds.put(AppResources.id.tvUnitL, 41);
-    sViewsWithIds.put(AppResources.id.ivLine1L, 42);
-    sViewsWithIds.put(AppResources.id.tvWeightL, 43);
-    sViewsWithIds.put(AppResources.id.viewActionL, 44);
-    sViewsWithIds.put(AppResources.id.btnChangeActionL, 45);
-    sViewsWithIds.put(AppResources.id.btnStartL, 46);
+    sViewsWithIds.put(R.id.tvRestTip, 3);
+    sViewsWithIds.put(R.id.tvRestTip2, 4);
+    sViewsWithIds.put(R.id.tvRestTimeP, 5);
+    sViewsWithIds.put(R.id.viewNavigation, 6);
+    sViewsWithIds.put(R.id.btnChangeActionP, 7);
+    sViewsWithIds.put(R.id.btnStartP, 8);
+    sViewsWithIds.put(R.id.viewActionP, 9);
+    sViewsWithIds.put(R.id.tvActionNameP, 10);
+    sViewsWithIds.put(R.id.tvUnitP, 11);
+    sViewsWithIds.put(R.id.ivLine1P, 12);
+    sViewsWithIds.put(R.id.tvWeightP, 13);
+    sViewsWithIds.put(R.id.ivNext, 14);
+    sViewsWithIds.put(R.id.viewPlayer, 15);
+    sViewsWithIds.put(R.id.playerViewP, 16);
+    sViewsWithIds.put(R.id.viewDemoP, 17);
+    sViewsWithIds.put(R.id.viewDemoImageP, 18);
+    sViewsWithIds.put(R.id.ivDemoImage, 19);
+    sViewsWithIds.put(R.id.tvDemoP, 20);
+    sViewsWithIds.put(R.id.viewVideoP, 21);
+    sViewsWithIds.put(R.id.viewVideoImageP, 22);
+    sViewsWithIds.put(R.id.ivVideoImage, 23);
+    sViewsWithIds.put(R.id.tvVideoP, 24);
+    sViewsWithIds.put(R.id.viewToolP, 25);
+    sViewsWithIds.put(R.id.viewToolImageP, 26);
+    sViewsWithIds.put(R.id.ivToolImage, 27);
+    sViewsWithIds.put(R.id.viewL, 28);
+    sViewsWithIds.put(R.id.viewDemoL, 29);
+    sViewsWithIds.put(R.id.spaceDemo, 30);
+    sViewsWithIds.put(R.id.viewDemoBgL, 31);
+    sViewsWithIds.put(R.id.tvDemoL, 32);
+    sViewsWithIds.put(R.id.viewVideoL, 33);
+    sViewsWithIds.put(R.id.spaceVideo, 34);
+    sViewsWithIds.put(R.id.viewVideoLBg, 35);
+    sViewsWithIds.put(R.id.tvVideoL, 36);
+    sViewsWithIds.put(R.id.viewToolL, 37);
+    sViewsWithIds.put(R.id.playerViewL, 38);
+    sViewsWithIds.put(R.id.tvRestTimeL, 39);
+    sViewsWithIds.put(R.id.tvActionNameL, 40);
+    sViewsWithIds.put(R.id.tvUnitL, 41);
+    sViewsWithIds.put(R.id.ivLine1L, 42);
+    sViewsWithIds.put(R.id.tvWeightL, 43);
+    sViewsWithIds.put(R.id.viewActionL, 44);
+    sViewsWithIds.put(R.id.btnChangeActionL, 45);
+    sViewsWithIds.put(R.id.btnStartL, 46);
   }
 
   @Keep

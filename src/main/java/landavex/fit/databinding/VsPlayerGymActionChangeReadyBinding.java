@@ -20,7 +20,7 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds direct references to every view with an id in vs_player_gym_action_change_ready, plus the
@@ -356,7 +356,7 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated hierarchy is added to root;
     // otherwise root only supplies layout parameters for the top element.
-    return ViewDataBinding.<VsPlayerGymActionChangeReadyBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_action_change_ready, root, attachToRoot, component);
+    return ViewDataBinding.<VsPlayerGymActionChangeReadyBinding>inflateInternal(inflater, R.layout.vs_player_gym_action_change_ready, root, attachToRoot, component);
   }
 
   @NonNull
@@ -376,7 +376,7 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
       @Nullable Object component) {
     // With no parent, the top element's layout_ attributes are not turned into layout parameters,
     // so the caller must size it when adding it to a container.
-    return ViewDataBinding.<VsPlayerGymActionChangeReadyBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_action_change_ready, null, false, component);
+    return ViewDataBinding.<VsPlayerGymActionChangeReadyBinding>inflateInternal(inflater, R.layout.vs_player_gym_action_change_ready, null, false, component);
   }
 
   @NonNull
@@ -395,6 +395,6 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast assumes the mapper returns this class for this layout id, which must stay the same
     // as the one used by the inflate overloads.
-    return (VsPlayerGymActionChangeReadyBinding)bind(component, view, AppResources.layout.vs_player_gym_action_change_ready);
+    return (VsPlayerGymActionChangeReadyBinding)bind(component, view, R.layout.vs_player_gym_action_change_ready);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class VsPlayerGymActionChangeReadyBindingImpl extends VsPlayerGymActionChangeReadyBinding  {
 
@@ -25,74 +25,74 @@ public class VsPlayerGymActionChangeReadyBindingImpl extends VsPlayerGymActionCh
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {AppResources.layout.include_status_view});
+            new int[] {R.layout.include_status_view});
         sViewsWithIds = new SparseIntArray();
         // Each id is mapped to a fixed slot that the private constructor reads back by number.
         // Changing a slot here without changing the matching cast below binds the wrong view or
         // fails the cast.
-        sViewsWithIds.put(AppResources.id.viewNavigation, 3);
-        sViewsWithIds.put(AppResources.id.viewBottomP, 4);
-        sViewsWithIds.put(AppResources.id.tvTip1P, 5);
-        sViewsWithIds.put(AppResources.id.btnEditP, 6);
-        sViewsWithIds.put(AppResources.id.viewPlayerP, 7);
-        sViewsWithIds.put(AppResources.id.viewPlayerRootP, 8);
-        sViewsWithIds.put(AppResources.id.playerViewP, 9);
-        sViewsWithIds.put(AppResources.id.ivAreaP, 10);
-        sViewsWithIds.put(AppResources.id.tvActionNameP, 11);
-        sViewsWithIds.put(AppResources.id.viewNoAerobicP, 12);
-        sViewsWithIds.put(AppResources.id.tvPositionP, 13);
-        sViewsWithIds.put(AppResources.id.tvTotalP, 14);
-        sViewsWithIds.put(AppResources.id.tvTotalUnitP, 15);
-        sViewsWithIds.put(AppResources.id.viewAerobicP, 16);
-        sViewsWithIds.put(AppResources.id.tvSpeedP, 17);
-        sViewsWithIds.put(AppResources.id.ivSlopeP, 18);
-        sViewsWithIds.put(AppResources.id.tvSlopeP, 19);
-        sViewsWithIds.put(AppResources.id.space18P, 20);
-        sViewsWithIds.put(AppResources.id.space38P, 21);
-        sViewsWithIds.put(AppResources.id.viewTimeP, 22);
-        sViewsWithIds.put(AppResources.id.btnAddP, 23);
-        sViewsWithIds.put(AppResources.id.tvGroupCountP, 24);
-        sViewsWithIds.put(AppResources.id.btnLessP, 25);
-        sViewsWithIds.put(AppResources.id.viewWeightP, 26);
-        sViewsWithIds.put(AppResources.id.btnAddWeightP, 27);
-        sViewsWithIds.put(AppResources.id.tvWeightP, 28);
-        sViewsWithIds.put(AppResources.id.btnLessWeightP, 29);
-        sViewsWithIds.put(AppResources.id.tvTitleP, 30);
-        sViewsWithIds.put(AppResources.id.tvDownloadP, 31);
-        sViewsWithIds.put(AppResources.id.viewDemoSkipP, 32);
-        sViewsWithIds.put(AppResources.id.btnDemoSkipAddTimeP, 33);
-        sViewsWithIds.put(AppResources.id.btnDemoSkipRestartP, 34);
-        sViewsWithIds.put(AppResources.id.viewL, 35);
-        sViewsWithIds.put(AppResources.id.tvTitleL, 36);
-        sViewsWithIds.put(AppResources.id.tvDownloadL, 37);
-        sViewsWithIds.put(AppResources.id.viewDemoSkipL, 38);
-        sViewsWithIds.put(AppResources.id.btnDemoSkipAddTimeL, 39);
-        sViewsWithIds.put(AppResources.id.btnDemoSkipRestartL, 40);
-        sViewsWithIds.put(AppResources.id.tvTip1L, 41);
-        sViewsWithIds.put(AppResources.id.btnEditL, 42);
-        sViewsWithIds.put(AppResources.id.viewPlayerL, 43);
-        sViewsWithIds.put(AppResources.id.viewPlayerRootL, 44);
-        sViewsWithIds.put(AppResources.id.playerViewL, 45);
-        sViewsWithIds.put(AppResources.id.ivAreaL, 46);
-        sViewsWithIds.put(AppResources.id.tvActionNameL, 47);
-        sViewsWithIds.put(AppResources.id.viewNoAerobicL, 48);
-        sViewsWithIds.put(AppResources.id.tvPositionL, 49);
-        sViewsWithIds.put(AppResources.id.tvTotalL, 50);
-        sViewsWithIds.put(AppResources.id.tvTotalUnitL, 51);
-        sViewsWithIds.put(AppResources.id.viewAerobicL, 52);
-        sViewsWithIds.put(AppResources.id.tvSpeedL, 53);
-        sViewsWithIds.put(AppResources.id.ivSlopeL, 54);
-        sViewsWithIds.put(AppResources.id.tvSlopeL, 55);
-        sViewsWithIds.put(AppResources.id.space18L, 56);
-        sViewsWithIds.put(AppResources.id.space38L, 57);
-        sViewsWithIds.put(AppResources.id.viewTimeL, 58);
-        sViewsWithIds.put(AppResources.id.btnAddL, 59);
-        sViewsWithIds.put(AppResources.id.tvGroupCountL, 60);
-        sViewsWithIds.put(AppResources.id.btnLessL, 61);
-        sViewsWithIds.put(AppResources.id.viewWeightL, 62);
-        sViewsWithIds.put(AppResources.id.btnAddWeightL, 63);
-        sViewsWithIds.put(AppResources.id.tvWeightL, 64);
-        sViewsWithIds.put(AppResources.id.btnLessWeightL, 65);
+        sViewsWithIds.put(R.id.viewNavigation, 3);
+        sViewsWithIds.put(R.id.viewBottomP, 4);
+        sViewsWithIds.put(R.id.tvTip1P, 5);
+        sViewsWithIds.put(R.id.btnEditP, 6);
+        sViewsWithIds.put(R.id.viewPlayerP, 7);
+        sViewsWithIds.put(R.id.viewPlayerRootP, 8);
+        sViewsWithIds.put(R.id.playerViewP, 9);
+        sViewsWithIds.put(R.id.ivAreaP, 10);
+        sViewsWithIds.put(R.id.tvActionNameP, 11);
+        sViewsWithIds.put(R.id.viewNoAerobicP, 12);
+        sViewsWithIds.put(R.id.tvPositionP, 13);
+        sViewsWithIds.put(R.id.tvTotalP, 14);
+        sViewsWithIds.put(R.id.tvTotalUnitP, 15);
+        sViewsWithIds.put(R.id.viewAerobicP, 16);
+        sViewsWithIds.put(R.id.tvSpeedP, 17);
+        sViewsWithIds.put(R.id.ivSlopeP, 18);
+        sViewsWithIds.put(R.id.tvSlopeP, 19);
+        sViewsWithIds.put(R.id.space18P, 20);
+        sViewsWithIds.put(R.id.space38P, 21);
+        sViewsWithIds.put(R.id.viewTimeP, 22);
+        sViewsWithIds.put(R.id.btnAddP, 23);
+        sViewsWithIds.put(R.id.tvGroupCountP, 24);
+        sViewsWithIds.put(R.id.btnLessP, 25);
+        sViewsWithIds.put(R.id.viewWeightP, 26);
+        sViewsWithIds.put(R.id.btnAddWeightP, 27);
+        sViewsWithIds.put(R.id.tvWeightP, 28);
+        sViewsWithIds.put(R.id.btnLessWeightP, 29);
+        sViewsWithIds.put(R.id.tvTitleP, 30);
+        sViewsWithIds.put(R.id.tvDownloadP, 31);
+        sViewsWithIds.put(R.id.viewDemoSkipP, 32);
+        sViewsWithIds.put(R.id.btnDemoSkipAddTimeP, 33);
+        sViewsWithIds.put(R.id.btnDemoSkipRestartP, 34);
+        sViewsWithIds.put(R.id.viewL, 35);
+        sViewsWithIds.put(R.id.tvTitleL, 36);
+        sViewsWithIds.put(R.id.tvDownloadL, 37);
+        sViewsWithIds.put(R.id.viewDemoSkipL, 38);
+        sViewsWithIds.put(R.id.btnDemoSkipAddTimeL, 39);
+        sViewsWithIds.put(R.id.btnDemoSkipRestartL, 40);
+        sViewsWithIds.put(R.id.tvTip1L, 41);
+        sViewsWithIds.put(R.id.btnEditL, 42);
+        sViewsWithIds.put(R.id.viewPlayerL, 43);
+        sViewsWithIds.put(R.id.viewPlayerRootL, 44);
+        sViewsWithIds.put(R.id.playerViewL, 45);
+        sViewsWithIds.put(R.id.ivAreaL, 46);
+        sViewsWithIds.put(R.id.tvActionNameL, 47);
+        sViewsWithIds.put(R.id.viewNoAerobicL, 48);
+        sViewsWithIds.put(R.id.tvPositionL, 49);
+        sViewsWithIds.put(R.id.tvTotalL, 50);
+        sViewsWithIds.put(R.id.tvTotalUnitL, 51);
+        sViewsWithIds.put(R.id.viewAerobicL, 52);
+        sViewsWithIds.put(R.id.tvSpeedL, 53);
+        sViewsWithIds.put(R.id.ivSlopeL, 54);
+        sViewsWithIds.put(R.id.tvSlopeL, 55);
+        sViewsWithIds.put(R.id.space18L, 56);
+        sViewsWithIds.put(R.id.space38L, 57);
+        sViewsWithIds.put(R.id.viewTimeL, 58);
+        sViewsWithIds.put(R.id.btnAddL, 59);
+        sViewsWithIds.put(R.id.tvGroupCountL, 60);
+        sViewsWithIds.put(R.id.btnLessL, 61);
+        sViewsWithIds.put(R.id.viewWeightL, 62);
+        sViewsWithIds.put(R.id.btnAddWeightL, 63);
+        sViewsWithIds.put(R.id.tvWeightL, 64);
+        sViewsWithIds.put(R.id.btnLessWeightL, 65);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds direct references to the views with ids in vs_player_gym_complete. Fields come in pairs
@@ -83,7 +83,7 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VsPlayerGymCompleteBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_complete, root, attachToRoot, component);
+    return ViewDataBinding.<VsPlayerGymCompleteBinding>inflateInternal(inflater, R.layout.vs_player_gym_complete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VsPlayerGymCompleteBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_complete, null, false, component);
+    return ViewDataBinding.<VsPlayerGymCompleteBinding>inflateInternal(inflater, R.layout.vs_player_gym_complete, null, false, component);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   public static VsPlayerGymCompleteBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflateInternal above, so both entry points resolve to this
     // binding type through the mapper.
-    return (VsPlayerGymCompleteBinding)bind(component, view, AppResources.layout.vs_player_gym_complete);
+    return (VsPlayerGymCompleteBinding)bind(component, view, R.layout.vs_player_gym_complete);
   }
 }

@@ -14,14 +14,14 @@ public class VsPlayerGymCompleteBindingImpl extends VsPlayerGymCompleteBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run
         // 1..8 and the array size passed to mapBindings is 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewP, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.jsonBgP, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.jsonOkP, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitleP, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewL, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.jsonBgL, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.jsonOkL, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitleL, 8);
+        sViewsWithIds.put(landavex.fit.R.id.viewP, 1);
+        sViewsWithIds.put(landavex.fit.R.id.jsonBgP, 2);
+        sViewsWithIds.put(landavex.fit.R.id.jsonOkP, 3);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitleP, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewL, 5);
+        sViewsWithIds.put(landavex.fit.R.id.jsonBgL, 6);
+        sViewsWithIds.put(landavex.fit.R.id.jsonOkL, 7);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitleL, 8);
     }
 
     public VsPlayerGymCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

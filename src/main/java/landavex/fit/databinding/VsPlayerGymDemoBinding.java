@@ -108,14 +108,14 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
   public static VsPlayerGymDemoBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent means no parent layout params are applied to the root view.
-    return (VsPlayerGymDemoBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.vs_player_gym_demo, null, false, component);
+    return (VsPlayerGymDemoBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.vs_player_gym_demo, null, false, component);
   }
 
   @Deprecated
   public static VsPlayerGymDemoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated tree is added to root; root must then be non-null.
-    return (VsPlayerGymDemoBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.vs_player_gym_demo, root, attachToRoot, component);
+    return (VsPlayerGymDemoBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.vs_player_gym_demo, root, attachToRoot, component);
   }
 
   public static VsPlayerGymDemoBinding bind(View view) {
@@ -127,6 +127,6 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
 
   @Deprecated
   public static VsPlayerGymDemoBinding bind(View view, Object component) {
-    return (VsPlayerGymDemoBinding)bind(component, view, landavex.fit.AppResources.layout.vs_player_gym_demo);
+    return (VsPlayerGymDemoBinding)bind(component, view, landavex.fit.R.layout.vs_player_gym_demo);
   }
 }

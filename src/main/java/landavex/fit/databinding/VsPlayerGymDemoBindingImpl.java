@@ -15,23 +15,23 @@ public class VsPlayerGymDemoBindingImpl extends VsPlayerGymDemoBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.playerView, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTop, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTopLand, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottomLand, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewButtonP, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnReplayP, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSkipP, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewButtonL, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnReplayL, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSkipL, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvActionNameP, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTopDemoL, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvActionNameL, 17);
+        sViewsWithIds.put(landavex.fit.R.id.playerView, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewTop, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewTopLand, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 6);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottomLand, 7);
+        sViewsWithIds.put(landavex.fit.R.id.viewButtonP, 8);
+        sViewsWithIds.put(landavex.fit.R.id.btnReplayP, 9);
+        sViewsWithIds.put(landavex.fit.R.id.btnSkipP, 10);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewButtonL, 12);
+        sViewsWithIds.put(landavex.fit.R.id.btnReplayL, 13);
+        sViewsWithIds.put(landavex.fit.R.id.btnSkipL, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvActionNameP, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewTopDemoL, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvActionNameL, 17);
     }
 
     public VsPlayerGymDemoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -136,14 +136,14 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
   public static VsPlayerGymFeedbackBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent means no parent layout params are applied to the root view.
-    return (VsPlayerGymFeedbackBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.vs_player_gym_feedback, null, false, component);
+    return (VsPlayerGymFeedbackBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.vs_player_gym_feedback, null, false, component);
   }
 
   @Deprecated
   public static VsPlayerGymFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true the inflated tree is added to root; root must then be non-null.
-    return (VsPlayerGymFeedbackBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.AppResources.layout.vs_player_gym_feedback, root, attachToRoot, component);
+    return (VsPlayerGymFeedbackBinding)ViewDataBinding.inflateInternal(inflater, landavex.fit.R.layout.vs_player_gym_feedback, root, attachToRoot, component);
   }
 
   public static VsPlayerGymFeedbackBinding bind(View view) {
@@ -155,6 +155,6 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static VsPlayerGymFeedbackBinding bind(View view, Object component) {
-    return (VsPlayerGymFeedbackBinding)bind(component, view, landavex.fit.AppResources.layout.vs_player_gym_feedback);
+    return (VsPlayerGymFeedbackBinding)bind(component, view, landavex.fit.R.layout.vs_player_gym_feedback);
   }
 }

@@ -14,31 +14,31 @@ public class VsPlayerGymFeedbackBindingImpl extends VsPlayerGymFeedbackBinding  
         sIncludes.setIncludes(1, 
             new String[] {"include_status_view"},
             new int[] {2},
-            new int[] {landavex.fit.AppResources.layout.include_status_view});
+            new int[] {landavex.fit.R.layout.include_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.spaceBottomLeft, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPic, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivPic, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.ivParts, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvActionName, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewGroup, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvGroupNumber, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.lineGroupTime, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvGroupTime, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.lineWeight, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvWeight, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.spaceBottomRight, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitleP, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCountDownP, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvFeedbackP, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSubmitP, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewL, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvTitleL, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvCountDownL, 23);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvFeedbackL, 24);
-        sViewsWithIds.put(landavex.fit.AppResources.id.btnSubmitL, 25);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 4);
+        sViewsWithIds.put(landavex.fit.R.id.spaceBottomLeft, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewPic, 6);
+        sViewsWithIds.put(landavex.fit.R.id.ivPic, 7);
+        sViewsWithIds.put(landavex.fit.R.id.ivParts, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvActionName, 9);
+        sViewsWithIds.put(landavex.fit.R.id.viewGroup, 10);
+        sViewsWithIds.put(landavex.fit.R.id.tvGroupNumber, 11);
+        sViewsWithIds.put(landavex.fit.R.id.lineGroupTime, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvGroupTime, 13);
+        sViewsWithIds.put(landavex.fit.R.id.lineWeight, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvWeight, 15);
+        sViewsWithIds.put(landavex.fit.R.id.spaceBottomRight, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitleP, 17);
+        sViewsWithIds.put(landavex.fit.R.id.tvCountDownP, 18);
+        sViewsWithIds.put(landavex.fit.R.id.rvFeedbackP, 19);
+        sViewsWithIds.put(landavex.fit.R.id.btnSubmitP, 20);
+        sViewsWithIds.put(landavex.fit.R.id.viewL, 21);
+        sViewsWithIds.put(landavex.fit.R.id.tvTitleL, 22);
+        sViewsWithIds.put(landavex.fit.R.id.tvCountDownL, 23);
+        sViewsWithIds.put(landavex.fit.R.id.rvFeedbackL, 24);
+        sViewsWithIds.put(landavex.fit.R.id.btnSubmitL, 25);
     }
 
     public VsPlayerGymFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 /**
  * Holds references to the views of vs_player_gym_play. Each field is assigned once in the
@@ -128,7 +128,7 @@ public abstract class VsPlayerGymPlayBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root. When it is false, root
         // only supplies layout params.
-        return ViewDataBinding.<VsPlayerGymPlayBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_play, root, attachToRoot, component);
+        return ViewDataBinding.<VsPlayerGymPlayBinding>inflateInternal(inflater, R.layout.vs_player_gym_play, root, attachToRoot, component);
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class VsPlayerGymPlayBinding extends ViewDataBinding {
     public static VsPlayerGymPlayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, LayoutInflater ignores the root element's layout_* attributes.
-        return ViewDataBinding.<VsPlayerGymPlayBinding>inflateInternal(inflater, AppResources.layout.vs_player_gym_play, null, false, component);
+        return ViewDataBinding.<VsPlayerGymPlayBinding>inflateInternal(inflater, R.layout.vs_player_gym_play, null, false, component);
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class VsPlayerGymPlayBinding extends ViewDataBinding {
 
     @Deprecated
     public static VsPlayerGymPlayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VsPlayerGymPlayBinding)bind(component, view, AppResources.layout.vs_player_gym_play);
+        return (VsPlayerGymPlayBinding)bind(component, view, R.layout.vs_player_gym_play);
     }
 }

@@ -21,29 +21,29 @@ public class VsPlayerGymPlayBindingImpl extends VsPlayerGymPlayBinding  {
         // Slot 0 is the root and slots 1 to 23 are these ids. The constructor casts by the same
         // slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(landavex.fit.AppResources.id.playerView, 1);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTop, 2);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewTopLand, 3);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottom, 4);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewBottomLand, 5);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewNavigation, 6);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space1, 7);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space2, 8);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerUnitProgress, 9);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerType, 10);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space3, 11);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPlayerTime, 12);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerProgress, 13);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerMax, 14);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerActionName, 15);
-        sViewsWithIds.put(landavex.fit.AppResources.id.viewPlayerCurrentGroup, 16);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerCurrentGroup, 17);
-        sViewsWithIds.put(landavex.fit.AppResources.id.linePlayerCurrentSlope, 18);
-        sViewsWithIds.put(landavex.fit.AppResources.id.tvPlayerCurrentSlope, 19);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space4, 20);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space5, 21);
-        sViewsWithIds.put(landavex.fit.AppResources.id.rvPlayerGroupProgress, 22);
-        sViewsWithIds.put(landavex.fit.AppResources.id.space6, 23);
+        sViewsWithIds.put(landavex.fit.R.id.playerView, 1);
+        sViewsWithIds.put(landavex.fit.R.id.viewTop, 2);
+        sViewsWithIds.put(landavex.fit.R.id.viewTopLand, 3);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottom, 4);
+        sViewsWithIds.put(landavex.fit.R.id.viewBottomLand, 5);
+        sViewsWithIds.put(landavex.fit.R.id.viewNavigation, 6);
+        sViewsWithIds.put(landavex.fit.R.id.space1, 7);
+        sViewsWithIds.put(landavex.fit.R.id.space2, 8);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerUnitProgress, 9);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerType, 10);
+        sViewsWithIds.put(landavex.fit.R.id.space3, 11);
+        sViewsWithIds.put(landavex.fit.R.id.viewPlayerTime, 12);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerProgress, 13);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerMax, 14);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerActionName, 15);
+        sViewsWithIds.put(landavex.fit.R.id.viewPlayerCurrentGroup, 16);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerCurrentGroup, 17);
+        sViewsWithIds.put(landavex.fit.R.id.linePlayerCurrentSlope, 18);
+        sViewsWithIds.put(landavex.fit.R.id.tvPlayerCurrentSlope, 19);
+        sViewsWithIds.put(landavex.fit.R.id.space4, 20);
+        sViewsWithIds.put(landavex.fit.R.id.space5, 21);
+        sViewsWithIds.put(landavex.fit.R.id.rvPlayerGroupProgress, 22);
+        sViewsWithIds.put(landavex.fit.R.id.space6, 23);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.P_2
 import com.gyf.immersionbar.OSUtils
 import com.gyf.immersionbar.h_2
 import com.gyf.immersionbar.m_2
-import landavex.fit.AppResources
+import landavex.fit.R
 
 /**
  * 状态栏样式扩展
@@ -20,7 +20,7 @@ object StatusBarExt {
         with(m_2.a.a(this)) {
             i()
             c(true)
-            h.a = a.getColor(AppResources.color.color_b8)
+            h.a = a.getColor(R.color.color_b8)
             h.h = true
             h.b = Color.BLACK
             g(false)

@@ -1,7 +1,7 @@
 package landavex.fit.utils
 
 import android.content.Context
-import landavex.fit.AppResources
+import landavex.fit.R
 
 /**
  * Each method maps a stored code string to localized display text.
@@ -18,35 +18,35 @@ object ValuesFormatUtils {
         val sb = StringBuilder()
         // A multi-digit code such as "10" matches both "1" and "0".
         if (str.contains("0")) {
-            sb.append(context.getString(AppResources.string.text_body_all))
+            sb.append(context.getString(R.string.text_body_all))
             sb.append(",")
         }
         if (str.contains("2")) {
-            sb.append(context.getString(AppResources.string.text_chest))
+            sb.append(context.getString(R.string.text_chest))
             sb.append(",")
         }
         if (str.contains("5")) {
-            sb.append(context.getString(AppResources.string.text_shoulder))
+            sb.append(context.getString(R.string.text_shoulder))
             sb.append(",")
         }
         if (str.contains("6")) {
-            sb.append(context.getString(AppResources.string.text_arm))
+            sb.append(context.getString(R.string.text_arm))
             sb.append(",")
         }
         if (str.contains("4")) {
-            sb.append(context.getString(AppResources.string.text_legs))
+            sb.append(context.getString(R.string.text_legs))
             sb.append(",")
         }
         if (str.contains("7")) {
-            sb.append(context.getString(AppResources.string.text_hips_and_legs))
+            sb.append(context.getString(R.string.text_hips_and_legs))
             sb.append(",")
         }
         if (str.contains("1")) {
-            sb.append(context.getString(AppResources.string.text_waist_and_abdomen))
+            sb.append(context.getString(R.string.text_waist_and_abdomen))
             sb.append(",")
         }
         if (str.contains("3")) {
-            sb.append(context.getString(AppResources.string.text_back))
+            sb.append(context.getString(R.string.text_back))
             sb.append(",")
         }
         // Drops the trailing comma left by the last appended label.
@@ -64,15 +64,15 @@ object ValuesFormatUtils {
         val str: String = differentiation ?: ""
         when (str) {
             "2" -> {
-                return context.getString(AppResources.string.text_two_differentiation)
+                return context.getString(R.string.text_two_differentiation)
             }
 
             "3" -> {
-                return context.getString(AppResources.string.text_three_differentiation)
+                return context.getString(R.string.text_three_differentiation)
             }
 
             "5" -> {
-                return context.getString(AppResources.string.text_five_differentiation)
+                return context.getString(R.string.text_five_differentiation)
             }
 
             else -> {
@@ -84,15 +84,15 @@ object ValuesFormatUtils {
     fun showLevelStr(context: Context, level: String?): String {
         when (level ?: "") {
             "1" -> {
-                return context.getString(AppResources.string.text_energy_state_01)
+                return context.getString(R.string.text_energy_state_01)
             }
 
             "2" -> {
-                return context.getString(AppResources.string.text_energy_state_02)
+                return context.getString(R.string.text_energy_state_02)
             }
 
             "3" -> {
-                return context.getString(AppResources.string.text_energy_state_03)
+                return context.getString(R.string.text_energy_state_03)
             }
 
             else -> {
@@ -108,26 +108,26 @@ object ValuesFormatUtils {
     fun showLikeFoodStr(context: Context, likeCookingType: String?): String {
         val str: String = likeCookingType ?: ""
         if (str.equals("1")) {
-            return context.getString(AppResources.string.text_chinese)
+            return context.getString(R.string.text_chinese)
         }
         if (str.equals("2")) {
-            return context.getString(AppResources.string.text_western)
+            return context.getString(R.string.text_western)
         }
-        return context.getString(AppResources.string.text_chinese_and_western)
+        return context.getString(R.string.text_chinese_and_western)
     }
 
     fun showPlanWeekSelfFastStr(context: Context, planWeekSelfFast: String?): String {
         when (planWeekSelfFast ?: "") {
             "2" -> {
-                return context.getString(AppResources.string.text_plan_week_self_fast_tip1)
+                return context.getString(R.string.text_plan_week_self_fast_tip1)
             }
 
             "3" -> {
-                return context.getString(AppResources.string.text_plan_week_self_fast_tip2)
+                return context.getString(R.string.text_plan_week_self_fast_tip2)
             }
 
             "5" -> {
-                return context.getString(AppResources.string.text_plan_week_self_fast_tip3)
+                return context.getString(R.string.text_plan_week_self_fast_tip3)
             }
 
             else -> {
@@ -142,10 +142,10 @@ object ValuesFormatUtils {
     fun showSceneStr(context: Context, scene: String?): String {
         val str: String = scene ?: ""
         if (str.equals("1")) {
-            return context.getString(AppResources.string.text_home)
+            return context.getString(R.string.text_home)
         }
         if (str.equals("2")) {
-            return context.getString(AppResources.string.text_gym)
+            return context.getString(R.string.text_gym)
         }
         return ""
     }
@@ -153,19 +153,19 @@ object ValuesFormatUtils {
     fun showTimeTypeStr(context: Context, timeType: String?): String {
         when (timeType ?: "") {
             "1" -> {
-                return context.getString(AppResources.string.text_time_group1)
+                return context.getString(R.string.text_time_group1)
             }
 
             "2" -> {
-                return context.getString(AppResources.string.text_time_group2)
+                return context.getString(R.string.text_time_group2)
             }
 
             "3" -> {
-                return context.getString(AppResources.string.text_time_group3)
+                return context.getString(R.string.text_time_group3)
             }
 
             "4" -> {
-                return context.getString(AppResources.string.text_time_group4)
+                return context.getString(R.string.text_time_group4)
             }
 
             else -> {
@@ -184,33 +184,33 @@ object ValuesFormatUtils {
         // "0" is still checked alongside other codes, so "0,1" lists no-tools and dumbbell
         // together.
         if (str.contains("0")) {
-            sb.append(context.getString(AppResources.string.text_training_tools_no_use))
+            sb.append(context.getString(R.string.text_training_tools_no_use))
             sb.append(",")
         }
         if (str.contains("1")) {
-            sb.append(context.getString(AppResources.string.text_dumbbell))
+            sb.append(context.getString(R.string.text_dumbbell))
             sb.append(",")
         }
         if (str.contains("2")) {
-            sb.append(context.getString(AppResources.string.text_barbell))
+            sb.append(context.getString(R.string.text_barbell))
             sb.append(",")
         }
         if (str.contains("3")) {
-            sb.append(context.getString(AppResources.string.text_kettle_bell))
+            sb.append(context.getString(R.string.text_kettle_bell))
             sb.append(",")
         }
         if (str.contains("4")) {
-            sb.append(context.getString(AppResources.string.text_elastic_band))
+            sb.append(context.getString(R.string.text_elastic_band))
             sb.append(",")
         }
         if (str.contains("6")) {
-            sb.append(context.getString(AppResources.string.text_foam_roller))
+            sb.append(context.getString(R.string.text_foam_roller))
             sb.append(",")
         }
         if (sb.isNotEmpty()) {
             sb.deleteCharAt(sb.length - 1)
         } else {
-            sb.append(context.getString(AppResources.string.text_training_tools_no_use))
+            sb.append(context.getString(R.string.text_training_tools_no_use))
         }
         return sb.toString()
     }
@@ -221,19 +221,19 @@ object ValuesFormatUtils {
     fun showTrainingGoalFrontStr(context: Context, trainingGoalFront: String?): String {
         when (trainingGoalFront ?: "") {
             "29" -> {
-                return context.getString(AppResources.string.text_reducing_fat)
+                return context.getString(R.string.text_reducing_fat)
             }
 
             "30" -> {
-                return context.getString(AppResources.string.text_build_muscle)
+                return context.getString(R.string.text_build_muscle)
             }
 
             "31" -> {
-                return context.getString(AppResources.string.text_shaping)
+                return context.getString(R.string.text_shaping)
             }
 
             "32" -> {
-                return context.getString(AppResources.string.text_enhance_physical_fitness_and_relieve_stress)
+                return context.getString(R.string.text_enhance_physical_fitness_and_relieve_stress)
             }
 
             else -> {

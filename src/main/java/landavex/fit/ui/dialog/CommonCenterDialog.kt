@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import support.ActionFormatter
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogCommonBinding
 
 /**
@@ -31,7 +31,7 @@ class CommonCenterDialog : DialogFragment() {
      */
     private var contentGravity: Int = Gravity.LEFT
     @DrawableRes
-    private var confirmBtnBackgroundRes: Int = AppResources.drawable.shape_gradient_g1_10
+    private var confirmBtnBackgroundRes: Int = R.drawable.shape_gradient_g1_10
 
     private var onCancelClick: (() -> Unit)? = null
     private var onConfirmClick: (() -> Unit)? = null

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import support.ActionFormatter
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogFirstAppCancelBinding
 import landavex.fit.ui.activity.H5Activity
 import landavex.fit.utils.Internals
@@ -42,10 +42,10 @@ class FirstAppCancelDialog : DialogFragment() {
     ): View {
         val binding = DialogFirstAppCancelBinding.inflate(inflater, container, false)
         // 1. 定义完整文本
-        val fullText = getString(AppResources.string.text_first_app_8)
+        val fullText = getString(R.string.text_first_app_8)
         // 2. 定义可点击的文本
-        val clickablePart1 = getString(AppResources.string.text_first_app_5)
-        val clickablePart2 = getString(AppResources.string.text_first_app_6)
+        val clickablePart1 = getString(R.string.text_first_app_5)
+        val clickablePart2 = getString(R.string.text_first_app_6)
         // 3. 处理富文本
         val spannableString = SpannableString(fullText)
         // 4. 第一部分的位置
@@ -70,7 +70,7 @@ class FirstAppCancelDialog : DialogFragment() {
                     // super sets the default link colour and underline first, and these lines then
                     // override both, so links show as plain blue text.
                     super.updateDrawState(ds)
-                    ds.color = requireContext().getColor(AppResources.color.color_blue)
+                    ds.color = requireContext().getColor(R.color.color_blue)
                     ds.isUnderlineText = false
                 }
             },
@@ -89,7 +89,7 @@ class FirstAppCancelDialog : DialogFragment() {
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = requireContext().getColor(AppResources.color.color_blue)
+                    ds.color = requireContext().getColor(R.color.color_blue)
                     ds.isUnderlineText = false
                 }
             },

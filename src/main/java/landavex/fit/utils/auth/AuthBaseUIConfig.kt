@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.util.TypedValue
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
-import landavex.fit.AppResources
+import landavex.fit.R
 
 abstract class AuthBaseUIConfig(activity: Activity, authHelper: PhoneNumberAuthHelper) {
     companion object {
@@ -127,10 +127,10 @@ abstract class AuthBaseUIConfig(activity: Activity, authHelper: PhoneNumberAuthH
         btnLayoutParams.bottomMargin = DimenUtil.dp(btnOffsetY.toFloat())
         btnLayoutParams.leftMargin = DimenUtil.dp(36f)
         btnLayoutParams.rightMargin = DimenUtil.dp(36f)
-        otherPsVerLoginBtn.text = mContext!!.getString(AppResources.string.text_login_other_mobile)
+        otherPsVerLoginBtn.text = mContext!!.getString(R.string.text_login_other_mobile)
         otherPsVerLoginBtn.gravity = 4
-        otherPsVerLoginBtn.setBackgroundResource(AppResources.drawable.shape_stroke_b6_12)
-        otherPsVerLoginBtn.setTextColor(mContext!!.getColor(AppResources.color.color_b1))
+        otherPsVerLoginBtn.setBackgroundResource(R.drawable.shape_stroke_b6_12)
+        otherPsVerLoginBtn.setTextColor(mContext!!.getColor(R.color.color_b1))
         otherPsVerLoginBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         otherPsVerLoginBtn.layoutParams = btnLayoutParams
         otherPsVerLoginBtn.gravity = Gravity.CENTER

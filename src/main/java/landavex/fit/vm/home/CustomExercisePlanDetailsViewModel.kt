@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import util.ToastUtils
 
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.model.home.CustomExerciseSelfPlanMode
 import landavex.fit.model.user.UserInfoModel
@@ -38,7 +38,7 @@ class CustomExercisePlanDetailsViewModel : BaseViewModel() {
             val response = NetApi.instance.deleteCustomExercisePlan(name)
             if (response.isSuccess) {
                 // The toast shows before observers learn of the deletion.
-                ToastUtils.show(context.getString(AppResources.string.text_del_success))
+                ToastUtils.show(context.getString(R.string.text_del_success))
                 deleteSuccess.value = true
             }
             // deleteSuccess is never set false; a failed delete only raises finishLoading.
@@ -67,7 +67,7 @@ class CustomExercisePlanDetailsViewModel : BaseViewModel() {
         launch({
             val response = NetApi.instance.updateCustomExercisePlanToDay(day, name)
             if (response.isSuccess) {
-                ToastUtils.show(context.getString(AppResources.string.text_apply_success))
+                ToastUtils.show(context.getString(R.string.text_apply_success))
                 // applySuccess only ever becomes true; failure leaves it untouched.
                 applySuccess.value = true
             }

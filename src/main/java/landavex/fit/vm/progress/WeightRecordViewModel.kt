@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 
 import java.io.File
 
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -69,20 +69,20 @@ class WeightRecordViewModel : BaseVM() {
             if (CommonUtils.savePictureToCard(context, saveBitmap, fileName)) {
                 ToastUtils.show(
                     context.getString(
-                        AppResources.string.text_save_picture_success
+                        R.string.text_save_picture_success
                     )
                 )
             } else {
                 ToastUtils.show(
                     context.getString(
-                        AppResources.string.text_save_picture_fail
+                        R.string.text_save_picture_fail
                     )
                 )
             }
         } catch (e: Exception) {
             ToastUtils.show(
                 context.getString(
-                    AppResources.string.text_save_picture_err
+                    R.string.text_save_picture_err
                 )
             )
         } finally {

@@ -14,7 +14,7 @@ import i3.n_2;
 
 import java.lang.ref.WeakReference;
 
-import landavex.fit.AppResources;
+import landavex.fit.R;
 
 public class LoadingDialog extends Dialog {
 
@@ -22,12 +22,12 @@ public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
         // Uses AppTheme and starts non-cancelable.
-        this(context, AppResources.style.AppTheme, false);
+        this(context, R.style.AppTheme, false);
 
     }
 
     public LoadingDialog(Context context, boolean cacnelable) {
-        this(context, AppResources.style.dialog_LoadingDialog, cacnelable);
+        this(context, R.style.dialog_LoadingDialog, cacnelable);
 
     }
 
@@ -47,8 +47,8 @@ public class LoadingDialog extends Dialog {
 
         WindowManager.LayoutParams params = window.getAttributes();
         // The content view must be set before findViewById, or the lookup finds nothing.
-        setContentView(AppResources.layout.loading_new);
-        lottieAnimationView = findViewById(AppResources.id.lottieAnimationView);
+        setContentView(R.layout.loading_new);
+        lottieAnimationView = findViewById(R.id.lottieAnimationView);
         // Square window sized to one fifth of the display width. For example, a width of 1080
         // gives 216 x 216.
         params.width = params.height = witdh / 5;

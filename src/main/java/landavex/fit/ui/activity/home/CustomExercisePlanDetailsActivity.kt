@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.W_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityCustomExercisePlanDetailsBinding
 import landavex.fit.model.home.CustomExerciseSelfPlanMode
@@ -36,7 +36,7 @@ class CustomExercisePlanDetailsActivity : BaseViewModelActivity<ActivityCustomEx
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.layout.activity_custom_exercise_plan_details
+    override fun getLayoutId(): Int = R.layout.activity_custom_exercise_plan_details
 
     override fun initData() {
         viewModel.loadUserInfo()
@@ -115,10 +115,10 @@ class CustomExercisePlanDetailsActivity : BaseViewModelActivity<ActivityCustomEx
 
         private fun showDeleteDialog(activity: CustomExercisePlanDetailsActivity) {
             CommonCenterDialog.Builder(activity)
-                .setTitle(activity.getString(AppResources.string.text_del_plan))
-                .setMessage(activity.getString(AppResources.string.text_del_plan_exclusive_content))
-                .setCancelText(activity.getString(AppResources.string.text_cancel))
-                .setConfirmText(activity.getString(AppResources.string.text_del))
+                .setTitle(activity.getString(R.string.text_del_plan))
+                .setMessage(activity.getString(R.string.text_del_plan_exclusive_content))
+                .setCancelText(activity.getString(R.string.text_cancel))
+                .setConfirmText(activity.getString(R.string.text_del))
                 .onConfirmClick { deleteCustomPlan(activity) }
                 .show()
         }
@@ -176,7 +176,7 @@ class CustomExercisePlanDetailsActivity : BaseViewModelActivity<ActivityCustomEx
             // missing one, shows the boy default.
             if (avatar.isEmpty()) {
                 Glide.with(activity)
-                    .load(if (gender == "1") AppResources.mipmap.icon_user_default_head_girl else AppResources.mipmap.icon_user_default_head_boy)
+                    .load(if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
                     .c()
                     .into(activity.binding.ivHead)
             } else {

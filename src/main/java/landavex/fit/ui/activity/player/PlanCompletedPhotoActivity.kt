@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityPlanCompletedPhotoBinding
@@ -125,11 +125,11 @@ class PlanCompletedPhotoActivity :
                 val picName = "share-${System.currentTimeMillis()}.jpg"
                 val isSuccess = CommonUtils.savePictureToCard(this, saveBitmap, picName)
                 u_2.b(
-                    if (isSuccess) getString(AppResources.string.text_save_success)
-                    else getString(AppResources.string.text_save_picture_fail)
+                    if (isSuccess) getString(R.string.text_save_success)
+                    else getString(R.string.text_save_picture_fail)
                 )
             } catch (e: Exception) {
-                u_2.b(getString(AppResources.string.text_save_picture_err))
+                u_2.b(getString(R.string.text_save_picture_err))
             } finally {
                 // The isRecycled check keeps recycle() from running on a bitmap that is already
                 // recycled.
@@ -141,7 +141,7 @@ class PlanCompletedPhotoActivity :
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.layout.activity_plan_completed_photo
+        return R.layout.activity_plan_completed_photo
     }
 
     override fun initData() {
@@ -154,7 +154,7 @@ class PlanCompletedPhotoActivity :
                 // anything else the boy icon.
                 if (head.isEmpty()) {
                     val resId =
-                        if (gender == "1") AppResources.mipmap.icon_user_default_head_girl else AppResources.mipmap.icon_user_default_head_boy
+                        if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy
                     Glide.with(this@PlanCompletedPhotoActivity)
                         .load(resId)
                         .c()
@@ -173,31 +173,31 @@ class PlanCompletedPhotoActivity :
                 // -> 5.
                 when (if (level < 1) 1 else level) {
                     1 -> {
-                        binding.ivLevel.setImageResource(AppResources.mipmap.icon_user_level_1)
+                        binding.ivLevel.setImageResource(R.mipmap.icon_user_level_1)
                         binding.tvLevelName.text = "健身小白"
-                        binding.tvLevelName.setTextColor(getColor(AppResources.color.color_b1))
+                        binding.tvLevelName.setTextColor(getColor(R.color.color_b1))
                     }
 
                     2 -> {
-                        binding.ivLevel.setImageResource(AppResources.mipmap.icon_user_level_2)
+                        binding.ivLevel.setImageResource(R.mipmap.icon_user_level_2)
                         binding.tvLevelName.text = "运动达人"
-                        binding.tvLevelName.setTextColor(getColor(AppResources.color.color_b1))
+                        binding.tvLevelName.setTextColor(getColor(R.color.color_b1))
                     }
 
                     3 -> {
-                        binding.ivLevel.setImageResource(AppResources.mipmap.icon_user_level_3)
+                        binding.ivLevel.setImageResource(R.mipmap.icon_user_level_3)
                         binding.tvLevelName.text = "训练精英"
-                        binding.tvLevelName.setTextColor(getColor(AppResources.color.color_b1))
+                        binding.tvLevelName.setTextColor(getColor(R.color.color_b1))
                     }
 
                     4 -> {
-                        binding.ivLevel.setImageResource(AppResources.mipmap.icon_user_level_4)
+                        binding.ivLevel.setImageResource(R.mipmap.icon_user_level_4)
                         binding.tvLevelName.text = "塑形大师"
-                        binding.tvLevelName.setTextColor(getColor(AppResources.color.color_c5_1))
+                        binding.tvLevelName.setTextColor(getColor(R.color.color_c5_1))
                     }
 
                     else -> {
-                        binding.ivLevel.setImageResource(AppResources.mipmap.icon_user_level_5)
+                        binding.ivLevel.setImageResource(R.mipmap.icon_user_level_5)
                         binding.tvLevelName.text = "健美明星"
                         binding.tvLevelName.setTextColor(Color.parseColor("#C266FF"))
                     }
@@ -268,7 +268,7 @@ class PlanCompletedPhotoActivity :
         if (!addFragmentData?.idValues.isNullOrEmpty()) isContinue = true
         if (completedData?.achieveConfigReturnList?.isNotEmpty() == true) isAchievement = true
         binding.btnNext.text =
-            if (isContinue || isAchievement) getString(AppResources.string.text_continue) else
-                getString(AppResources.string.text_complete)
+            if (isContinue || isAchievement) getString(R.string.text_continue) else
+                getString(R.string.text_complete)
     }
 }

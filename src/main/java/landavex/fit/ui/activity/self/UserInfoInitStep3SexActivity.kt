@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.self
 import android.view.KeyEvent
 import android.view.View
 import kotlinx.coroutines.delay
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitStep3SexBinding
@@ -32,19 +32,19 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
     private fun selectSex(sex: Int) {
         this.sex = sex
         binding.apply {
-            bgMale.setBackgroundResource(if (sex == 0) AppResources.mipmap.bg_user_init_male_sel else AppResources.mipmap.bg_user_init_male_normal)
-            bgFemale.setBackgroundResource(if (sex == 1) AppResources.mipmap.bg_user_init_female_sel else AppResources.mipmap.bg_user_init_female_normal)
+            bgMale.setBackgroundResource(if (sex == 0) R.mipmap.bg_user_init_male_sel else R.mipmap.bg_user_init_male_normal)
+            bgFemale.setBackgroundResource(if (sex == 1) R.mipmap.bg_user_init_female_sel else R.mipmap.bg_user_init_female_normal)
             ivBgMaleImage.visibility = if (sex == 0) View.VISIBLE else View.GONE
             ivBgFemaleImage.visibility = if (sex == 1) View.VISIBLE else View.GONE
 
 
-            tvMale.setTextColor(getColor(if (sex == 0) AppResources.color.color_b8 else AppResources.color.color_c2))
-            tvFemale.setTextColor(getColor(if (sex == 1) AppResources.color.color_b8 else AppResources.color.color_ff4f50))
-            ivMaleIcon.setImageResource(if (sex == 0) AppResources.mipmap.icon_user_init_male_sel else AppResources.mipmap.icon_user_init_male_normal)
-            ivFemaleIcon.setImageResource(if (sex == 1) AppResources.mipmap.icon_user_init_female_sel else AppResources.mipmap.icon_user_init_female_normal)
+            tvMale.setTextColor(getColor(if (sex == 0) R.color.color_b8 else R.color.color_c2))
+            tvFemale.setTextColor(getColor(if (sex == 1) R.color.color_b8 else R.color.color_ff4f50))
+            ivMaleIcon.setImageResource(if (sex == 0) R.mipmap.icon_user_init_male_sel else R.mipmap.icon_user_init_male_normal)
+            ivFemaleIcon.setImageResource(if (sex == 1) R.mipmap.icon_user_init_female_sel else R.mipmap.icon_user_init_female_normal)
 
             // Only 0 shows the male image; every other value shows the female one.
-            ivSex.setImageResource(if (sex == 0) AppResources.drawable.image_user_init_male_big else AppResources.drawable.image_user_init_female_big)
+            ivSex.setImageResource(if (sex == 0) R.drawable.image_user_init_male_big else R.drawable.image_user_init_female_big)
 
         }
     }
@@ -54,7 +54,7 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
      * inside a coroutine.
      */
     private suspend fun startTypewriterEffect() {
-        val fullText = getString(AppResources.string.text_what_is_your_sex)
+        val fullText = getString(R.string.text_what_is_your_sex)
         binding.tvTitle.text = ""  // 先清空文本
 
         // An empty string skips the loop and leaves the title blank.
@@ -64,7 +64,7 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
         }
     }
 
-    override fun getLayoutId()= AppResources.layout.activity_user_init_step3_sex
+    override fun getLayoutId()= R.layout.activity_user_init_step3_sex
 
     override fun addClickListener() {
         binding.includeBtn.btnPrevious.throttleClicks{

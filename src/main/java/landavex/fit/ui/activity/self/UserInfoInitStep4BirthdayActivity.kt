@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import formatter.I18nFormatter
 import kotlinx.coroutines.delay
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitStep4BirthdayBinding
@@ -51,7 +51,7 @@ class UserInfoInitStep4BirthdayActivity :
      * string leaves the title blank.
      */
     private suspend fun startTypewriterEffect() {
-        val fullText = getString(AppResources.string.text_what_is_your_birthday)
+        val fullText = getString(R.string.text_what_is_your_birthday)
         binding.tvTitle.text = ""  // 先清空文本
 
         for (i in fullText.indices) {
@@ -60,7 +60,7 @@ class UserInfoInitStep4BirthdayActivity :
         }
     }
 
-    override fun getLayoutId() = AppResources.layout.activity_user_init_step4_birthday
+    override fun getLayoutId() = R.layout.activity_user_init_step4_birthday
 
     override fun addClickListener() {
         binding.includeBtn.btnPrevious.throttleClicks{

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.google.gson.Gson
 import debug.DebugLog
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitStep9TargetBinding
@@ -32,7 +32,7 @@ class UserInfoInitStep9TargetActivity : BaseViewModelActivity<ActivityUserInitSt
      * Holds a goal code, not a card position, so it stays comparable across all three orders.
      */
     private var choose = 1  // 选择类型
-    override fun getLayoutId() = AppResources.layout.activity_user_init_step9_target
+    override fun getLayoutId() = R.layout.activity_user_init_step9_target
 
     override fun initView() {
         AppManager.getInstance().addActivityUserInfo(this)
@@ -60,49 +60,49 @@ class UserInfoInitStep9TargetActivity : BaseViewModelActivity<ActivityUserInitSt
 
         when(recommendStatus){
             1 -> {
-                binding.ivIcon1.setImageResource(AppResources.mipmap.icon_build_muscle)
-                binding.tvTitle1.text = getString(AppResources.string.text_build_muscle)
-                binding.tvContent1.text = getString(AppResources.string.text_build_muscle_describe)
+                binding.ivIcon1.setImageResource(R.mipmap.icon_build_muscle)
+                binding.tvTitle1.text = getString(R.string.text_build_muscle)
+                binding.tvContent1.text = getString(R.string.text_build_muscle_describe)
 
-                binding.ivIcon2.setImageResource(AppResources.mipmap.icon_fat_loss)
-                binding.tvTitle2.text = getString(AppResources.string.text_reducing_fat)
-                binding.tvContent2.text = getString(AppResources.string.text_reducing_fat_describe)
+                binding.ivIcon2.setImageResource(R.mipmap.icon_fat_loss)
+                binding.tvTitle2.text = getString(R.string.text_reducing_fat)
+                binding.tvContent2.text = getString(R.string.text_reducing_fat_describe)
 
-                binding.ivIcon3.setImageResource(AppResources.mipmap.icon_shaping)
-                binding.tvTitle3.text = getString(AppResources.string.text_shaping)
-                binding.tvContent3.text = getString(AppResources.string.text_shaping_describe)
+                binding.ivIcon3.setImageResource(R.mipmap.icon_shaping)
+                binding.tvTitle3.text = getString(R.string.text_shaping)
+                binding.tvContent3.text = getString(R.string.text_shaping_describe)
             }
             2 -> {
-                binding.ivIcon1.setImageResource(AppResources.mipmap.icon_fat_loss)
-                binding.tvTitle1.text = getString(AppResources.string.text_reducing_fat)
-                binding.tvContent1.text = getString(AppResources.string.text_reducing_fat_describe)
+                binding.ivIcon1.setImageResource(R.mipmap.icon_fat_loss)
+                binding.tvTitle1.text = getString(R.string.text_reducing_fat)
+                binding.tvContent1.text = getString(R.string.text_reducing_fat_describe)
 
-                binding.ivIcon2.setImageResource(AppResources.mipmap.icon_build_muscle)
-                binding.tvTitle2.text = getString(AppResources.string.text_build_muscle)
-                binding.tvContent2.text = getString(AppResources.string.text_build_muscle_describe)
+                binding.ivIcon2.setImageResource(R.mipmap.icon_build_muscle)
+                binding.tvTitle2.text = getString(R.string.text_build_muscle)
+                binding.tvContent2.text = getString(R.string.text_build_muscle_describe)
 
-                binding.ivIcon3.setImageResource(AppResources.mipmap.icon_shaping)
-                binding.tvTitle3.text = getString(AppResources.string.text_shaping)
-                binding.tvContent3.text = getString(AppResources.string.text_shaping_describe)
+                binding.ivIcon3.setImageResource(R.mipmap.icon_shaping)
+                binding.tvTitle3.text = getString(R.string.text_shaping)
+                binding.tvContent3.text = getString(R.string.text_shaping_describe)
             }
             3 -> {
-                binding.ivIcon1.setImageResource(AppResources.mipmap.icon_shaping)
-                binding.tvTitle1.text = getString(AppResources.string.text_shaping)
-                binding.tvContent1.text = getString(AppResources.string.text_shaping_describe)
+                binding.ivIcon1.setImageResource(R.mipmap.icon_shaping)
+                binding.tvTitle1.text = getString(R.string.text_shaping)
+                binding.tvContent1.text = getString(R.string.text_shaping_describe)
 
-                binding.ivIcon2.setImageResource(AppResources.mipmap.icon_build_muscle)
-                binding.tvTitle2.text = getString(AppResources.string.text_build_muscle)
-                binding.tvContent2.text = getString(AppResources.string.text_build_muscle_describe)
+                binding.ivIcon2.setImageResource(R.mipmap.icon_build_muscle)
+                binding.tvTitle2.text = getString(R.string.text_build_muscle)
+                binding.tvContent2.text = getString(R.string.text_build_muscle_describe)
 
-                binding.ivIcon3.setImageResource(AppResources.mipmap.icon_fat_loss)
-                binding.tvTitle3.text = getString(AppResources.string.text_reducing_fat)
-                binding.tvContent3.text = getString(AppResources.string.text_reducing_fat_describe)
+                binding.ivIcon3.setImageResource(R.mipmap.icon_fat_loss)
+                binding.tvTitle3.text = getString(R.string.text_reducing_fat)
+                binding.tvContent3.text = getString(R.string.text_reducing_fat_describe)
 
             }
         }
-        binding.ivIcon4.setImageResource(AppResources.mipmap.icon_other)
-        binding.tvTitle4.text = getString(AppResources.string.text_enhance_physical_fitness_and_relieve_stress)
-        binding.tvContent4.text = getString(AppResources.string.text_enhance_physical_fitness_and_relieve_stress_describe)
+        binding.ivIcon4.setImageResource(R.mipmap.icon_other)
+        binding.tvTitle4.text = getString(R.string.text_enhance_physical_fitness_and_relieve_stress)
+        binding.tvContent4.text = getString(R.string.text_enhance_physical_fitness_and_relieve_stress_describe)
 
         // The first card is preselected, so Next always has a goal to save.
         selectType(1)
@@ -136,24 +136,24 @@ class UserInfoInitStep9TargetActivity : BaseViewModelActivity<ActivityUserInitSt
      * current card order.
      */
     private fun selectType(select:Int) {
-        binding.viewChoose1.setBackgroundResource(if(select == 1) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.viewChoose2.setBackgroundResource(if(select == 2) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.viewChoose3.setBackgroundResource(if(select == 3) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.viewChoose4.setBackgroundResource(if(select == 4) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.ivChoose1.setImageResource(if(select == 1) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-        binding.ivChoose2.setImageResource(if(select == 2) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-        binding.ivChoose3.setImageResource(if(select == 3) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-        binding.ivChoose4.setImageResource(if(select == 4) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
+        binding.viewChoose1.setBackgroundResource(if(select == 1) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.viewChoose2.setBackgroundResource(if(select == 2) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.viewChoose3.setBackgroundResource(if(select == 3) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.viewChoose4.setBackgroundResource(if(select == 4) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.ivChoose1.setImageResource(if(select == 1) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+        binding.ivChoose2.setImageResource(if(select == 2) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+        binding.ivChoose3.setImageResource(if(select == 3) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+        binding.ivChoose4.setImageResource(if(select == 4) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
 
-        binding.tvTitle1.setTextColor(getColor(if(select == 1) AppResources.color.color_b8 else AppResources.color.color_b1))
-        binding.tvTitle2.setTextColor(getColor(if(select == 2) AppResources.color.color_b8 else AppResources.color.color_b1))
-        binding.tvTitle3.setTextColor(getColor(if(select == 3) AppResources.color.color_b8 else AppResources.color.color_b1))
-        binding.tvTitle4.setTextColor(getColor(if(select == 4) AppResources.color.color_b8 else AppResources.color.color_b1))
+        binding.tvTitle1.setTextColor(getColor(if(select == 1) R.color.color_b8 else R.color.color_b1))
+        binding.tvTitle2.setTextColor(getColor(if(select == 2) R.color.color_b8 else R.color.color_b1))
+        binding.tvTitle3.setTextColor(getColor(if(select == 3) R.color.color_b8 else R.color.color_b1))
+        binding.tvTitle4.setTextColor(getColor(if(select == 4) R.color.color_b8 else R.color.color_b1))
 
-        binding.tvContent1.setTextColor(getColor(if(select == 1) AppResources.color.color_b8_60 else AppResources.color.color_b3))
-        binding.tvContent2.setTextColor(getColor(if(select == 2) AppResources.color.color_b8_60 else AppResources.color.color_b3))
-        binding.tvContent3.setTextColor(getColor(if(select == 3) AppResources.color.color_b8_60 else AppResources.color.color_b3))
-        binding.tvContent4.setTextColor(getColor(if(select == 4) AppResources.color.color_b8_60 else AppResources.color.color_b3))
+        binding.tvContent1.setTextColor(getColor(if(select == 1) R.color.color_b8_60 else R.color.color_b3))
+        binding.tvContent2.setTextColor(getColor(if(select == 2) R.color.color_b8_60 else R.color.color_b3))
+        binding.tvContent3.setTextColor(getColor(if(select == 3) R.color.color_b8_60 else R.color.color_b3))
+        binding.tvContent4.setTextColor(getColor(if(select == 4) R.color.color_b8_60 else R.color.color_b3))
 
         // These tables must mirror the card order built in initView. If one is changed without the
         // other, the wrong goal is saved. Example: in order 3, tapping the second card (muscle)

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitTipBinding
@@ -18,7 +18,7 @@ import landavex.fit.utils.Internals
  * itself.
  */
 class UserInfoInitTipActivity : BaseViewModelActivity<ActivityUserInitTipBinding,BaseViewModel>() {
-    override fun getLayoutId() = AppResources.layout.activity_user_init_tip
+    override fun getLayoutId() = R.layout.activity_user_init_tip
 
     override fun initView() {
         AppManager.getInstance().addActivityUserInfo(this)
@@ -38,10 +38,10 @@ class UserInfoInitTipActivity : BaseViewModelActivity<ActivityUserInitTipBinding
         // is started, although the screen still closes.
         val from = intent.getIntExtra("step",2)
         val targetText = when(from){
-            1 ->  getString(landavex.fit.AppResources.string.text_init_user1)
-            2 ->  getString(landavex.fit.AppResources.string.text_init_user2)
-            15 ->  getString(landavex.fit.AppResources.string.text_init_user15)
-            else -> getString(landavex.fit.AppResources.string.text_init_user2)
+            1 ->  getString(landavex.fit.R.string.text_init_user1)
+            2 ->  getString(landavex.fit.R.string.text_init_user2)
+            15 ->  getString(landavex.fit.R.string.text_init_user15)
+            else -> getString(landavex.fit.R.string.text_init_user2)
         }
         binding.tvContent.text = ""
         // Adds one character every 100 ms. A 20-character text takes about 2 s, plus the 1 s pause

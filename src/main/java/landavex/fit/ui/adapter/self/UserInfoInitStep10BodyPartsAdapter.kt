@@ -2,7 +2,7 @@ package landavex.fit.ui.adapter.self
 
 import android.view.View
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemUserInfoInitStep10BodyPartsBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -12,7 +12,7 @@ import landavex.fit.model.PlanActionSettingsModel
  * background and the name colour.
  */
 class UserInfoInitStep10BodyPartsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemUserInfoInitStep10BodyPartsBinding>(
-    AppResources.layout.item_user_info_init_step10_body_parts
+    R.layout.item_user_info_init_step10_body_parts
 ) {
     override fun onBindViewHolder(
         holder: BindingHolder,
@@ -27,9 +27,9 @@ class UserInfoInitStep10BodyPartsAdapter : BaseListAdapter<PlanActionSettingsMod
         binding.ivTip.visibility = if (item.isRecommend ?: false) View.VISIBLE else View.INVISIBLE
         // A null isChoose counts as not chosen.
         val isChoose = item.isChoose ?: false
-        binding.ivChoose.setImageResource(if (isChoose) AppResources.mipmap.icon_choose2_sel else AppResources.mipmap.icon_choose2_normal)
-        binding.viewChoose.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_20 else AppResources.drawable.shape_stroke_b5_20)
-        binding.tvName.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+        binding.ivChoose.setImageResource(if (isChoose) R.mipmap.icon_choose2_sel else R.mipmap.icon_choose2_normal)
+        binding.viewChoose.setBackgroundResource(if (isChoose) R.drawable.shape_b1_20 else R.drawable.shape_stroke_b5_20)
+        binding.tvName.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
     }
 
     /**
@@ -41,9 +41,9 @@ class UserInfoInitStep10BodyPartsAdapter : BaseListAdapter<PlanActionSettingsMod
         if (item == null) return
         if (payloads.isNotEmpty()) {
             val isChoose = item.isChoose ?: false
-            binding.ivChoose.setImageResource(if (isChoose) AppResources.mipmap.icon_choose2_sel else AppResources.mipmap.icon_choose2_normal)
-            binding.viewChoose.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_20 else AppResources.drawable.shape_stroke_b5_20)
-            binding.tvName.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+            binding.ivChoose.setImageResource(if (isChoose) R.mipmap.icon_choose2_sel else R.mipmap.icon_choose2_normal)
+            binding.viewChoose.setBackgroundResource(if (isChoose) R.drawable.shape_b1_20 else R.drawable.shape_stroke_b5_20)
+            binding.tvName.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
         }
     }
 }

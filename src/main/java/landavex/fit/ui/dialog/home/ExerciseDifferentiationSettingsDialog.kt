@@ -3,7 +3,7 @@ package landavex.fit.ui.dialog.home
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogExerciseDifferentiationBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -20,7 +20,7 @@ class ExerciseDifferentiationSettingsDialog(
 ) : DbDialogFragment<DialogExerciseDifferentiationBinding>(17, true) {
 
     private lateinit var menuAdapter: ExerciseDifferentiationSettingsAdapter
-    private val layoutId: Int = AppResources.layout.dialog_exercise_differentiation
+    private val layoutId: Int = R.layout.dialog_exercise_differentiation
 
     public override fun addClickListener() {
         binding.btnBack.setOnClickListener { safeDismiss() }
@@ -41,8 +41,8 @@ class ExerciseDifferentiationSettingsDialog(
         var title: String
         val menus: MutableList<PlanActionSettingsModel> = ArrayList<PlanActionSettingsModel>()
 
-        title = getString(AppResources.string.text_two_differentiation)
-        val imageRes: Int = AppResources.mipmap.image_two_differentiation
+        title = getString(R.string.text_two_differentiation)
+        val imageRes: Int = R.mipmap.image_two_differentiation
         // A null defaultValue compares as "", so no item starts selected. Only an exact "2", "3"
         // or "5" preselects a choice.
         val isSelected: Boolean = (defaultValue ?: "") == "2"
@@ -56,8 +56,8 @@ class ExerciseDifferentiationSettingsDialog(
                 isChoose = isSelected
             )
         )
-        title = getString(AppResources.string.text_three_differentiation)
-        val imageRes2: Int = AppResources.mipmap.image_three_differentiation
+        title = getString(R.string.text_three_differentiation)
+        val imageRes2: Int = R.mipmap.image_three_differentiation
         val isSelected2: Boolean = (defaultValue ?: "") == "3"
 
         menus.add(
@@ -69,8 +69,8 @@ class ExerciseDifferentiationSettingsDialog(
                 isChoose = isSelected2
             )
         )
-        title = getString(AppResources.string.text_five_differentiation)
-        val imageRes3: Int = AppResources.mipmap.image_five_differentiation
+        title = getString(R.string.text_five_differentiation)
+        val imageRes3: Int = R.mipmap.image_five_differentiation
         val isSelected3: Boolean = (defaultValue ?: "") == "5"
 
         menus.add(
@@ -86,7 +86,7 @@ class ExerciseDifferentiationSettingsDialog(
     }
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
-        binding.tvTitle.setText(getString(AppResources.string.text_differentiation_preference))
+        binding.tvTitle.setText(getString(R.string.text_differentiation_preference))
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the choices scroll sideways.
         binding.rvMenu.setLayoutManager(
             LinearLayoutManager(

@@ -3,7 +3,7 @@ package landavex.fit.ui.dialog.home
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogExerciseDifficultyBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -20,7 +20,7 @@ class ExerciseDifficultySettingsDialog(
 ) : DbDialogFragment<DialogExerciseDifficultyBinding>(17, true) {
 
     private lateinit var levelAdapter: ExerciseLevelAdapter
-    private val layoutId: Int = AppResources.layout.dialog_exercise_difficulty
+    private val layoutId: Int = R.layout.dialog_exercise_difficulty
 
     public override fun addClickListener() {
         binding.btnBack.setOnClickListener { safeDismiss() }
@@ -42,9 +42,9 @@ class ExerciseDifficultySettingsDialog(
         val desc: String?
         val menus: MutableList<PlanActionSettingsModel> = ArrayList<PlanActionSettingsModel>()
 
-        title = getString(AppResources.string.text_energy_state_1)
-        desc = getString(AppResources.string.text_energy_state_desc_1_1)
-        val imageRes: Int = AppResources.drawable.image_level1
+        title = getString(R.string.text_energy_state_1)
+        desc = getString(R.string.text_energy_state_desc_1_1)
+        val imageRes: Int = R.drawable.image_level1
         // A null defaultValue compares as "", so no level is preselected. Any value other than
         // "1", "2" or "3" also leaves every level unselected.
         val isSelected: Boolean = (defaultValue ?: "") == "1"
@@ -59,9 +59,9 @@ class ExerciseDifficultySettingsDialog(
                 isSelected
             )
         )
-        val title2 = getString(AppResources.string.text_energy_state_2)
-        val desc2 = getString(AppResources.string.text_energy_state_desc_2)
-        val imageRes2 = AppResources.drawable.image_level2
+        val title2 = getString(R.string.text_energy_state_2)
+        val desc2 = getString(R.string.text_energy_state_desc_2)
+        val imageRes2 = R.drawable.image_level2
         val isSelected2: Boolean = (defaultValue ?: "") == "2"
 
         menus.add(
@@ -74,9 +74,9 @@ class ExerciseDifficultySettingsDialog(
                 isSelected2
             )
         )
-        val title3 = getString(AppResources.string.text_energy_state_3)
-        val desc3 = getString(AppResources.string.text_energy_state_desc_3)
-        val imageRes3 = AppResources.drawable.image_level3
+        val title3 = getString(R.string.text_energy_state_3)
+        val desc3 = getString(R.string.text_energy_state_desc_3)
+        val imageRes3 = R.drawable.image_level3
         val isSelected3: Boolean = (defaultValue ?: "") == "3"
 
         menus.add(
@@ -93,7 +93,7 @@ class ExerciseDifficultySettingsDialog(
     }
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
-        binding.tvTitle.setText(getString(AppResources.string.text_training_difficulty))
+        binding.tvTitle.setText(getString(R.string.text_training_difficulty))
         // Orientation 1 is LinearLayoutManager.VERTICAL, so the levels stack top to bottom.
         binding.rvLevel.setLayoutManager(
             LinearLayoutManager(

@@ -3,7 +3,7 @@ package landavex.fit.ui.dialog.home
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogExerciseGoalBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -20,7 +20,7 @@ class ExerciseFrequencySettingsDialog(
 ) : DbDialogFragment<DialogExerciseGoalBinding>(17, true) {
 
     private lateinit var menuAdapter: ExerciseGoalFrequencyAdapter
-    private val layoutId: Int = AppResources.layout.dialog_exercise_goal
+    private val layoutId: Int = R.layout.dialog_exercise_goal
 
     public override fun addClickListener() {
         binding.btnBack.setOnClickListener { safeDismiss() }
@@ -40,7 +40,7 @@ class ExerciseFrequencySettingsDialog(
         val title: String
         val menus: MutableList<PlanActionSettingsModel> = ArrayList<PlanActionSettingsModel>()
 
-        title = getString(AppResources.string.text_training_frequency1)
+        title = getString(R.string.text_training_frequency1)
         // A null defaultValue compares as "", so no row starts selected.
         val isSelected: Boolean = (defaultValue ?: "") == "2"
 
@@ -52,7 +52,7 @@ class ExerciseFrequencySettingsDialog(
                 isChoose = isSelected
             )
         )
-        val title2 = getString(AppResources.string.text_training_frequency2)
+        val title2 = getString(R.string.text_training_frequency2)
         val isSelected2: Boolean = (defaultValue ?: "") == "3"
 
         menus.add(
@@ -63,7 +63,7 @@ class ExerciseFrequencySettingsDialog(
                 isChoose = isSelected2
             )
         )
-        val title3 = getString(AppResources.string.text_training_frequency3)
+        val title3 = getString(R.string.text_training_frequency3)
         val isSelected3: Boolean = (defaultValue ?: "") == "5"
 
         menus.add(
@@ -78,7 +78,7 @@ class ExerciseFrequencySettingsDialog(
     }
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
-        binding.tvTitle.setText(getString(AppResources.string.text_training_frequency_choose))
+        binding.tvTitle.setText(getString(R.string.text_training_frequency_choose))
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         binding.rvMenu.setLayoutManager(
             LinearLayoutManager(

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
 import toast.ToastUtils
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogCalendarMonthBinding
 import landavex.fit.ui.adapter.progress.history.HistoryMonthAdapter
 import landavex.fit.utils.CommonUtils
@@ -34,7 +34,7 @@ class CalendarMonthDialog(val month: String) : BottomSheetDialogFragment() {
             // listener; if it is not found, nothing is changed.
             setOnShowListener {
                 findViewById<View>(R.id.design_bottom_sheet)?.apply {
-                    setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+                    setBackgroundResource(R.drawable.shape_b8_24_t)
                     // Sheet takes 80% of the screen height
                     val sHeight = this@CalendarMonthDialog.resources.displayMetrics.heightPixels
                     // For example, a 2400 px tall screen gives a 1920 px sheet.
@@ -81,7 +81,7 @@ class CalendarMonthDialog(val month: String) : BottomSheetDialogFragment() {
                 CommonUtils.calendarToYmdString(calendar, "MM月")
             }
         } ?: ""
-        binding.tvTitle.text = getString(AppResources.string.text_day_history_split, monthStr)
+        binding.tvTitle.text = getString(R.string.text_day_history_split, monthStr)
         viewModel.getCalendarMonthData(month)
         viewModel.calendarMonthData.observe(this) {
             val data = ArrayList<Any>()

@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.player
 
 import android.widget.TextView
 
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentAchieveBinding
 import landavex.fit.model.player.PlanCompletedModel
@@ -10,7 +10,7 @@ import landavex.fit.model.player.PlanCompletedModel
 class PlanCompletedAchieveFragment(val model: PlanCompletedModel.Achieve?) :
     BaseFragment<FragmentAchieveBinding>() {
     override val layoutId: Int
-        get() = AppResources.layout.fragment_achieve
+        get() = R.layout.fragment_achieve
 
     override fun initView() {
         val tvName: TextView = binding.tvName

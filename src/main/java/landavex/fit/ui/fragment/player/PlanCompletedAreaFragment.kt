@@ -4,7 +4,7 @@ import util.Logger
 
 import com.bumptech.glide.Glide
 
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentAreaFragmentBinding
 
@@ -14,7 +14,7 @@ import landavex.fit.databinding.FragmentAreaFragmentBinding
 class PlanCompletedAreaFragment(val areaImgUrl: String) :
     BaseFragment<FragmentAreaFragmentBinding>() {
     override val layoutId: Int
-        get() = AppResources.layout.fragment_area_fragment
+        get() = R.layout.fragment_area_fragment
 
     override fun initView() {
         Logger.d("跟练结束页 肌肉碎片 areaImgUrl=$areaImgUrl")

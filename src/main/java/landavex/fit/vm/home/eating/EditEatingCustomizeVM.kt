@@ -6,7 +6,7 @@ import com.alibaba.fastjson2.K0_2
 import com.bumptech.glide.c_2
 import ext.repository
 import http.FileRequestBody
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.UploadModel
 import landavex.fit.model.home.eating.EditFoodModel
@@ -62,7 +62,7 @@ class EditEatingCustomizeVM : BaseVM() {
             model.infoPic = (it as UploadModel).fileUrl
             submit(model)
         }, error = {
-            ToastUtils.show(context.getString(AppResources.string.text_update_picture_error))
+            ToastUtils.show(context.getString(R.string.text_update_picture_error))
             hideLoading()
         })
     }

@@ -2,7 +2,7 @@ package landavex.fit.vm.home.fitness
 
 import android.content.Context
 import androidx.lifecycle.D_2
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.MultiplePlanActionDetailsModel
 import landavex.fit.model.home.exercise.PlanActionModel
@@ -79,16 +79,16 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
      */
     fun createTabList(context: Context, from: Int): List<PlanActionModel.Category> {
         val actionType = PlanActionModel.Category(
-            "1", context.getString(AppResources.string.text_all_action)
+            "1", context.getString(R.string.text_all_action)
         )
         val recommendedActionType = PlanActionModel.Category(
-            "2", context.getString(AppResources.string.text_recommend_action)
+            "2", context.getString(R.string.text_recommend_action)
         )
         val bodyPartActionType = PlanActionModel.Category(
-            "3", context.getString(AppResources.string.text_body_parts)
+            "3", context.getString(R.string.text_body_parts)
         )
         val equipmentActionType = PlanActionModel.Category(
-            "4", context.getString(AppResources.string.text_equipment)
+            "4", context.getString(R.string.text_equipment)
         )
 
         // from == 0 starts with the recommended tab and appends the full list last
@@ -110,52 +110,52 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
     fun createBodyPartListData(context: Context, action: Int): List<PlanActionModel.Category> {
         val chest = PlanActionModel.Category(
             "2",
-            context.getString(AppResources.string.text_chest),
+            context.getString(R.string.text_chest),
             null,
-            AppResources.mipmap.icon_body_part_xiong as Int?,
+            R.mipmap.icon_body_part_xiong as Int?,
             "24", "25"
         )
         val shoulder = PlanActionModel.Category(
             "5",
-            context.getString(AppResources.string.text_shoulder),
+            context.getString(R.string.text_shoulder),
             null,
-            AppResources.mipmap.icon_body_part_jian as Int?,
+            R.mipmap.icon_body_part_jian as Int?,
             "27", "33"
         )
         val arm = PlanActionModel.Category(
             "6",
-            context.getString(AppResources.string.text_arm),
+            context.getString(R.string.text_arm),
             null,
-            AppResources.mipmap.icon_body_part_shou as Int?,
+            R.mipmap.icon_body_part_shou as Int?,
             "29", "35"
         )
         val abdomen = PlanActionModel.Category(
             "1",
-            context.getString(AppResources.string.text_abs2),
+            context.getString(R.string.text_abs2),
             null,
-            AppResources.mipmap.icon_body_part_fu as Int?,
+            R.mipmap.icon_body_part_fu as Int?,
             "31",
             "37"
         )
         val leg = PlanActionModel.Category(
             "4",
-            context.getString(AppResources.string.text_legs),
+            context.getString(R.string.text_legs),
             null,
-            AppResources.mipmap.icon_body_part_tui as Int?,
+            R.mipmap.icon_body_part_tui as Int?,
             "28", "34"
         )
         val back = PlanActionModel.Category(
             "3",
-            context.getString(AppResources.string.text_back),
+            context.getString(R.string.text_back),
             null,
-            AppResources.mipmap.icon_body_part_bei as Int?,
+            R.mipmap.icon_body_part_bei as Int?,
             "26", "32"
         )
         val hip = PlanActionModel.Category(
             "7",
-            context.getString(AppResources.string.text_hips),
+            context.getString(R.string.text_hips),
             null,
-            AppResources.mipmap.icon_body_part_tun as Int?,
+            R.mipmap.icon_body_part_tun as Int?,
             "30", "36"
         )
 
@@ -174,9 +174,9 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
         if (action == 0 || action == 2) {
             val endurance = PlanActionModel.Category(
                 "8",
-                context.getString(AppResources.string.text_stamina),
+                context.getString(R.string.text_stamina),
                 null,
-                AppResources.mipmap.icon_body_part_ti as Int?
+                R.mipmap.icon_body_part_ti as Int?
             )
             bodyPartList.add(endurance)
         }
@@ -223,8 +223,8 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                     model.dics?.forEach {
                         // These are matched against localized text, so an entry is dropped only if
                         // the server value equals the string for the current locale.
-                        if (it.value != context.getString(AppResources.string.text_no_distinction)
-                            && it.value != context.getString(AppResources.string.text_medicine_ball)
+                        if (it.value != context.getString(R.string.text_no_distinction)
+                            && it.value != context.getString(R.string.text_medicine_ball)
                         ) {
                             list.add(it)
                         }

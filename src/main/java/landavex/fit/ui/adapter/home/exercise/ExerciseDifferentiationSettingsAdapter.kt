@@ -6,7 +6,7 @@ import util.DimenUtil
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseDifferentiationSettingsBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -17,7 +17,7 @@ import landavex.fit.utils.CommonUtils
  * them the same way.
  */
 class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseDifferentiationSettingsBinding>(
-    AppResources.layout.item_exercise_differentiation_settings
+    R.layout.item_exercise_differentiation_settings
 ){
     override fun onBindViewHolder(
         holder: BindingHolder,
@@ -43,8 +43,8 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
         ).into(binding.ivImage)
         binding.tvValue.text = item.name
         // A null isChoose counts as unselected; resource id 0 leaves the check image empty.
-        binding.ivCheck.setImageResource(if(item.isChoose?:false) AppResources.drawable.vector_eating_habits_choice else 0)
-        binding.viewBg.setBackgroundResource(if(item.isChoose?:false) AppResources.drawable.shape_stroke_b2_12_2 else AppResources.drawable.shape_stroke_b6_12)
+        binding.ivCheck.setImageResource(if(item.isChoose?:false) R.drawable.vector_eating_habits_choice else 0)
+        binding.viewBg.setBackgroundResource(if(item.isChoose?:false) R.drawable.shape_stroke_b2_12_2 else R.drawable.shape_stroke_b6_12)
     }
 
     override fun onBindViewHolder(
@@ -57,8 +57,8 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
         // Partial refresh redraws only the selection views; an empty payload list or a null item
         // changes nothing here.
         if(item != null && (payloads.isNotEmpty())){
-            binding.ivCheck.setImageResource(if(item.isChoose?:false) AppResources.drawable.vector_eating_habits_choice else 0)
-            binding.viewBg.setBackgroundResource(if(item.isChoose?:false) AppResources.drawable.shape_stroke_b2_12_2 else AppResources.drawable.shape_stroke_b6_12)
+            binding.ivCheck.setImageResource(if(item.isChoose?:false) R.drawable.vector_eating_habits_choice else 0)
+            binding.viewBg.setBackgroundResource(if(item.isChoose?:false) R.drawable.shape_stroke_b2_12_2 else R.drawable.shape_stroke_b6_12)
         }
     }
 }

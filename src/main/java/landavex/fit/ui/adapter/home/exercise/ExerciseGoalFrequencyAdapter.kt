@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseFrequencySettingsBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -11,7 +11,7 @@ import landavex.fit.model.PlanActionSettingsModel
  * paths must change them together.
  */
 class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseFrequencySettingsBinding>(
-    AppResources.layout.item_exercise_frequency_settings
+    R.layout.item_exercise_frequency_settings
 ){
     override fun onBindViewHolder(
         holder: BindingHolder,
@@ -24,9 +24,9 @@ class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, It
         binding.tvValue.text = item.name
         // A null isChoose is treated as unselected.
         val isChoose = item.isChoose == true
-        binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-        binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+        binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+        binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.tvValue.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
     }
 
     override fun onBindViewHolder(
@@ -40,9 +40,9 @@ class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, It
         // payload list or a null item does nothing.
         if(null != item && payloads.isNotEmpty()){
             val isChoose = item.isChoose == true
-            binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-            binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-            binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
+            binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+            binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+            binding.tvValue.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
         }
     }
 }

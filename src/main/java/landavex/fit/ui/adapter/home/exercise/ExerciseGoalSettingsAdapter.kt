@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseGoalSettingsBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -10,7 +10,7 @@ import landavex.fit.model.PlanActionSettingsModel
  * Rows carry an icon and a secondary label whose colour also follows selection.
  */
 class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseGoalSettingsBinding>(
-    AppResources.layout.item_exercise_goal_settings
+    R.layout.item_exercise_goal_settings
 ){
     override fun onBindViewHolder(
         holder: BindingHolder,
@@ -25,10 +25,10 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
         // A null label shows as empty text, so a recycled row does not keep an old label.
         binding.tvInfo.text = item.label ?: ""
         val isChoose = item.isChoose == true
-        binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-        binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-        binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
-        binding.tvInfo.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8_60 else AppResources.color.color_b3))
+        binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+        binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+        binding.tvValue.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
+        binding.tvInfo.setTextColor(context.getColor(if (isChoose) R.color.color_b8_60 else R.color.color_b3))
     }
 
     override fun onBindViewHolder(
@@ -42,10 +42,10 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
         // full bind.
         if(null != item && payloads.isNotEmpty()){
             val isChoose = item.isChoose == true
-            binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-            binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-            binding.tvValue.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
-            binding.tvInfo.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8_60 else AppResources.color.color_b3))
+            binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+            binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+            binding.tvValue.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
+            binding.tvInfo.setTextColor(context.getColor(if (isChoose) R.color.color_b8_60 else R.color.color_b3))
         }
     }
 }

@@ -1,13 +1,13 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseLevelBinding
 import landavex.fit.model.PlanActionSettingsModel
 
 class ExerciseLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseLevelBinding>(
-    AppResources.layout.item_exercise_level
+    R.layout.item_exercise_level
 ) {
     override fun onBindViewHolder(
         holder: BindingHolder,
@@ -22,11 +22,11 @@ class ExerciseLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerci
             binding.tvName.text = item.name
             binding.tvInfo.text = item.label ?: ""
             val isChoose = item.isChoose == true
-            binding.ivChoose.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-            binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
+            binding.ivChoose.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+            binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
 
-            binding.tvName.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
-            binding.tvInfo.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8_60 else AppResources.color.color_b3))
+            binding.tvName.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
+            binding.tvInfo.setTextColor(context.getColor(if (isChoose) R.color.color_b8_60 else R.color.color_b3))
 
             // The lambda reads clickListener at tap time, so a listener set after binding still
             // receives clicks; with none set, taps are ignored. Position and item are those of the
@@ -47,10 +47,10 @@ class ExerciseLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerci
         // Selection-only refresh; the click handler from the full bind stays in place.
         if(null != item && payloads.isNotEmpty()){
             val isChoose = item.isChoose == true
-            binding.ivChoose.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-            binding.viewRoot.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
-            binding.tvName.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1))
-            binding.tvInfo.setTextColor(context.getColor(if (isChoose) AppResources.color.color_b8_60 else AppResources.color.color_b3))
+            binding.ivChoose.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+            binding.viewRoot.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
+            binding.tvName.setTextColor(context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1))
+            binding.tvInfo.setTextColor(context.getColor(if (isChoose) R.color.color_b8_60 else R.color.color_b3))
         }
     }
 

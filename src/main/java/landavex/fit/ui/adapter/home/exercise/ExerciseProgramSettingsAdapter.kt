@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseProgramSettingsBinding
 import landavex.fit.model.PlanActionSettingsModel
@@ -11,7 +11,7 @@ import landavex.fit.utils.ValuesFormatUtils
  * Summary rows: icon, key name and a value formatted according to the item id.
  */
 class ExerciseProgramSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseProgramSettingsBinding>(
-    AppResources.layout.item_exercise_program_settings
+    R.layout.item_exercise_program_settings
 ) {
     override fun onBindViewHolder(
         holder: BindingHolder,

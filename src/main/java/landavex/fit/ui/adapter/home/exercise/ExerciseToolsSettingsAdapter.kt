@@ -1,13 +1,13 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import viewholder.BindingHolder
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseToolsSettingsBinding
 import landavex.fit.model.PlanActionSettingsModel
 
 class ExerciseToolsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseToolsSettingsBinding>(
-    AppResources.layout.item_exercise_tools_settings
+    R.layout.item_exercise_tools_settings
 ){
 
     override fun onBindViewHolder(
@@ -22,12 +22,12 @@ class ExerciseToolsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, It
         binding.ivImage.setImageResource(item.iconResId ?: 0)
 
         val isChoose = item.isChoose == true
-        binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
+        binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
         // The selection background goes on viewTools, not viewRoot, and the payload path must
         // target the same view.
-        binding.viewTools.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
+        binding.viewTools.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
         binding.tvValue.setTextColor(
-            context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1)
+            context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1)
         )
     }
 
@@ -42,10 +42,10 @@ class ExerciseToolsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, It
         // last full bind.
         if(null != item && payloads.isNotEmpty()){
             val isChoose = item.isChoose == true
-            binding.ivCheck.setImageResource(if (isChoose) AppResources.mipmap.icon_choose_sel else AppResources.mipmap.icon_choose_normal)
-            binding.viewTools.setBackgroundResource(if (isChoose) AppResources.drawable.shape_b1_12 else AppResources.drawable.shape_stroke_b6_12)
+            binding.ivCheck.setImageResource(if (isChoose) R.mipmap.icon_choose_sel else R.mipmap.icon_choose_normal)
+            binding.viewTools.setBackgroundResource(if (isChoose) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
             binding.tvValue.setTextColor(
-                context.getColor(if (isChoose) AppResources.color.color_b8 else AppResources.color.color_b1)
+                context.getColor(if (isChoose) R.color.color_b8 else R.color.color_b1)
             )
         }
     }

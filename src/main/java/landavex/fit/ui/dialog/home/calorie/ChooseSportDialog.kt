@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import util.DimenUtil
 import util.ToastUtils
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogChooseSportBinding
 import landavex.fit.model.home.calorie.SportsModel
 import landavex.fit.ui.adapter.home.calorie.ChooseSportsAdapter
@@ -73,12 +73,12 @@ class ChooseSportDialog(
                 val data: SportsModel.SportModel =
                     sportsAdapter.getItem(position) ?: return
                 CommonCenterDialog.Builder(requireContext())
-                    .setTitle(getString(AppResources.string.text_sports_del_title))
-                    .setMessage(getString(AppResources.string.text_sports_del_message))
-                    .setCancelText(getString(AppResources.string.text_cancel))
-                    .setConfirmText(getString(AppResources.string.text_confirm1))
+                    .setTitle(getString(R.string.text_sports_del_title))
+                    .setMessage(getString(R.string.text_sports_del_message))
+                    .setCancelText(getString(R.string.text_cancel))
+                    .setConfirmText(getString(R.string.text_confirm1))
                     .setContentGravity(Gravity.CENTER)
-                    .setConfirmBtnBackgroundRes(AppResources.drawable.shape_b1_10)
+                    .setConfirmBtnBackgroundRes(R.drawable.shape_b1_10)
                     .onConfirmClick {
                         // Looked up again by id at confirm time, because the captured position may
                         // no longer match the list. A null id becomes "".
@@ -140,7 +140,7 @@ class ChooseSportDialog(
             } else {
                 ToastUtils.show(
                     getString(
-                        AppResources.string.text_sports_add_error_split,
+                        R.string.text_sports_add_error_split,
                         errorModel.name ?: ""
                     )
                 )
@@ -162,7 +162,7 @@ class ChooseSportDialog(
         binding.rvSport.layoutParams.height =
             if (height < maxHeight) ViewGroup.LayoutParams.WRAP_CONTENT else maxHeight - paddingBottom - paddingTop
         binding.tvTotal1.text =
-            this.getString(AppResources.string.text_eating_choose_foods_size_split, size.toString())
+            this.getString(R.string.text_eating_choose_foods_size_split, size.toString())
 
         var cccCount: BigDecimal = BigDecimal("0")
         for ((index, d) in sportsAdapter.items.withIndex()) {
@@ -193,11 +193,11 @@ class ChooseSportDialog(
         // The sum is rounded half-up to whole kcal, e.g. 120.5 becomes 121.
         binding.tvTotal2.text = "${cccCount.setScale(0, RoundingMode.HALF_UP)}Kcal"
         binding.tvSportsNumber.setTextColor(
-            requireContext().getColor(if (size == 0) AppResources.color.color_b4 else AppResources.color.color_b1)
+            requireContext().getColor(if (size == 0) R.color.color_b4 else R.color.color_b1)
         )
         binding.tvSportsNumber.setText(
-            if (size == 0) this.getString(AppResources.string.text_sports) else this.getString(
-                AppResources.string.text_sports_split,
+            if (size == 0) this.getString(R.string.text_sports) else this.getString(
+                R.string.text_sports_split,
                 size.toString()
             )
         )
@@ -207,9 +207,9 @@ class ChooseSportDialog(
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         // The bottom-sheet container is looked up only once the dialog is shown.
         bottomSheetDialog.setOnShowListener {
-            val bottomSheet = bottomSheetDialog.findViewById<View>(AppResources.id.design_bottom_sheet)
+            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
-                bottomSheet.setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+                bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior: BottomSheetBehavior<*> =
                     BottomSheetBehavior.from(bottomSheet)
                 // Opens fully expanded instead of at the collapsed peek height.
@@ -218,7 +218,7 @@ class ChooseSportDialog(
                 behavior.F(true)
                 behavior.L = false
             }
-            bottomSheet?.setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+            bottomSheet?.setBackgroundResource(R.drawable.shape_b8_24_t)
         }
         return bottomSheetDialog
     }

@@ -1,7 +1,7 @@
 package landavex.fit.ui.fragment.home.exercise
 
 import android.view.View
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseVMFragment
 import landavex.fit.databinding.FragmentExerciseBinding
 import landavex.fit.db.MMKVManager
@@ -64,19 +64,19 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         binding.btnMenstruation.visibility =
             if ((menstruationSettings) && gender == "1") View.VISIBLE else View.GONE
         binding.btnMenstruation.setImageResource(
-            if (isMenstruationPlan) AppResources.drawable.icon_menstruation_sel else AppResources.drawable.icon_menstruation_nor
+            if (isMenstruationPlan) R.drawable.icon_menstruation_sel else R.drawable.icon_menstruation_nor
         )
         //生理期模式
         val isMenstruationMode = (menstruationSettings) && gender == "1" && isMenstruationPlan
         binding.viewContent.setBackgroundResource(
-            if (isMenstruationMode) AppResources.drawable.bg_exercise_menstruation else AppResources.drawable.bg_exercise_common
+            if (isMenstruationMode) R.drawable.bg_exercise_menstruation else R.drawable.bg_exercise_common
         )
         binding.viewContentTag.setBackgroundResource(
-            if (isMenstruationMode) AppResources.drawable.bg_bookmark_menstruation else AppResources.drawable.bg_bookmark
+            if (isMenstruationMode) R.drawable.bg_bookmark_menstruation else R.drawable.bg_bookmark
         )
         binding.viewContentTag.text = if (isMenstruationMode) "生理期舒缓训练" else "个人定制训练"
         binding.btnStart.setBackgroundResource(
-            if (isMenstruationMode) AppResources.drawable.btn_menstruation else AppResources.drawable.shape_b1_12
+            if (isMenstruationMode) R.drawable.btn_menstruation else R.drawable.shape_b1_12
         )
 
         // Non-VIP users get the lock group and no edit, next, start, tools or action sections,
@@ -104,7 +104,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                 if (userScene == "2" && !isMenstruationMode) View.VISIBLE else View.GONE
 
             //开始训练的描述
-            var startText = getString(AppResources.string.text_start_exercise)
+            var startText = getString(R.string.text_start_exercise)
             //是否显示训练内容
             var showStart = true
             //未来的日期
@@ -130,17 +130,17 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                     return@let null
                 }
                 if (findModel == null) {
-                    startText = getString(AppResources.string.text_start_exercise)
+                    startText = getString(R.string.text_start_exercise)
                 } else {
                     val state = findModel.state ?: ""
                     // Only states "3" and "5" on that earlier day block a future day's content.
                     // Any other state, or no earlier day found, keeps the normal start text.
                     if (state == "3" || state == "5") {
-                        startText = getString(AppResources.string.text_please_finish_today_plan)
+                        startText = getString(R.string.text_please_finish_today_plan)
                         //显示未完成提示 不显示训练内容
                         showStart = false
                     } else {
-                        startText = getString(AppResources.string.text_start_exercise)
+                        startText = getString(R.string.text_start_exercise)
                     }
                 }
             }

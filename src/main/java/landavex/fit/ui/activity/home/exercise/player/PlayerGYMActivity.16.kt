@@ -2,7 +2,7 @@ package landavex.fit.ui.activity.home.exercise.player
 
 import android.content.res.Configuration
 import android.view.View
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityPlayerGymBinding
 import landavex.fit.databinding.VsPlayerGymActionChangeConfirmBinding
@@ -31,8 +31,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding,PlayerExercise
             // In landscape the status bar spacer is removed, not resized.
             binding.viewStatus.viewStatusRoot.visibility = View.GONE
             // getDimension returns pixels as a float. toInt truncates, so 101.5 becomes 101.
-            val wLeft=resources.getDimension(AppResources.dimen.dp_68).toInt()
-            val wRight=resources.getDimension(AppResources.dimen.dp_48).toInt()
+            val wLeft=resources.getDimension(R.dimen.dp_68).toInt()
+            val wRight=resources.getDimension(R.dimen.dp_48).toInt()
             // Landscape uses unequal side gaps: the dp_68 width on the left and the dp_48 width on
             // the right. Portrait uses dp_24 on both sides.
             binding.spaceProgressTopLeft.layoutParams.width=wLeft
@@ -52,7 +52,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding,PlayerExercise
                 }
             }
             binding.viewStatus.viewStatusRoot.visibility = View.VISIBLE
-            val wPP=resources.getDimension(AppResources.dimen.dp_24).toInt()
+            val wPP=resources.getDimension(R.dimen.dp_24).toInt()
             binding.spaceProgressTopLeft.layoutParams.width=wPP
             binding.spaceProgressTopRight.layoutParams.width=wPP
             binding.spaceTimerLeft.layoutParams.width=wPP
@@ -209,9 +209,9 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding,PlayerExercise
                 val orientation = resources.configuration.orientation
                 // All three widths are read up front. Landscape uses wLeft and wRight, portrait
                 // uses wP on both sides.
-                val wLeft=resources.getDimension(AppResources.dimen.dp_68).toInt()
-                val wRight=resources.getDimension(AppResources.dimen.dp_48).toInt()
-                val wP=resources.getDimension(AppResources.dimen.dp_24).toInt()
+                val wLeft=resources.getDimension(R.dimen.dp_68).toInt()
+                val wRight=resources.getDimension(R.dimen.dp_48).toInt()
+                val wP=resources.getDimension(R.dimen.dp_24).toInt()
                 if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
                     bindingFeedback!!.viewP.visibility = View.VISIBLE
                     bindingFeedback!!.viewL.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogPlanCompleteShareBinding
 
 class BottomSheetDialogPlanCompleteShare(context: Context) : BottomSheetDialog(context) {
@@ -33,9 +33,9 @@ class BottomSheetDialogPlanCompleteShare(context: Context) : BottomSheetDialog(c
         // Runs on every show. If the sheet container is not found, the sheet keeps its default
         // background and state.
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(AppResources.id.design_bottom_sheet)
+            val frame = findViewById<View>(R.id.design_bottom_sheet)
             if (frame != null) {
-                frame.setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+                frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.J = true

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogPlanCompletedPictureBinding
 
 class DialogFragmentPicture(val mContext: Context) : BottomSheetDialog(mContext) {
@@ -27,9 +27,9 @@ class DialogFragmentPicture(val mContext: Context) : BottomSheetDialog(mContext)
         // Reapplied on every show. The sheet opens fully expanded, and the step is skipped if the
         // container is not found.
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(AppResources.id.design_bottom_sheet)
+            val frame = findViewById<View>(R.id.design_bottom_sheet)
             if (frame != null) {
-                frame.setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+                frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.J = true

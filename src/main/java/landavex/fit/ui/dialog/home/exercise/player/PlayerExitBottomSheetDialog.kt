@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import util.DimenUtil
-import landavex.fit.AppResources
+import landavex.fit.R
 import landavex.fit.databinding.DialogExerciseExitBinding
 
 class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mContext) {
@@ -34,13 +34,13 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
     private fun chooseFeedback(checkIndex: Int) {
         choose = checkIndex
         binding.viewChoose1.setBackgroundResource(
-            if (checkIndex == 0) AppResources.drawable.shape_stroke_b1_10_2 else AppResources.drawable.shape_stroke_b5_10
+            if (checkIndex == 0) R.drawable.shape_stroke_b1_10_2 else R.drawable.shape_stroke_b5_10
         )
         binding.viewChoose2.setBackgroundResource(
-            if (choose == 1) AppResources.drawable.shape_stroke_b1_10_2 else AppResources.drawable.shape_stroke_b5_10
+            if (choose == 1) R.drawable.shape_stroke_b1_10_2 else R.drawable.shape_stroke_b5_10
         )
         binding.viewChoose3.setBackgroundResource(
-            if (choose == 2) AppResources.drawable.shape_stroke_b1_10_2 else AppResources.drawable.shape_stroke_b5_10
+            if (choose == 2) R.drawable.shape_stroke_b1_10_2 else R.drawable.shape_stroke_b5_10
         )
 
         binding.ivCheck1.isVisible = choose == 0
@@ -53,16 +53,16 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
      */
     private fun initBehavior() {
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(AppResources.id.design_bottom_sheet)
+            val frame = findViewById<View>(R.id.design_bottom_sheet)
             if (frame != null) {
-                frame.setBackgroundResource(AppResources.drawable.shape_b8_24_t)
+                frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
                 // In landscape the sheet is capped at the dp_375 width. In portrait it spans the
                 // full screen width.
                 val configuration = mContext.resources.configuration
                 if (configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     frame.layoutParams.width =
-                        mContext.resources.getDimension(AppResources.dimen.dp_375).toInt()
+                        mContext.resources.getDimension(R.dimen.dp_375).toInt()
                 } else {
                     frame.layoutParams.width = DimenUtil.getScreenWidth()
                 }
@@ -103,11 +103,11 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
      * layoutParams.width alone does not re-measure the sheet.
      */
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
-        val frame = findViewById<View>(AppResources.id.design_bottom_sheet)
+        val frame = findViewById<View>(R.id.design_bottom_sheet)
         if (frame != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 frame.layoutParams.width =
-                    newContext.resources.getDimension(AppResources.dimen.dp_375).toInt()
+                    newContext.resources.getDimension(R.dimen.dp_375).toInt()
             } else {
                 frame.layoutParams.width = DimenUtil.getScreenWidth()
             }
