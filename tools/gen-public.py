@@ -6,6 +6,7 @@ import os, re, sys
 rjava, res, out = sys.argv[1:4]
 src = open(rjava, encoding='utf-8').read()
 have = {}
+declared = {}
 for d in os.listdir(res):
     typ = d.split('-')[0]
     for f in os.listdir(os.path.join(res, d)):
@@ -21,6 +22,7 @@ for d in os.listdir(res):
                     if not tt: continue
                     t = tt.group(1)
                 have.setdefault(t, set()).add(n.group(1).replace('.', '_'))
+                declared[(t, n.group(1).replace('.', '_'))] = n.group(1)
         else:
             have.setdefault(typ, set()).add(f.split('.')[0])
             if typ == 'layout':
@@ -29,13 +31,14 @@ for d in os.listdir(res):
 lines, missing = [], 0
 for cm in re.finditer(r'public static final class (\w+) \{', src):
     typ = cm.group(1)
-    if typ == 'styleable': continue
+    # aapt (v1) needs attr to be type 0x01; R has anim there and attr at 0x04, so neither can be pinned
+    if typ in ('styleable', 'attr', 'anim'): continue
     end = src.find('\n    }\n', cm.end())
-    for name, val in re.findall(r'public static int (\w+) = (0x[0-9a-fA-F]+|\d+);', src[cm.end():end]):
+    for name, val in re.findall(r'public static int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', src[cm.end():end]):
         v = int(val, 0)
         if name not in have.get(typ, ()):
             missing += 1; print('gen-public: no %s/%s' % (typ, name), file=sys.stderr); continue
-        lines.append('  <public type="%s" name="%s" id="0x%08x" />' % (typ, name, v))
+        lines.append('  <public type="%s" name="%s" id="0x%08x" />' % (typ, declared.get((typ, name), name), v))
 os.makedirs(os.path.dirname(out), exist_ok=True)
 with open(out, 'w', encoding='utf-8') as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- made by tools/gen-public.py from R.java at each build -->\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')

@@ -5324,6 +5324,114 @@ public final class R {
         public static int wheel2 = 0x7f0a08c3;
         public static int wheel3 = 0x7f0a08c4;
         public static int webView = 0x7f0a08c0;
+        public static int btnAddContentLandscape = 0x7f0a08c5;
+        public static int btnAddTime = 0x7f0a08c6;
+        public static int btnAddTimeLand = 0x7f0a08c7;
+        public static int btnAddUserInfo = 0x7f0a08c8;
+        public static int btnBgMusic = 0x7f0a08c9;
+        public static int btnBgMusicLandscape = 0x7f0a08ca;
+        public static int btnCloseLandscape = 0x7f0a08cb;
+        public static int btnNextAction = 0x7f0a08cc;
+        public static int btnNextActionLandscape = 0x7f0a08cd;
+        public static int btnNextGroup = 0x7f0a08ce;
+        public static int btnNextGroupLandscape = 0x7f0a08cf;
+        public static int btnPause = 0x7f0a08d0;
+        public static int btnPauseLandscape = 0x7f0a08d1;
+        public static int btnPip = 0x7f0a08d2;
+        public static int btnPipLandscape = 0x7f0a08d3;
+        public static int btnReplay = 0x7f0a08d4;
+        public static int btnReplayLand = 0x7f0a08d5;
+        public static int btnRestart = 0x7f0a08d6;
+        public static int btnRestartLandscape = 0x7f0a08d7;
+        public static int btnRotate = 0x7f0a08d8;
+        public static int btnRotateLandscape = 0x7f0a08d9;
+        public static int btnSkipLand = 0x7f0a08da;
+        public static int btnSubmit = 0x7f0a08db;
+        public static int btnSubmitLand = 0x7f0a08dc;
+        public static int btnToTv = 0x7f0a08dd;
+        public static int btnToTvLandscape = 0x7f0a08de;
+        public static int cl_menu_guide = 0x7f0a08df;
+        public static int cl_menu_guide_group = 0x7f0a08e0;
+        public static int dragHandle = 0x7f0a08e1;
+        public static int dragHandleLandscape = 0x7f0a08e2;
+        public static int ivPartsLandscape = 0x7f0a08e3;
+        public static int ivPicLandscape = 0x7f0a08e4;
+        public static int lineGroupTimeLandscape = 0x7f0a08e5;
+        public static int lineWeightLandscape = 0x7f0a08e6;
+        public static int name = 0x7f0a08e7;
+        public static int nestedScrollView = 0x7f0a08e8;
+        public static int nestedScrollViewLandscape = 0x7f0a08e9;
+        public static int rvFeedback = 0x7f0a08ea;
+        public static int rvFeedbackLand = 0x7f0a08eb;
+        public static int rvGroupProgress = 0x7f0a08ec;
+        public static int rvGroupProgressLandscape = 0x7f0a08ed;
+        public static int rvHiit = 0x7f0a08ee;
+        public static int rvHiitLandscape = 0x7f0a08ef;
+        public static int rvLs = 0x7f0a08f0;
+        public static int rvLsLandscape = 0x7f0a08f1;
+        public static int rvRs = 0x7f0a08f2;
+        public static int rvRsLandscape = 0x7f0a08f3;
+        public static int rvZs = 0x7f0a08f4;
+        public static int rvZsLandscape = 0x7f0a08f5;
+        public static int tvActionNameLandscape = 0x7f0a08f6;
+        public static int tvBookmark = 0x7f0a08f7;
+        public static int tvCountDown = 0x7f0a08f8;
+        public static int tvCountDownLand = 0x7f0a08f9;
+        public static int tvCurrentGroup = 0x7f0a08fa;
+        public static int tvCurrentGroupLandscape = 0x7f0a08fb;
+        public static int tvDemoActionName = 0x7f0a08fc;
+        public static int tvDemoActionNameLand = 0x7f0a08fd;
+        public static int tvGroupNumberLandscape = 0x7f0a08fe;
+        public static int tvGroupTimeLandscape = 0x7f0a08ff;
+        public static int tvMax = 0x7f0a0900;
+        public static int tvMaxLandscape = 0x7f0a0901;
+        public static int tvProgressLandscape = 0x7f0a0902;
+        public static int tvRestActionName = 0x7f0a0903;
+        public static int tvRestActionNameLandscape = 0x7f0a0904;
+        public static int tvTitleHint = 0x7f0a0905;
+        public static int tvTitleHintLand = 0x7f0a0906;
+        public static int tvTitleLand = 0x7f0a0907;
+        public static int tvTypeLandscape = 0x7f0a0908;
+        public static int tvUnitProgress = 0x7f0a0909;
+        public static int tvUnitProgressLandscape = 0x7f0a090a;
+        public static int tvWeightLandscape = 0x7f0a090b;
+        public static int tv_loading = 0x7f0a090c;
+        public static int viewAction = 0x7f0a090d;
+        public static int viewBottomProgress = 0x7f0a090e;
+        public static int viewBtnLand = 0x7f0a090f;
+        public static int viewButton = 0x7f0a0910;
+        public static int viewButtonLand = 0x7f0a0911;
+        public static int viewButtonTop = 0x7f0a0912;
+        public static int viewContent1 = 0x7f0a0913;
+        public static int viewContent1Landscape = 0x7f0a0914;
+        public static int viewContentPlan = 0x7f0a0915;
+        public static int viewCoolDownLandscape = 0x7f0a0916;
+        public static int viewDemoLand = 0x7f0a0917;
+        public static int viewEmptyContent = 0x7f0a0918;
+        public static int viewEmptyUserInfo = 0x7f0a0919;
+        public static int viewFeedback = 0x7f0a091a;
+        public static int viewFeedbackLand = 0x7f0a091b;
+        public static int viewFormalLandscape = 0x7f0a091c;
+        public static int viewHandle = 0x7f0a091d;
+        public static int viewHandleLandscape = 0x7f0a091e;
+        public static int viewHiit = 0x7f0a091f;
+        public static int viewHiitLandscape = 0x7f0a0920;
+        public static int viewLock = 0x7f0a0921;
+        public static int viewParent = 0x7f0a0922;
+        public static int viewPauseLandscape = 0x7f0a0923;
+        public static int viewPausePortrait = 0x7f0a0924;
+        public static int viewPlanLandscape = 0x7f0a0925;
+        public static int viewProgressTxt = 0x7f0a0926;
+        public static int viewProgressTxtLandscape = 0x7f0a0927;
+        public static int viewRest = 0x7f0a0928;
+        public static int viewRestLand = 0x7f0a0929;
+        public static int viewRestLandscape = 0x7f0a092a;
+        public static int viewRightButton = 0x7f0a092b;
+        public static int viewVideoLandscape = 0x7f0a092c;
+        public static int viewWarmUpLandscape = 0x7f0a092d;
+        public static int wheelView = 0x7f0a092e;
+        public static int ivImage3 = 0x7f0a092f;
+        public static int tvName3 = 0x7f0a0930;
 
         /**
          * The class is only a namespace for its static fields; the private constructor keeps it
@@ -6799,6 +6907,9 @@ public final class R {
         public static int text_what_is_your_sex = 2131952964;
 
         public static int text_yes = 2131952965;
+        public static int player_btn_start_training = 0x7f130546;
+        public static int player_btn_start_training_ing = 0x7f130547;
+        public static int text_what_is_your_birthday = 0x7f130548;
     }
 
     /**
@@ -7289,6 +7400,39 @@ public final class R {
         public static int vs_player_gym_ready = 0x7f0d01ce;
         public static int vs_player_gym_rest_action = 0x7f0d01cf;
         public static int vs_player_gym_rest_group = 0x7f0d01d0;
+        public static int activity_completed_plan = 0x7f0d01d1;
+        public static int activity_exercise = 0x7f0d01d2;
+        public static int activity_user_init_step10_body_parts = 0x7f0d01d3;
+        public static int activity_user_init_step11_level = 0x7f0d01d4;
+        public static int activity_user_init_step12_medical_history = 0x7f0d01d5;
+        public static int activity_user_init_step13_venue = 0x7f0d01d6;
+        public static int activity_user_init_step14_tools = 0x7f0d01d7;
+        public static int activity_user_init_step15_week_count = 0x7f0d01d8;
+        public static int activity_user_init_step16_diet = 0x7f0d01d9;
+        public static int activity_user_init_step16_time_count = 0x7f0d01da;
+        public static int activity_user_init_step4_birthday = 0x7f0d01db;
+        public static int activity_user_init_step5_height = 0x7f0d01dc;
+        public static int activity_user_init_step6_weight = 0x7f0d01dd;
+        public static int activity_user_init_step7_body_type = 0x7f0d01de;
+        public static int activity_user_init_step8_body_fat_rate = 0x7f0d01df;
+        public static int activity_user_init_step9_target = 0x7f0d01e0;
+        public static int dialog_edit_plan_action_group = 0x7f0d01e1;
+        public static int dialog_exercise_music = 0x7f0d01e2;
+        public static int fragment_custom_exercise = 0x7f0d01e3;
+        public static int fragment_daily_hiit = 0x7f0d01e4;
+        public static int fragment_plan = 0x7f0d01e5;
+        public static int include_player_demo = 0x7f0d01e6;
+        public static int include_player_pause_control = 0x7f0d01e7;
+        public static int include_player_rest = 0x7f0d01e8;
+        public static int include_test_pause = 0x7f0d01e9;
+        public static int item_edit_plan_action_group = 0x7f0d01ea;
+        public static int item_exercise_difficulty_settings = 0x7f0d01eb;
+        public static int item_text_zhou_index = 0x7f0d01ec;
+        public static int item_user_level = 0x7f0d01ed;
+        public static int layout_new_guide_1 = 0x7f0d01ee;
+        public static int layout_new_guide_2 = 0x7f0d01ef;
+        public static int loading = 0x7f0d01f0;
+        public static int pop_plan_more_options = 0x7f0d01f1;
 
         private layout() {}
     }
@@ -7367,6 +7511,7 @@ public final class R {
         public static int activityAnim = 2132018477;
 
         public static int dialog_LoadingDialog = 2132018484;
+        public static int lib_view_dialog_LoadingDialog = 0x7f140535;
 
         /**
          * The only constructor is private, so this holder of static ids is never instantiated from

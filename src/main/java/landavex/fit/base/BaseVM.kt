@@ -1,6 +1,6 @@
 package landavex.fit.base
 
-import log.Logger
+import landavex.fit.utils.Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

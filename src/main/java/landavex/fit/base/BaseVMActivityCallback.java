@@ -1,8 +1,8 @@
 package landavex.fit.base;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BaseVMActivityCallback implements c_2 {
+public final class BaseVMActivityCallback implements Function1 {
     public final int index;
 
     public final BaseVMActivity activity;

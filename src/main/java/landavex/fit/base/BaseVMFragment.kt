@@ -1,6 +1,6 @@
 package landavex.fit.base
 
-import log.Logger
+import landavex.fit.utils.Logger
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import landavex.fit.widget.loading.DialogHelper

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import landavex.fit.R
 import landavex.fit.widget.NoLeakDialog
-import util.DimenUtil
-import util.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 
 /**
  * Base for dialog fragments whose content comes from a data-binding layout given by getLayoutId().

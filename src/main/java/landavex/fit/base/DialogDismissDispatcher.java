@@ -2,7 +2,7 @@ package landavex.fit.base;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.DialogFragment;
 
 import landavex.fit.ui.dialog.CommonCenterDialog;
 import landavex.fit.ui.dialog.MainNewUserDialog;

@@ -2,7 +2,7 @@ package landavex.fit.base;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.ui.activity.progress.LevelInfoActivity;
 import landavex.fit.ui.fragment.SelfFragment;
@@ -10,7 +10,7 @@ import landavex.fit.ui.fragment.SelfFragment;
 /**
  * 根据 selector 将整数值和视图转发给对应的静态处理方法
  * */
-public final class ViewClickDispatcher implements c_2 {
+public final class ViewClickDispatcher implements Function1 {
     public final int selector;
 
     public final View view;

@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
@@ -34,7 +33,6 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityATestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -51,7 +49,6 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityATestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +62,6 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityATestBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast below holds only if view is the root of an activity_a_test layout.
     return bind(view, null);
   }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import landavex.fit.R;
@@ -17,15 +16,15 @@ import landavex.fit.BR;
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 11 must equal the count passed to mapBindings: root 0, included status view 1, id views
         // 2 to 10.
-        sIncludes = new r_2(11);
+        sIncludes = new IncludedLayouts(11);
         // The root at slot 0 includes include_status_view, which fills slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"include_status_view"},
             new int[] {1},
             new int[] {R.layout.include_status_view});

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -235,7 +234,6 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompletedPlanNewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -262,7 +260,6 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   public static ActivityCompletedPlanNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no custom DataBindingComponent is supplied.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -278,7 +275,6 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompletedPlanNewBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no component, so callers never touch the deprecated overload directly.
     return bind(view, null);
   }

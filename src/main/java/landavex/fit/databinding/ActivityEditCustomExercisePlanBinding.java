@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +135,6 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
   public static ActivityEditCustomExercisePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +150,6 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityEditCustomExercisePlanBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -167,13 +164,12 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
    * The library rejects a view of any other layout.
    */
   public static ActivityEditCustomExercisePlanBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityEditCustomExercisePlanBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditCustomExercisePlanBinding>bind(component, view, R.layout.activity_edit_custom_exercise_plan);
+    return (ActivityEditCustomExercisePlanBinding) bind(component, view, R.layout.activity_edit_custom_exercise_plan);
   }
 }

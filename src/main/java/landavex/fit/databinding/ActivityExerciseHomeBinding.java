@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -71,7 +70,6 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
   public static ActivityExerciseHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityExerciseHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -99,12 +96,11 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_exercise_home layout.
    */
   public static ActivityExerciseHomeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityExerciseHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExerciseHomeBinding>bind(component, view, R.layout.activity_exercise_home);
+    return (ActivityExerciseHomeBinding) bind(component, view, R.layout.activity_exercise_home);
   }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,7 +165,6 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
   public static ActivityFoodCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -180,7 +178,6 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityFoodCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -195,12 +192,11 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
    * view of any other layout.
    */
   public static ActivityFoodCategoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityFoodCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFoodCategoryBinding>bind(component, view, R.layout.activity_food_category);
+    return (ActivityFoodCategoryBinding) bind(component, view, R.layout.activity_food_category);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ActivityPlayerGymBinding extends ViewDataBinding {
       * This is the binding of the included status layout, not a view. The subclass passes its
       * lifecycle owner and rebinds through to it.
       */
-     @Nullable
+     @NonNull
      public final landavex.fit.databinding.IncludeStatusViewBinding viewStatus;
      @NonNull
      public final android.widget.RelativeLayout viewTopTimer;

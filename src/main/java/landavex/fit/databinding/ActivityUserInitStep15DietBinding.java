@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import landavex.fit.R;
 
@@ -100,7 +98,6 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
   public static ActivityUserInitStep15DietBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -116,7 +113,6 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
   @NonNull
   public static ActivityUserInitStep15DietBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -130,7 +126,6 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
 
   public static ActivityUserInitStep15DietBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -123,7 +122,6 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @NonNull
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -136,7 +134,6 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @NonNull
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, LayoutInflater ignores the layout_* attributes on the layout's root
         // view.
         return inflate(inflater, null);
@@ -149,7 +146,6 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @NonNull
     public static ActivityUserInitStep16DietBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of an activity_user_init_step16_diet inflation, because the
         // cast on the result assumes that layout.
         return bind(view, null);

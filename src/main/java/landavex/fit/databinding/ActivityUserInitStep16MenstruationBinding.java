@@ -12,9 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import landavex.fit.R;
@@ -124,7 +122,6 @@ public abstract class ActivityUserInitStep16MenstruationBinding extends ViewData
   public static ActivityUserInitStep16MenstruationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -140,7 +137,6 @@ public abstract class ActivityUserInitStep16MenstruationBinding extends ViewData
   @NonNull
   public static ActivityUserInitStep16MenstruationBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -157,7 +153,6 @@ public abstract class ActivityUserInitStep16MenstruationBinding extends ViewData
    */
   public static ActivityUserInitStep16MenstruationBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -114,7 +113,6 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -125,7 +123,6 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, LayoutInflater ignores the layout_* attributes on the layout's root
         // view.
         return inflate(inflater, null);
@@ -138,7 +135,6 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

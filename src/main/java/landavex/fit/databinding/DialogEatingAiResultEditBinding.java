@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,14 +149,12 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   public static DialogEatingAiResultEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogEatingAiResultEditBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With a null root, the layout is inflated without a parent.
     return inflate(inflater, null);
   }
@@ -180,7 +177,6 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   }
 
   public static DialogEatingAiResultEditBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds to an already inflated view with a null component.
     return bind(view, null);
   }

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
@@ -65,7 +63,6 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
 
     public static DialogEditActionBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
@@ -80,7 +77,6 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
     public static DialogEditActionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -93,7 +89,6 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
     }
 
     public static DialogEditActionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component defers to whatever default the binding library holds.
         return inflate(inflater, null);
     }

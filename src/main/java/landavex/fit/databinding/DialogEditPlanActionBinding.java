@@ -11,9 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -90,7 +88,6 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
 
     public static DialogEditPlanActionBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
@@ -105,7 +102,6 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -118,7 +114,6 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
     }
 
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component defers to whatever default the binding library holds.
         return inflate(inflater, null);
     }

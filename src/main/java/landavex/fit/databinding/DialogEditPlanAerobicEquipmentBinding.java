@@ -7,9 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -70,7 +68,6 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
 
     public static DialogEditPlanAerobicEquipmentBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component defers to whatever default the binding library holds.
         return bind(view, null);
     }
@@ -86,7 +83,6 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +95,6 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
     }
 
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 

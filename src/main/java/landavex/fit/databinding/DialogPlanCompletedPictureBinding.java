@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import landavex.fit.R;
 
@@ -22,14 +20,12 @@ public abstract class DialogPlanCompletedPictureBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView tv2;
     public static DialogPlanCompletedPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component routes to the deprecated overload, which inflates the layout through
         // inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogPlanCompletedPictureBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates with no parent and attachToRoot false, so the result is not added to any view
         // group.
         return inflate(inflater, null);
@@ -44,7 +40,6 @@ public abstract class DialogPlanCompletedPictureBinding extends ViewDataBinding 
     }
     public static DialogPlanCompletedPictureBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must already be inflated from dialog_plan_completed_picture.
         // ViewDataBinding.bind is given that layout id to match it.
         return bind(view, null);

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import landavex.fit.R;
 
@@ -28,14 +26,12 @@ public abstract class DialogProgressPhotoCompareShareBinding extends ViewDataBin
     public final androidx.appcompat.widget.AppCompatTextView tvTip1;
     public static DialogProgressPhotoCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component falls through to the deprecated overload, which inflates
         // R.layout.dialog_progress_photo_compare_share.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogProgressPhotoCompareShareBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates with a null parent and attachToRoot false, so the caller must add the root view
         // where it is needed.
         return inflate(inflater, null);
@@ -50,7 +46,6 @@ public abstract class DialogProgressPhotoCompareShareBinding extends ViewDataBin
     }
     public static DialogProgressPhotoCompareShareBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The view passed in must come from this same layout. ViewDataBinding.bind receives that
         // layout id so it can match the view.
         return bind(view, null);

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import landavex.fit.R;
 
@@ -20,14 +18,12 @@ public abstract class DialogProgressSignInfoBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public static DialogProgressSignInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component goes to the deprecated overload that inflates
         // R.layout.dialog_progress_sign_info.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogProgressSignInfoBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // This inflates without a parent and with attachToRoot false.
         return inflate(inflater, null);
     }
@@ -41,7 +37,6 @@ public abstract class DialogProgressSignInfoBinding extends ViewDataBinding {
     }
     public static DialogProgressSignInfoBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The view must already be inflated from dialog_progress_sign_info, whose layout id is
         // passed to ViewDataBinding.bind.
         return bind(view, null);

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import landavex.fit.R;
 
@@ -40,14 +38,12 @@ public abstract class DialogProgressWeightCompareShareBinding extends ViewDataBi
     public final androidx.appcompat.widget.AppCompatTextView tvTagNew;
     public static DialogProgressWeightCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component routes to the deprecated overload, which inflates
         // R.layout.dialog_progress_weight_compare_share through inflateInternal.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DialogProgressWeightCompareShareBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // This inflates with a null parent and attachToRoot false, so the view is not added to any
         // group. The caller has to place it.
         return inflate(inflater, null);
@@ -62,7 +58,6 @@ public abstract class DialogProgressWeightCompareShareBinding extends ViewDataBi
     }
     public static DialogProgressWeightCompareShareBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         // The view passed in must already come from this layout, whose id ViewDataBinding.bind
         // receives to match it.
         return bind(view, null);

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -280,7 +279,6 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
   public static FragmentCustomizeCookbookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component makes the binding use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -300,7 +298,6 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
    * element are therefore not applied until the caller adds the view to a container.
    */
   public static FragmentCustomizeCookbookBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -316,7 +313,6 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
    * is resolved by this layout id.
    */
   public static FragmentCustomizeCookbookBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +100,6 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentDailyHiitBinding.inflate(inflater, null);
     }
 
@@ -118,7 +116,6 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentDailyHiitBinding.inflate(inflater, root, attachToParent, null);
     }
 
@@ -134,7 +131,6 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding bind(View view) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentDailyHiitBinding.bind(view, null);
     }
 
@@ -142,6 +138,6 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
     public static FragmentDailyHiitBinding bind(View view, Object bindingComponent) {
         // Reuses the binding already tagged on the view, if there is one; otherwise it creates one
         // for this layout.
-        return ViewDataBinding.<FragmentDailyHiitBinding>bind(bindingComponent, view, R.layout.fragment_daily_hiit);
+        return (FragmentDailyHiitBinding) bind(bindingComponent, view, R.layout.fragment_daily_hiit);
     }
 }

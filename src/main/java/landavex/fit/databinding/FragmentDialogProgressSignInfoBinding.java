@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
   public static FragmentDialogProgressSignInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
    * the view is added to a container.
    */
   public static FragmentDialogProgressSignInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +70,6 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
    * resolved by that layout id.
    */
   public static FragmentDialogProgressSignInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,6 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,7 +223,6 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing null selects DataBindingUtil's default binding component.
     return inflate(inflater, null);
   }
@@ -246,7 +244,6 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   public static FragmentExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a non-null root and attachToRoot true, the view is added to root. With false, root only
     // supplies layout parameters.
     return inflate(inflater, root, attachToRoot, null);
@@ -262,7 +259,6 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated fragment_exercise layout.
     return bind(view, null);
   }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -172,7 +171,6 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCustomBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, which selects DataBindingUtil's default one.
     return inflate(inflater, null);
   }
@@ -190,7 +188,6 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   public static FragmentExerciseCustomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // attachToRoot has an effect only when root is non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -205,7 +202,6 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCustomBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

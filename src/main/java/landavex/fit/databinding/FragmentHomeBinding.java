@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -396,7 +395,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This hands off to the deprecated four-argument overload, which is the only path here that
     // reaches inflateInternal with a caller-chosen root.
     return inflate(inflater, root, attachToRoot, null);
@@ -408,7 +406,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This goes through the two-argument overload, which fixes root to null and attachToRoot to
     // false.
     return inflate(inflater, null);
@@ -442,7 +439,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public static FragmentHomeBinding bind(@NonNull View view) {
     // The mapper is read here just as in the inflate overloads, before delegating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,7 +130,6 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding inflate(LayoutInflater inflater) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentPlanBinding.inflate(inflater, null);
     }
 
@@ -148,7 +146,6 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentPlanBinding.inflate(inflater, root, attachToParent, null);
     }
 
@@ -164,13 +161,12 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding bind(View view) {
         // the mapper is read but not used
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentPlanBinding.bind(view, null);
     }
 
     @Deprecated
     public static FragmentPlanBinding bind(View view, Object bindingComponent) {
         // A binding already tagged on the view is returned instead of creating a second one.
-        return ViewDataBinding.<FragmentPlanBinding>bind(bindingComponent, view, R.layout.fragment_plan);
+        return (FragmentPlanBinding) bind(bindingComponent, view, R.layout.fragment_plan);
     }
 }

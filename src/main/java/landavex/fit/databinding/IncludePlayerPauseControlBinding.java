@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -446,7 +445,6 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
   public static IncludePlayerPauseControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component, so the overload that takes an Object component is
     // reached with null.
     return inflate(inflater, root, attachToRoot, null);
@@ -471,7 +469,6 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
   @NonNull
   public static IncludePlayerPauseControlBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the result is never attached. The root tag's layout_* attributes
     // are dropped until the view is added to a parent.
     return inflate(inflater, null);
@@ -496,7 +493,6 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
    */
   public static IncludePlayerPauseControlBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
    */
   public static IncludeTestPauseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
    * added to a container.
    */
   public static IncludeTestPauseBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
    * Expects the root view of an include_test_pause layout, not a child of it.
    */
   public static IncludeTestPauseBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

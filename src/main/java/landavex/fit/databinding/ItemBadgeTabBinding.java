@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,6 @@ public abstract class ItemBadgeTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemBadgeTabBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no parent and a null component, so the returned root is never attached. The caller
     // has to add it to a container.
     return inflate(inflater, null);
@@ -45,7 +43,6 @@ public abstract class ItemBadgeTabBinding extends ViewDataBinding {
   public static ItemBadgeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Differs from the four-argument overload only in passing a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -70,7 +67,6 @@ public abstract class ItemBadgeTabBinding extends ViewDataBinding {
    */
   public static ItemBadgeTabBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

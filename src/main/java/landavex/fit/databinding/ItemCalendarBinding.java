@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,6 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The root comes back detached because no parent is given.
     return inflate(inflater, null);
   }
@@ -69,7 +67,6 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with a null component. attachToParent only takes effect when parent is non-null.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -93,7 +90,6 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
    */
   public static ItemCalendarBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

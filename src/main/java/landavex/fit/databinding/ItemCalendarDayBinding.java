@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,6 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarDayBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the returned root is detached and has no container-supplied
     // layout params.
     return inflate(inflater, null);
@@ -71,7 +69,6 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
   public static ItemCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with a null component. attachToParent only matters when parent is non-null.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -96,7 +93,6 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
    */
   public static ItemCalendarDayBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,7 +72,6 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarWeekDayBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no parent and a null component, so the returned root is left unattached.
     return inflate(inflater, null);
   }
@@ -82,7 +80,6 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
   public static ItemCalendarWeekDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // attachToParent only has an effect when a non-null parent is passed.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -107,7 +104,6 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
    */
   public static ItemCalendarWeekDayBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,7 +74,6 @@ public abstract class ItemCalorieExerciseXhBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalorieExerciseXhBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the returned root is detached and has to be added to a container by the
     // caller.
     return inflate(inflater, null);
@@ -85,7 +83,6 @@ public abstract class ItemCalorieExerciseXhBinding extends ViewDataBinding {
   public static ItemCalorieExerciseXhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with a null component. attachToParent only applies when parent is non-null.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -112,7 +109,6 @@ public abstract class ItemCalorieExerciseXhBinding extends ViewDataBinding {
    */
   public static ItemCalorieExerciseXhBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,6 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     }
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil's mapper; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component means no custom binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -59,7 +57,6 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     }
 
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated root's layout_ attributes have nothing to resolve against
         // and are not applied.
         return inflate(inflater, null);
@@ -71,7 +68,6 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     }
 
     public static ItemEatingHomeCalendarBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

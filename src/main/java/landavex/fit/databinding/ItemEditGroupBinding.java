@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,6 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     }
     public static ItemEditGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil's mapper; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null component: no custom binding component is supplied to the inflated binding.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +76,6 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     }
 
     public static ItemEditGroupBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so root layout_ attributes are not applied; suits callers that
         // attach the view later.
         return inflate(inflater, null);
@@ -91,7 +88,6 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     }
 
     public static ItemEditGroupBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // For a view already inflated from item_edit_group, such as a recycled row.
         return bind(view, null);
     }

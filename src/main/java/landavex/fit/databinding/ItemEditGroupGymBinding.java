@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -71,7 +70,6 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     }
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil's mapper; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null component: no custom binding component is passed on.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,7 +82,6 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     }
 
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null parent, the root's layout_ attributes are not applied.
         return inflate(inflater, null);
     }
@@ -96,7 +93,6 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
     }
 
     public static ItemEditGroupGymBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Use on a view already inflated from item_edit_group_gym, for example a recycled row.
         return bind(view, null);
     }

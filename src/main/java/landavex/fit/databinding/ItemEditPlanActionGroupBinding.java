@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
    */
   public static ItemEditPlanActionGroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +70,6 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
    * relying on its size.
    */
   public static ItemEditPlanActionGroupBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -87,7 +84,6 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
    * children.
    */
   public static ItemEditPlanActionGroupBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,6 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     }
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Loads DataBindingUtil's mapper; no default component is passed on.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null component: the binding is built without a custom binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +47,6 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     }
 
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the root's layout_ attributes are not applied.
         return inflate(inflater, null);
     }
@@ -61,7 +58,6 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
     }
 
     public static ItemExerciseBodyPartsSettingsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // For a view already inflated from item_exercise_body_parts_settings.
         return bind(view, null);
     }

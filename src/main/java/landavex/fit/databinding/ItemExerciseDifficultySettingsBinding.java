@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,6 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
    */
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
    * adding it.
    */
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -69,7 +66,6 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
    * layout.
    */
   public static ItemExerciseDifficultySettingsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

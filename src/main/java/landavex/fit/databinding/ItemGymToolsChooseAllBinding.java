@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +53,6 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseAllBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +79,6 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   public static ItemGymToolsChooseAllBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

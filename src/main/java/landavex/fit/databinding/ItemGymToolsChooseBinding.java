@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,7 +62,6 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -72,7 +70,6 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +88,6 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    * Inflates without a parent, so the new root gets no container layout params.
    */
   public static ItemGymToolsChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,6 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    */
   public static ItemHomePlanCalendarBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    */
   public static ItemHomePlanCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +87,6 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   public static ItemHomePlanCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

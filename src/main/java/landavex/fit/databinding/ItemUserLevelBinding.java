@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
    */
   public static ItemUserLevelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +49,6 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
    * With no parent, the XML layout params of the root are not applied.
    */
   public static ItemUserLevelBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -65,7 +62,6 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
    * Expects the outer root of an item_user_level layout, not the viewRoot child.
    */
   public static ItemUserLevelBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

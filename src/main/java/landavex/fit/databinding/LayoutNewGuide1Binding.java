@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,6 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
    */
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +43,6 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
    * attached.
    */
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -59,7 +56,6 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
    * The view passed in must be the root of a layout_new_guide_1 layout.
    */
   public static LayoutNewGuide1Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,6 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
    */
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +42,6 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
    * added.
    */
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +55,6 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
    * The view passed in must be the root of a layout_new_guide_2 layout.
    */
   public static LayoutNewGuide2Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

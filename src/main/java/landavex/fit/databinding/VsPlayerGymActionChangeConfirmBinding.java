@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
@@ -249,7 +248,6 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   @NonNull
   public static VsPlayerGymActionChangeConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialization.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component means inflation uses the default binding component.
     return inflate(inflater, null);
   }
@@ -267,7 +265,6 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   public static VsPlayerGymActionChangeConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper forces DataBindingUtil's static initialization.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component here also means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -284,7 +281,6 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   @NonNull
   public static VsPlayerGymActionChangeConfirmBinding bind(@NonNull View view) {
     // Reading the mapper forces DataBindingUtil's static initialization.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same delegation for a view that has already been inflated.
     return bind(view, null);
   }
@@ -295,6 +291,6 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
       @Nullable Object bindingComponent) {
     // The layout id selects this binding class for the view. The view passed in is expected to be
     // the root of this layout.
-    return ViewDataBinding.<VsPlayerGymActionChangeConfirmBinding>bind(bindingComponent, view, R.layout.vs_player_gym_action_change_confirm);
+    return (VsPlayerGymActionChangeConfirmBinding) bind(bindingComponent, view, R.layout.vs_player_gym_action_change_confirm);
   }
 }

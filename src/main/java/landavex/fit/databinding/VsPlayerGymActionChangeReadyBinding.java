@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
@@ -342,7 +341,6 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   public static VsPlayerGymActionChangeReadyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -362,7 +360,6 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   @NonNull
   public static VsPlayerGymActionChangeReadyBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the Object overload with a null component, which also means no parent.
     return inflate(inflater, null);
   }
@@ -382,7 +379,6 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   @NonNull
   public static VsPlayerGymActionChangeReadyBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

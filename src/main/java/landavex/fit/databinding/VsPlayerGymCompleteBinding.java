@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,7 +71,6 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +87,6 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component here also means no parent, so the top element's layout_ attributes are not
     // applied.
     return inflate(inflater, null);
@@ -108,7 +105,6 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

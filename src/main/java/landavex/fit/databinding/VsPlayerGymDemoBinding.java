@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
@@ -90,7 +89,6 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
 
   public static VsPlayerGymDemoBinding inflate(LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (LayoutInflater, Object) overload with a null component. The view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -100,7 +98,6 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Same static initialisation as the single-argument overload, then delegates with a null
     // component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +116,6 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
   }
 
   public static VsPlayerGymDemoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to bind(View, Object) with a null component. The view is expected to be the root of
     // an inflated vs_player_gym_demo.
     return bind(view, null);

@@ -9,7 +9,6 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +117,6 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
 
   public static VsPlayerGymFeedbackBinding inflate(LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialisation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to the (LayoutInflater, Object) overload with a null component. There is no parent
     // and nothing is attached.
     return inflate(inflater, null);
@@ -128,7 +126,6 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Same static initialisation as the single-argument overload, then delegates with a null
     // component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -147,7 +144,6 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
   }
 
   public static VsPlayerGymFeedbackBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Resolves to bind(View, Object) with a null component. The view is expected to be the root of
     // an inflated vs_player_gym_feedback.
     return bind(view, null);

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -563,7 +562,6 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
     public static VsPlayerGymPauseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches the shared mapper so that data binding is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component to the four-argument overload. With attachToRoot false the
         // inflated tree is returned unattached, and the caller must add it to a parent.
         return inflate(inflater, root, attachToRoot, null);
@@ -572,7 +570,6 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
     @NonNull
     public static VsPlayerGymPauseBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches the shared mapper so that data binding is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, layout parameters from a container are not applied during inflation. The
         // view must be added to a parent by the caller, and its root attributes only take effect
         // then. The null resolves to the two-argument overload taking a component, so it is passed
@@ -583,7 +580,6 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
     @NonNull
     public static VsPlayerGymPauseBinding bind(@NonNull View view) {
         // Touches the shared mapper so that data binding is initialised first.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of an inflated vs_player_gym_pause layout. Passing a view from
         // another layout or a child view does not produce a binding of this type.
         return bind(view, null);

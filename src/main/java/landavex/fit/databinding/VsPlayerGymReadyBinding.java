@@ -115,6 +115,6 @@ public abstract class VsPlayerGymReadyBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must come from vs_player_gym_ready, because this layout id selects which binding
     // class is built for it.
-    return (VsPlayerGymReadyBinding)ViewDataBinding.<VsPlayerGymReadyBinding>bind(bindingComponent, view, R.layout.vs_player_gym_ready);
+    return (VsPlayerGymReadyBinding)(VsPlayerGymReadyBinding) bind(bindingComponent, view, R.layout.vs_player_gym_ready);
   }
 }

@@ -150,6 +150,6 @@ public abstract class VsPlayerGymRestActionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must come from vs_player_gym_rest_action, because this layout id selects which
     // binding class is built for it.
-    return (VsPlayerGymRestActionBinding)ViewDataBinding.<VsPlayerGymRestActionBinding>bind(bindingComponent, view, R.layout.vs_player_gym_rest_action);
+    return (VsPlayerGymRestActionBinding)(VsPlayerGymRestActionBinding) bind(bindingComponent, view, R.layout.vs_player_gym_rest_action);
   }
 }

@@ -1,16 +1,12 @@
 package landavex.fit.db
 
-import F2.j
-import F2.l_2
-import F2.m_2
-
-import Q.d_2
-
-import T9.g_2
-
-import androidx.room.K_2
-import androidx.room.L_2
-import androidx.room.k_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 import kotlin.reflect.KClass
 
@@ -79,304 +75,304 @@ public class AppDatabase_Impl : AppDatabase() {
    * The first string here is repeated word for word in the room_master_table insert below.
    * Changing one copy without the other leaves the stored value and this argument out of step.
    */
-  public override fun createOpenDelegate(): L_2 = object : L_2(
+  public override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(
       8,
       "f9eb6e4917d04d83e5d968432375c598",
       "8294a6a8ec6901a095378408f5e01af6"
   ) {
     // Every statement uses IF NOT EXISTS, so running this against a file that already holds some
     // of these tables skips them rather than failing.
-    public override fun createAllTables(connection: I2.a_2): Unit {
-      g_2.g("CREATE TABLE IF NOT EXISTS `home_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `plan_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)", connection)
+    public override fun createAllTables(connection: SQLiteConnection): Unit {
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `home_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `plan_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)")
       // planDate is both the primary key and the subject of a unique index. The index is also
       // listed in onValidateSchema, so dropping it here alone makes validation fail for plan_data.
-      g_2.g("CREATE TABLE IF NOT EXISTS `plan_data` (`planId` TEXT, `name` TEXT, `introduce` TEXT, `bState` TEXT, `isMenstruation` TEXT, `planDate` TEXT NOT NULL, `rsActions` TEXT, `actions` TEXT, `lsActions` TEXT, `toolsShowList` TEXT, PRIMARY KEY(`planDate`))", connection)
-      g_2.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_plan_data_planDate` ON `plan_data` (`planDate`)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `hiit_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `hiit_data` (`planId` TEXT, `name` TEXT, `introduce` TEXT, `planDate` TEXT NOT NULL, `actions` TEXT, PRIMARY KEY(`planDate`))", connection)
-      g_2.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_hiit_data_planDate` ON `hiit_data` (`planDate`)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `custom_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `custom_data` (`planId` TEXT, `name` TEXT, `planDate` TEXT NOT NULL, `rsActions` TEXT, `actions` TEXT, `lsActions` TEXT, PRIMARY KEY(`planDate`))", connection)
-      g_2.g("CREATE UNIQUE INDEX IF NOT EXISTS `index_custom_data_planDate` ON `custom_data` (`planDate`)", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `calories_calendar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendars` TEXT)", connection)
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `plan_data` (`planId` TEXT, `name` TEXT, `introduce` TEXT, `bState` TEXT, `isMenstruation` TEXT, `planDate` TEXT NOT NULL, `rsActions` TEXT, `actions` TEXT, `lsActions` TEXT, `toolsShowList` TEXT, PRIMARY KEY(`planDate`))")
+      connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_plan_data_planDate` ON `plan_data` (`planDate`)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `hiit_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `hiit_data` (`planId` TEXT, `name` TEXT, `introduce` TEXT, `planDate` TEXT NOT NULL, `actions` TEXT, PRIMARY KEY(`planDate`))")
+      connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_hiit_data_planDate` ON `hiit_data` (`planDate`)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `custom_date` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `days` TEXT)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `custom_data` (`planId` TEXT, `name` TEXT, `planDate` TEXT NOT NULL, `rsActions` TEXT, `actions` TEXT, `lsActions` TEXT, PRIMARY KEY(`planDate`))")
+      connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_custom_data_planDate` ON `custom_data` (`planDate`)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `calories_calendar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendars` TEXT)")
       // The primary key is the TEXT column day, not an autoincrement id. Inserting a row for a day
       // that already exists collides on that key.
-      g_2.g("CREATE TABLE IF NOT EXISTS `calories_data` (`day` TEXT NOT NULL, `dqyy` TEXT, `swrxy` TEXT, `ydxh` TEXT, `bmr` TEXT, `zxh` TEXT, `rcxh` TEXT, `zsr` TEXT, `heatWeight` TEXT, `step` TEXT, `eatingGoal` TEXT, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `calA` TEXT, `calB` TEXT, `calC` TEXT, `calD` TEXT, `dailyMotionPlans` TEXT, `dailyMotionPlansAuto` TEXT, `lessons` TEXT, PRIMARY KEY(`day`))", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `eating_calendar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendars` TEXT)", connection)
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `calories_data` (`day` TEXT NOT NULL, `dqyy` TEXT, `swrxy` TEXT, `ydxh` TEXT, `bmr` TEXT, `zxh` TEXT, `rcxh` TEXT, `zsr` TEXT, `heatWeight` TEXT, `step` TEXT, `eatingGoal` TEXT, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `calA` TEXT, `calB` TEXT, `calC` TEXT, `calD` TEXT, `dailyMotionPlans` TEXT, `dailyMotionPlansAuto` TEXT, `lessons` TEXT, PRIMARY KEY(`day`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `eating_calendar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendars` TEXT)")
       // eating_custom_data and eating_choose_data have identical column lists and differ only in
       // table name. A column change meant for both must be made in both, here and in
       // onValidateSchema.
-      g_2.g("CREATE TABLE IF NOT EXISTS `eating_custom_data` (`planDate` TEXT NOT NULL, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `stateIsSelfA` TEXT, `stateIsSelfB` TEXT, `stateIsSelfC` TEXT, `stateIsSelfD` TEXT, `eatingLibsA` TEXT, `eatingLibsB` TEXT, `eatingLibsC` TEXT, `eatingLibsD` TEXT, `calTotal` TEXT, `cwTotal` TEXT, `proteinTotal` TEXT, `fatTotal` TEXT, PRIMARY KEY(`planDate`))", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS `eating_choose_data` (`planDate` TEXT NOT NULL, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `stateIsSelfA` TEXT, `stateIsSelfB` TEXT, `stateIsSelfC` TEXT, `stateIsSelfD` TEXT, `eatingLibsA` TEXT, `eatingLibsB` TEXT, `eatingLibsC` TEXT, `eatingLibsD` TEXT, `calTotal` TEXT, `cwTotal` TEXT, `proteinTotal` TEXT, `fatTotal` TEXT, PRIMARY KEY(`planDate`))", connection)
-      g_2.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `eating_custom_data` (`planDate` TEXT NOT NULL, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `stateIsSelfA` TEXT, `stateIsSelfB` TEXT, `stateIsSelfC` TEXT, `stateIsSelfD` TEXT, `eatingLibsA` TEXT, `eatingLibsB` TEXT, `eatingLibsC` TEXT, `eatingLibsD` TEXT, `calTotal` TEXT, `cwTotal` TEXT, `proteinTotal` TEXT, `fatTotal` TEXT, PRIMARY KEY(`planDate`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `eating_choose_data` (`planDate` TEXT NOT NULL, `status` TEXT, `stateA` TEXT, `stateB` TEXT, `stateC` TEXT, `stateD` TEXT, `stateIsSelfA` TEXT, `stateIsSelfB` TEXT, `stateIsSelfC` TEXT, `stateIsSelfD` TEXT, `eatingLibsA` TEXT, `eatingLibsB` TEXT, `eatingLibsC` TEXT, `eatingLibsD` TEXT, `calTotal` TEXT, `cwTotal` TEXT, `proteinTotal` TEXT, `fatTotal` TEXT, PRIMARY KEY(`planDate`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // INSERT OR REPLACE on the fixed id 42 keeps room_master_table at a single row, and repeated
       // creation overwrites that row instead of adding another.
-      g_2.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f9eb6e4917d04d83e5d968432375c598')", connection)
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f9eb6e4917d04d83e5d968432375c598')")
     }
 
     // Drops exactly the twelve tables created above. room_master_table is not dropped here, and
     // the unique indexes go with their tables.
-    public override fun dropAllTables(connection: I2.a_2): Unit {
-      g_2.g("DROP TABLE IF EXISTS `home_date`", connection)
-      g_2.g("DROP TABLE IF EXISTS `plan_date`", connection)
-      g_2.g("DROP TABLE IF EXISTS `plan_data`", connection)
-      g_2.g("DROP TABLE IF EXISTS `hiit_date`", connection)
-      g_2.g("DROP TABLE IF EXISTS `hiit_data`", connection)
-      g_2.g("DROP TABLE IF EXISTS `custom_date`", connection)
-      g_2.g("DROP TABLE IF EXISTS `custom_data`", connection)
-      g_2.g("DROP TABLE IF EXISTS `calories_calendar`", connection)
-      g_2.g("DROP TABLE IF EXISTS `calories_data`", connection)
-      g_2.g("DROP TABLE IF EXISTS `eating_calendar`", connection)
-      g_2.g("DROP TABLE IF EXISTS `eating_custom_data`", connection)
-      g_2.g("DROP TABLE IF EXISTS `eating_choose_data`", connection)
+    public override fun dropAllTables(connection: SQLiteConnection): Unit {
+      connection.execSQL("DROP TABLE IF EXISTS `home_date`")
+      connection.execSQL("DROP TABLE IF EXISTS `plan_date`")
+      connection.execSQL("DROP TABLE IF EXISTS `plan_data`")
+      connection.execSQL("DROP TABLE IF EXISTS `hiit_date`")
+      connection.execSQL("DROP TABLE IF EXISTS `hiit_data`")
+      connection.execSQL("DROP TABLE IF EXISTS `custom_date`")
+      connection.execSQL("DROP TABLE IF EXISTS `custom_data`")
+      connection.execSQL("DROP TABLE IF EXISTS `calories_calendar`")
+      connection.execSQL("DROP TABLE IF EXISTS `calories_data`")
+      connection.execSQL("DROP TABLE IF EXISTS `eating_calendar`")
+      connection.execSQL("DROP TABLE IF EXISTS `eating_custom_data`")
+      connection.execSQL("DROP TABLE IF EXISTS `eating_choose_data`")
     }
 
-    public override fun onCreate(connection: I2.a_2): Unit {
+    public override fun onCreate(connection: SQLiteConnection): Unit {
     }
 
-    public override fun onOpen(connection: I2.a_2) {
+    public override fun onOpen(connection: SQLiteConnection) {
       internalInitInvalidationTracker(connection)
     }
 
     // Only triggers whose names start with room_fts_content_sync_ are dropped. Every other trigger
     // is left in place, and if none match, nothing is changed.
-    public override fun onPreMigrate(connection: I2.a_2): Unit {
+    public override fun onPreMigrate(connection: SQLiteConnection): Unit {
       // Collect all trigger names, then drop the FTS content sync triggers among them
       val _triggers: List<String> = buildList {
         // use closes the statement before the loop below runs, so no DROP TRIGGER executes while
         // sqlite_master is still being read.
-        connection.z0("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
-          while (statement.v0()) {
-            add(statement.a0(0))
+        connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
+          while (statement.step()) {
+            add(statement.getText(0))
           }
         }
       }
       for (triggerName in _triggers) {
         if (triggerName.startsWith("room_fts_content_sync_")) {
-          g_2.g("DROP TRIGGER IF EXISTS $triggerName", connection)
+          connection.execSQL("DROP TRIGGER IF EXISTS $triggerName")
         }
       }
     }
 
-    public override fun onPostMigrate(connection: I2.a_2): Unit {
+    public override fun onPostMigrate(connection: SQLiteConnection): Unit {
     }
 
     // Tables are checked in creation order, and the first mismatch returns at once. Later tables
     // are not examined, so a report names only one table even when several differ.
-    public override fun onValidateSchema(connection: I2.a_2): K_2 {
-      val _columnsHomeDate: MutableMap<String, j> = mutableMapOf()
-      _columnsHomeDate.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsHomeDate.put("days", j(0, 1, "days", "TEXT", null, false))
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+      val _columnsHomeDate: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsHomeDate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsHomeDate.put("days", TableInfo.Column("days", "TEXT", false, 0, null, 1))
       // The element type Nothing means this set can only ever be empty, so no table here declares
       // a foreign key.
       val _foreignKeysHomeDate: MutableSet<Nothing> = mutableSetOf()
       // home_date declares no index. Its key is the autoincrement id, which needs no separate
       // entry.
-      val _indicesHomeDate: MutableSet<l_2> = mutableSetOf()
-      val _infoHomeDate: m_2 = m_2("home_date", _columnsHomeDate, _foreignKeysHomeDate, _indicesHomeDate)
-      val _existingHomeDate: m_2 = d_2.l("home_date", connection)
+      val _indicesHomeDate: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoHomeDate: TableInfo = TableInfo("home_date", _columnsHomeDate, _foreignKeysHomeDate, _indicesHomeDate)
+      val _existingHomeDate: TableInfo = TableInfo.read(connection, "home_date")
       // The failure message gives the table name, the entity class name and both descriptions, so
       // a mismatch can be traced to the entity without reading this method.
       if (!_infoHomeDate.equals(_existingHomeDate)) {
-        return K_2(false, "home_date(landavex.fit.db.entity.exercise.TableHomeDayEntity).\n Expected:\n$_infoHomeDate\n Found:\n$_existingHomeDate")
+        return RoomOpenDelegate.ValidationResult(false, "home_date(landavex.fit.db.entity.exercise.TableHomeDayEntity).\n Expected:\n$_infoHomeDate\n Found:\n$_existingHomeDate")
       }
-      val _columnsPlanDate: MutableMap<String, j> = mutableMapOf()
-      _columnsPlanDate.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsPlanDate.put("days", j(0, 1, "days", "TEXT", null, false))
+      val _columnsPlanDate: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsPlanDate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsPlanDate.put("days", TableInfo.Column("days", "TEXT", false, 0, null, 1))
       val _foreignKeysPlanDate: MutableSet<Nothing> = mutableSetOf()
-      val _indicesPlanDate: MutableSet<l_2> = mutableSetOf()
-      val _infoPlanDate: m_2 = m_2("plan_date", _columnsPlanDate, _foreignKeysPlanDate, _indicesPlanDate)
-      val _existingPlanDate: m_2 = d_2.l("plan_date", connection)
+      val _indicesPlanDate: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoPlanDate: TableInfo = TableInfo("plan_date", _columnsPlanDate, _foreignKeysPlanDate, _indicesPlanDate)
+      val _existingPlanDate: TableInfo = TableInfo.read(connection, "plan_date")
       if (!_infoPlanDate.equals(_existingPlanDate)) {
-        return K_2(false, "plan_date(landavex.fit.db.entity.exercise.TablePlanDayEntity).\n Expected:\n$_infoPlanDate\n Found:\n$_existingPlanDate")
+        return RoomOpenDelegate.ValidationResult(false, "plan_date(landavex.fit.db.entity.exercise.TablePlanDayEntity).\n Expected:\n$_infoPlanDate\n Found:\n$_existingPlanDate")
       }
       // These entries must match the plan_data CREATE TABLE text column for column. planDate is
       // the only entry with true as its last argument, the same column that is NOT NULL in the
       // SQL.
-      val _columnsPlanData: MutableMap<String, j> = mutableMapOf()
-      _columnsPlanData.put("planId", j(0, 1, "planId", "TEXT", null, false))
-      _columnsPlanData.put("name", j(0, 1, "name", "TEXT", null, false))
-      _columnsPlanData.put("introduce", j(0, 1, "introduce", "TEXT", null, false))
-      _columnsPlanData.put("bState", j(0, 1, "bState", "TEXT", null, false))
-      _columnsPlanData.put("isMenstruation", j(0, 1, "isMenstruation", "TEXT", null, false))
-      _columnsPlanData.put("planDate", j(1, 1, "planDate", "TEXT", null, true))
-      _columnsPlanData.put("rsActions", j(0, 1, "rsActions", "TEXT", null, false))
-      _columnsPlanData.put("actions", j(0, 1, "actions", "TEXT", null, false))
-      _columnsPlanData.put("lsActions", j(0, 1, "lsActions", "TEXT", null, false))
-      _columnsPlanData.put("toolsShowList", j(0, 1, "toolsShowList", "TEXT", null, false))
+      val _columnsPlanData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsPlanData.put("planId", TableInfo.Column("planId", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("name", TableInfo.Column("name", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("introduce", TableInfo.Column("introduce", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("bState", TableInfo.Column("bState", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("isMenstruation", TableInfo.Column("isMenstruation", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("planDate", TableInfo.Column("planDate", "TEXT", true, 1, null, 1))
+      _columnsPlanData.put("rsActions", TableInfo.Column("rsActions", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("actions", TableInfo.Column("actions", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("lsActions", TableInfo.Column("lsActions", "TEXT", false, 0, null, 1))
+      _columnsPlanData.put("toolsShowList", TableInfo.Column("toolsShowList", "TEXT", false, 0, null, 1))
       val _foreignKeysPlanData: MutableSet<Nothing> = mutableSetOf()
-      val _indicesPlanData: MutableSet<l_2> = mutableSetOf()
+      val _indicesPlanData: MutableSet<TableInfo.Index> = mutableSetOf()
       // This mirrors the CREATE UNIQUE INDEX for plan_data, including the name, the single
       // planDate column and ASC order. A renamed index in createAllTables has to be renamed here
       // too.
-      _indicesPlanData.add(l_2("index_plan_data_planDate", true, listOf("planDate"), listOf("ASC")))
-      val _infoPlanData: m_2 = m_2("plan_data", _columnsPlanData, _foreignKeysPlanData, _indicesPlanData)
-      val _existingPlanData: m_2 = d_2.l("plan_data", connection)
+      _indicesPlanData.add(TableInfo.Index("index_plan_data_planDate", true, listOf("planDate"), listOf("ASC")))
+      val _infoPlanData: TableInfo = TableInfo("plan_data", _columnsPlanData, _foreignKeysPlanData, _indicesPlanData)
+      val _existingPlanData: TableInfo = TableInfo.read(connection, "plan_data")
       if (!_infoPlanData.equals(_existingPlanData)) {
-        return K_2(false, "plan_data(landavex.fit.db.entity.exercise.TablePlanEntity).\n Expected:\n$_infoPlanData\n Found:\n$_existingPlanData")
+        return RoomOpenDelegate.ValidationResult(false, "plan_data(landavex.fit.db.entity.exercise.TablePlanEntity).\n Expected:\n$_infoPlanData\n Found:\n$_existingPlanData")
       }
-      val _columnsHiitDate: MutableMap<String, j> = mutableMapOf()
-      _columnsHiitDate.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsHiitDate.put("days", j(0, 1, "days", "TEXT", null, false))
+      val _columnsHiitDate: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsHiitDate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsHiitDate.put("days", TableInfo.Column("days", "TEXT", false, 0, null, 1))
       val _foreignKeysHiitDate: MutableSet<Nothing> = mutableSetOf()
-      val _indicesHiitDate: MutableSet<l_2> = mutableSetOf()
-      val _infoHiitDate: m_2 = m_2("hiit_date", _columnsHiitDate, _foreignKeysHiitDate, _indicesHiitDate)
-      val _existingHiitDate: m_2 = d_2.l("hiit_date", connection)
+      val _indicesHiitDate: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoHiitDate: TableInfo = TableInfo("hiit_date", _columnsHiitDate, _foreignKeysHiitDate, _indicesHiitDate)
+      val _existingHiitDate: TableInfo = TableInfo.read(connection, "hiit_date")
       if (!_infoHiitDate.equals(_existingHiitDate)) {
-        return K_2(false, "hiit_date(landavex.fit.db.entity.exercise.TableHiitDayEntity).\n Expected:\n$_infoHiitDate\n Found:\n$_existingHiitDate")
+        return RoomOpenDelegate.ValidationResult(false, "hiit_date(landavex.fit.db.entity.exercise.TableHiitDayEntity).\n Expected:\n$_infoHiitDate\n Found:\n$_existingHiitDate")
       }
-      val _columnsHiitData: MutableMap<String, j> = mutableMapOf()
-      _columnsHiitData.put("planId", j(0, 1, "planId", "TEXT", null, false))
-      _columnsHiitData.put("name", j(0, 1, "name", "TEXT", null, false))
-      _columnsHiitData.put("introduce", j(0, 1, "introduce", "TEXT", null, false))
-      _columnsHiitData.put("planDate", j(1, 1, "planDate", "TEXT", null, true))
-      _columnsHiitData.put("actions", j(0, 1, "actions", "TEXT", null, false))
+      val _columnsHiitData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsHiitData.put("planId", TableInfo.Column("planId", "TEXT", false, 0, null, 1))
+      _columnsHiitData.put("name", TableInfo.Column("name", "TEXT", false, 0, null, 1))
+      _columnsHiitData.put("introduce", TableInfo.Column("introduce", "TEXT", false, 0, null, 1))
+      _columnsHiitData.put("planDate", TableInfo.Column("planDate", "TEXT", true, 1, null, 1))
+      _columnsHiitData.put("actions", TableInfo.Column("actions", "TEXT", false, 0, null, 1))
       val _foreignKeysHiitData: MutableSet<Nothing> = mutableSetOf()
-      val _indicesHiitData: MutableSet<l_2> = mutableSetOf()
+      val _indicesHiitData: MutableSet<TableInfo.Index> = mutableSetOf()
       // This mirrors the unique index on hiit_data.planDate created in createAllTables.
-      _indicesHiitData.add(l_2("index_hiit_data_planDate", true, listOf("planDate"), listOf("ASC")))
-      val _infoHiitData: m_2 = m_2("hiit_data", _columnsHiitData, _foreignKeysHiitData, _indicesHiitData)
-      val _existingHiitData: m_2 = d_2.l("hiit_data", connection)
+      _indicesHiitData.add(TableInfo.Index("index_hiit_data_planDate", true, listOf("planDate"), listOf("ASC")))
+      val _infoHiitData: TableInfo = TableInfo("hiit_data", _columnsHiitData, _foreignKeysHiitData, _indicesHiitData)
+      val _existingHiitData: TableInfo = TableInfo.read(connection, "hiit_data")
       if (!_infoHiitData.equals(_existingHiitData)) {
-        return K_2(false, "hiit_data(landavex.fit.db.entity.exercise.TableHiitEntity).\n Expected:\n$_infoHiitData\n Found:\n$_existingHiitData")
+        return RoomOpenDelegate.ValidationResult(false, "hiit_data(landavex.fit.db.entity.exercise.TableHiitEntity).\n Expected:\n$_infoHiitData\n Found:\n$_existingHiitData")
       }
-      val _columnsCustomDate: MutableMap<String, j> = mutableMapOf()
-      _columnsCustomDate.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsCustomDate.put("days", j(0, 1, "days", "TEXT", null, false))
+      val _columnsCustomDate: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsCustomDate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsCustomDate.put("days", TableInfo.Column("days", "TEXT", false, 0, null, 1))
       val _foreignKeysCustomDate: MutableSet<Nothing> = mutableSetOf()
-      val _indicesCustomDate: MutableSet<l_2> = mutableSetOf()
-      val _infoCustomDate: m_2 = m_2("custom_date", _columnsCustomDate, _foreignKeysCustomDate, _indicesCustomDate)
-      val _existingCustomDate: m_2 = d_2.l("custom_date", connection)
+      val _indicesCustomDate: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoCustomDate: TableInfo = TableInfo("custom_date", _columnsCustomDate, _foreignKeysCustomDate, _indicesCustomDate)
+      val _existingCustomDate: TableInfo = TableInfo.read(connection, "custom_date")
       if (!_infoCustomDate.equals(_existingCustomDate)) {
-        return K_2(false, "custom_date(landavex.fit.db.entity.exercise.TableCustomDayEntity).\n Expected:\n$_infoCustomDate\n Found:\n$_existingCustomDate")
+        return RoomOpenDelegate.ValidationResult(false, "custom_date(landavex.fit.db.entity.exercise.TableCustomDayEntity).\n Expected:\n$_infoCustomDate\n Found:\n$_existingCustomDate")
       }
-      val _columnsCustomData: MutableMap<String, j> = mutableMapOf()
-      _columnsCustomData.put("planId", j(0, 1, "planId", "TEXT", null, false))
-      _columnsCustomData.put("name", j(0, 1, "name", "TEXT", null, false))
-      _columnsCustomData.put("planDate", j(1, 1, "planDate", "TEXT", null, true))
-      _columnsCustomData.put("rsActions", j(0, 1, "rsActions", "TEXT", null, false))
-      _columnsCustomData.put("actions", j(0, 1, "actions", "TEXT", null, false))
-      _columnsCustomData.put("lsActions", j(0, 1, "lsActions", "TEXT", null, false))
+      val _columnsCustomData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsCustomData.put("planId", TableInfo.Column("planId", "TEXT", false, 0, null, 1))
+      _columnsCustomData.put("name", TableInfo.Column("name", "TEXT", false, 0, null, 1))
+      _columnsCustomData.put("planDate", TableInfo.Column("planDate", "TEXT", true, 1, null, 1))
+      _columnsCustomData.put("rsActions", TableInfo.Column("rsActions", "TEXT", false, 0, null, 1))
+      _columnsCustomData.put("actions", TableInfo.Column("actions", "TEXT", false, 0, null, 1))
+      _columnsCustomData.put("lsActions", TableInfo.Column("lsActions", "TEXT", false, 0, null, 1))
       val _foreignKeysCustomData: MutableSet<Nothing> = mutableSetOf()
-      val _indicesCustomData: MutableSet<l_2> = mutableSetOf()
+      val _indicesCustomData: MutableSet<TableInfo.Index> = mutableSetOf()
       // This mirrors the unique index on custom_data.planDate. Only plan_data, hiit_data and
       // custom_data carry an index entry, matching the three CREATE UNIQUE INDEX statements.
-      _indicesCustomData.add(l_2("index_custom_data_planDate", true, listOf("planDate"), listOf("ASC")))
-      val _infoCustomData: m_2 = m_2("custom_data", _columnsCustomData, _foreignKeysCustomData, _indicesCustomData)
-      val _existingCustomData: m_2 = d_2.l("custom_data", connection)
+      _indicesCustomData.add(TableInfo.Index("index_custom_data_planDate", true, listOf("planDate"), listOf("ASC")))
+      val _infoCustomData: TableInfo = TableInfo("custom_data", _columnsCustomData, _foreignKeysCustomData, _indicesCustomData)
+      val _existingCustomData: TableInfo = TableInfo.read(connection, "custom_data")
       if (!_infoCustomData.equals(_existingCustomData)) {
-        return K_2(false, "custom_data(landavex.fit.db.entity.exercise.TableCustomEntity).\n Expected:\n$_infoCustomData\n Found:\n$_existingCustomData")
+        return RoomOpenDelegate.ValidationResult(false, "custom_data(landavex.fit.db.entity.exercise.TableCustomEntity).\n Expected:\n$_infoCustomData\n Found:\n$_existingCustomData")
       }
-      val _columnsCaloriesCalendar: MutableMap<String, j> = mutableMapOf()
-      _columnsCaloriesCalendar.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsCaloriesCalendar.put("calendars", j(0, 1, "calendars", "TEXT", null, false))
+      val _columnsCaloriesCalendar: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsCaloriesCalendar.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsCaloriesCalendar.put("calendars", TableInfo.Column("calendars", "TEXT", false, 0, null, 1))
       val _foreignKeysCaloriesCalendar: MutableSet<Nothing> = mutableSetOf()
-      val _indicesCaloriesCalendar: MutableSet<l_2> = mutableSetOf()
-      val _infoCaloriesCalendar: m_2 = m_2("calories_calendar", _columnsCaloriesCalendar, _foreignKeysCaloriesCalendar, _indicesCaloriesCalendar)
-      val _existingCaloriesCalendar: m_2 = d_2.l("calories_calendar", connection)
+      val _indicesCaloriesCalendar: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoCaloriesCalendar: TableInfo = TableInfo("calories_calendar", _columnsCaloriesCalendar, _foreignKeysCaloriesCalendar, _indicesCaloriesCalendar)
+      val _existingCaloriesCalendar: TableInfo = TableInfo.read(connection, "calories_calendar")
       if (!_infoCaloriesCalendar.equals(_existingCaloriesCalendar)) {
-        return K_2(false, "calories_calendar(landavex.fit.db.entity.calories.TableCaloriesCalendarEntity).\n Expected:\n$_infoCaloriesCalendar\n Found:\n$_existingCaloriesCalendar")
+        return RoomOpenDelegate.ValidationResult(false, "calories_calendar(landavex.fit.db.entity.calories.TableCaloriesCalendarEntity).\n Expected:\n$_infoCaloriesCalendar\n Found:\n$_existingCaloriesCalendar")
       }
-      val _columnsCaloriesData: MutableMap<String, j> = mutableMapOf()
-      _columnsCaloriesData.put("day", j(1, 1, "day", "TEXT", null, true))
-      _columnsCaloriesData.put("dqyy", j(0, 1, "dqyy", "TEXT", null, false))
-      _columnsCaloriesData.put("swrxy", j(0, 1, "swrxy", "TEXT", null, false))
-      _columnsCaloriesData.put("ydxh", j(0, 1, "ydxh", "TEXT", null, false))
-      _columnsCaloriesData.put("bmr", j(0, 1, "bmr", "TEXT", null, false))
-      _columnsCaloriesData.put("zxh", j(0, 1, "zxh", "TEXT", null, false))
-      _columnsCaloriesData.put("rcxh", j(0, 1, "rcxh", "TEXT", null, false))
-      _columnsCaloriesData.put("zsr", j(0, 1, "zsr", "TEXT", null, false))
-      _columnsCaloriesData.put("heatWeight", j(0, 1, "heatWeight", "TEXT", null, false))
-      _columnsCaloriesData.put("step", j(0, 1, "step", "TEXT", null, false))
-      _columnsCaloriesData.put("eatingGoal", j(0, 1, "eatingGoal", "TEXT", null, false))
-      _columnsCaloriesData.put("status", j(0, 1, "status", "TEXT", null, false))
-      _columnsCaloriesData.put("stateA", j(0, 1, "stateA", "TEXT", null, false))
-      _columnsCaloriesData.put("stateB", j(0, 1, "stateB", "TEXT", null, false))
-      _columnsCaloriesData.put("stateC", j(0, 1, "stateC", "TEXT", null, false))
-      _columnsCaloriesData.put("stateD", j(0, 1, "stateD", "TEXT", null, false))
-      _columnsCaloriesData.put("calA", j(0, 1, "calA", "TEXT", null, false))
-      _columnsCaloriesData.put("calB", j(0, 1, "calB", "TEXT", null, false))
-      _columnsCaloriesData.put("calC", j(0, 1, "calC", "TEXT", null, false))
-      _columnsCaloriesData.put("calD", j(0, 1, "calD", "TEXT", null, false))
-      _columnsCaloriesData.put("dailyMotionPlans", j(0, 1, "dailyMotionPlans", "TEXT", null, false))
-      _columnsCaloriesData.put("dailyMotionPlansAuto", j(0, 1, "dailyMotionPlansAuto", "TEXT", null, false))
-      _columnsCaloriesData.put("lessons", j(0, 1, "lessons", "TEXT", null, false))
+      val _columnsCaloriesData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsCaloriesData.put("day", TableInfo.Column("day", "TEXT", true, 1, null, 1))
+      _columnsCaloriesData.put("dqyy", TableInfo.Column("dqyy", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("swrxy", TableInfo.Column("swrxy", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("ydxh", TableInfo.Column("ydxh", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("bmr", TableInfo.Column("bmr", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("zxh", TableInfo.Column("zxh", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("rcxh", TableInfo.Column("rcxh", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("zsr", TableInfo.Column("zsr", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("heatWeight", TableInfo.Column("heatWeight", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("step", TableInfo.Column("step", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("eatingGoal", TableInfo.Column("eatingGoal", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("stateA", TableInfo.Column("stateA", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("stateB", TableInfo.Column("stateB", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("stateC", TableInfo.Column("stateC", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("stateD", TableInfo.Column("stateD", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("calA", TableInfo.Column("calA", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("calB", TableInfo.Column("calB", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("calC", TableInfo.Column("calC", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("calD", TableInfo.Column("calD", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("dailyMotionPlans", TableInfo.Column("dailyMotionPlans", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("dailyMotionPlansAuto", TableInfo.Column("dailyMotionPlansAuto", "TEXT", false, 0, null, 1))
+      _columnsCaloriesData.put("lessons", TableInfo.Column("lessons", "TEXT", false, 0, null, 1))
       val _foreignKeysCaloriesData: MutableSet<Nothing> = mutableSetOf()
       // calories_data has no index entry, because createAllTables creates none for it beyond the
       // primary key on day.
-      val _indicesCaloriesData: MutableSet<l_2> = mutableSetOf()
-      val _infoCaloriesData: m_2 = m_2("calories_data", _columnsCaloriesData, _foreignKeysCaloriesData, _indicesCaloriesData)
-      val _existingCaloriesData: m_2 = d_2.l("calories_data", connection)
+      val _indicesCaloriesData: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoCaloriesData: TableInfo = TableInfo("calories_data", _columnsCaloriesData, _foreignKeysCaloriesData, _indicesCaloriesData)
+      val _existingCaloriesData: TableInfo = TableInfo.read(connection, "calories_data")
       if (!_infoCaloriesData.equals(_existingCaloriesData)) {
-        return K_2(false, "calories_data(landavex.fit.db.entity.calories.TableCaloriesEntity).\n Expected:\n$_infoCaloriesData\n Found:\n$_existingCaloriesData")
+        return RoomOpenDelegate.ValidationResult(false, "calories_data(landavex.fit.db.entity.calories.TableCaloriesEntity).\n Expected:\n$_infoCaloriesData\n Found:\n$_existingCaloriesData")
       }
-      val _columnsEatingCalendar: MutableMap<String, j> = mutableMapOf()
-      _columnsEatingCalendar.put("id", j(1, 1, "id", "INTEGER", null, true))
-      _columnsEatingCalendar.put("calendars", j(0, 1, "calendars", "TEXT", null, false))
+      val _columnsEatingCalendar: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsEatingCalendar.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsEatingCalendar.put("calendars", TableInfo.Column("calendars", "TEXT", false, 0, null, 1))
       val _foreignKeysEatingCalendar: MutableSet<Nothing> = mutableSetOf()
-      val _indicesEatingCalendar: MutableSet<l_2> = mutableSetOf()
-      val _infoEatingCalendar: m_2 = m_2("eating_calendar", _columnsEatingCalendar, _foreignKeysEatingCalendar, _indicesEatingCalendar)
-      val _existingEatingCalendar: m_2 = d_2.l("eating_calendar", connection)
+      val _indicesEatingCalendar: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoEatingCalendar: TableInfo = TableInfo("eating_calendar", _columnsEatingCalendar, _foreignKeysEatingCalendar, _indicesEatingCalendar)
+      val _existingEatingCalendar: TableInfo = TableInfo.read(connection, "eating_calendar")
       if (!_infoEatingCalendar.equals(_existingEatingCalendar)) {
-        return K_2(false, "eating_calendar(landavex.fit.db.entity.eating.TableEatingCalendarEntity).\n Expected:\n$_infoEatingCalendar\n Found:\n$_existingEatingCalendar")
+        return RoomOpenDelegate.ValidationResult(false, "eating_calendar(landavex.fit.db.entity.eating.TableEatingCalendarEntity).\n Expected:\n$_infoEatingCalendar\n Found:\n$_existingEatingCalendar")
       }
-      val _columnsEatingCustomData: MutableMap<String, j> = mutableMapOf()
-      _columnsEatingCustomData.put("planDate", j(1, 1, "planDate", "TEXT", null, true))
-      _columnsEatingCustomData.put("status", j(0, 1, "status", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateA", j(0, 1, "stateA", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateB", j(0, 1, "stateB", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateC", j(0, 1, "stateC", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateD", j(0, 1, "stateD", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateIsSelfA", j(0, 1, "stateIsSelfA", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateIsSelfB", j(0, 1, "stateIsSelfB", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateIsSelfC", j(0, 1, "stateIsSelfC", "TEXT", null, false))
-      _columnsEatingCustomData.put("stateIsSelfD", j(0, 1, "stateIsSelfD", "TEXT", null, false))
-      _columnsEatingCustomData.put("eatingLibsA", j(0, 1, "eatingLibsA", "TEXT", null, false))
-      _columnsEatingCustomData.put("eatingLibsB", j(0, 1, "eatingLibsB", "TEXT", null, false))
-      _columnsEatingCustomData.put("eatingLibsC", j(0, 1, "eatingLibsC", "TEXT", null, false))
-      _columnsEatingCustomData.put("eatingLibsD", j(0, 1, "eatingLibsD", "TEXT", null, false))
-      _columnsEatingCustomData.put("calTotal", j(0, 1, "calTotal", "TEXT", null, false))
-      _columnsEatingCustomData.put("cwTotal", j(0, 1, "cwTotal", "TEXT", null, false))
-      _columnsEatingCustomData.put("proteinTotal", j(0, 1, "proteinTotal", "TEXT", null, false))
-      _columnsEatingCustomData.put("fatTotal", j(0, 1, "fatTotal", "TEXT", null, false))
+      val _columnsEatingCustomData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsEatingCustomData.put("planDate", TableInfo.Column("planDate", "TEXT", true, 1, null, 1))
+      _columnsEatingCustomData.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateA", TableInfo.Column("stateA", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateB", TableInfo.Column("stateB", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateC", TableInfo.Column("stateC", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateD", TableInfo.Column("stateD", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateIsSelfA", TableInfo.Column("stateIsSelfA", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateIsSelfB", TableInfo.Column("stateIsSelfB", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateIsSelfC", TableInfo.Column("stateIsSelfC", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("stateIsSelfD", TableInfo.Column("stateIsSelfD", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("eatingLibsA", TableInfo.Column("eatingLibsA", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("eatingLibsB", TableInfo.Column("eatingLibsB", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("eatingLibsC", TableInfo.Column("eatingLibsC", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("eatingLibsD", TableInfo.Column("eatingLibsD", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("calTotal", TableInfo.Column("calTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("cwTotal", TableInfo.Column("cwTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("proteinTotal", TableInfo.Column("proteinTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingCustomData.put("fatTotal", TableInfo.Column("fatTotal", "TEXT", false, 0, null, 1))
       val _foreignKeysEatingCustomData: MutableSet<Nothing> = mutableSetOf()
-      val _indicesEatingCustomData: MutableSet<l_2> = mutableSetOf()
-      val _infoEatingCustomData: m_2 = m_2("eating_custom_data", _columnsEatingCustomData, _foreignKeysEatingCustomData, _indicesEatingCustomData)
-      val _existingEatingCustomData: m_2 = d_2.l("eating_custom_data", connection)
+      val _indicesEatingCustomData: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoEatingCustomData: TableInfo = TableInfo("eating_custom_data", _columnsEatingCustomData, _foreignKeysEatingCustomData, _indicesEatingCustomData)
+      val _existingEatingCustomData: TableInfo = TableInfo.read(connection, "eating_custom_data")
       if (!_infoEatingCustomData.equals(_existingEatingCustomData)) {
-        return K_2(false, "eating_custom_data(landavex.fit.db.entity.eating.TableEatingCustomEntity).\n Expected:\n$_infoEatingCustomData\n Found:\n$_existingEatingCustomData")
+        return RoomOpenDelegate.ValidationResult(false, "eating_custom_data(landavex.fit.db.entity.eating.TableEatingCustomEntity).\n Expected:\n$_infoEatingCustomData\n Found:\n$_existingEatingCustomData")
       }
       // The entries match eating_custom_data's one for one. Only the table name and the entity
       // class in the message differ.
-      val _columnsEatingChooseData: MutableMap<String, j> = mutableMapOf()
-      _columnsEatingChooseData.put("planDate", j(1, 1, "planDate", "TEXT", null, true))
-      _columnsEatingChooseData.put("status", j(0, 1, "status", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateA", j(0, 1, "stateA", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateB", j(0, 1, "stateB", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateC", j(0, 1, "stateC", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateD", j(0, 1, "stateD", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateIsSelfA", j(0, 1, "stateIsSelfA", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateIsSelfB", j(0, 1, "stateIsSelfB", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateIsSelfC", j(0, 1, "stateIsSelfC", "TEXT", null, false))
-      _columnsEatingChooseData.put("stateIsSelfD", j(0, 1, "stateIsSelfD", "TEXT", null, false))
-      _columnsEatingChooseData.put("eatingLibsA", j(0, 1, "eatingLibsA", "TEXT", null, false))
-      _columnsEatingChooseData.put("eatingLibsB", j(0, 1, "eatingLibsB", "TEXT", null, false))
-      _columnsEatingChooseData.put("eatingLibsC", j(0, 1, "eatingLibsC", "TEXT", null, false))
-      _columnsEatingChooseData.put("eatingLibsD", j(0, 1, "eatingLibsD", "TEXT", null, false))
-      _columnsEatingChooseData.put("calTotal", j(0, 1, "calTotal", "TEXT", null, false))
-      _columnsEatingChooseData.put("cwTotal", j(0, 1, "cwTotal", "TEXT", null, false))
-      _columnsEatingChooseData.put("proteinTotal", j(0, 1, "proteinTotal", "TEXT", null, false))
-      _columnsEatingChooseData.put("fatTotal", j(0, 1, "fatTotal", "TEXT", null, false))
+      val _columnsEatingChooseData: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsEatingChooseData.put("planDate", TableInfo.Column("planDate", "TEXT", true, 1, null, 1))
+      _columnsEatingChooseData.put("status", TableInfo.Column("status", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateA", TableInfo.Column("stateA", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateB", TableInfo.Column("stateB", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateC", TableInfo.Column("stateC", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateD", TableInfo.Column("stateD", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateIsSelfA", TableInfo.Column("stateIsSelfA", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateIsSelfB", TableInfo.Column("stateIsSelfB", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateIsSelfC", TableInfo.Column("stateIsSelfC", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("stateIsSelfD", TableInfo.Column("stateIsSelfD", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("eatingLibsA", TableInfo.Column("eatingLibsA", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("eatingLibsB", TableInfo.Column("eatingLibsB", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("eatingLibsC", TableInfo.Column("eatingLibsC", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("eatingLibsD", TableInfo.Column("eatingLibsD", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("calTotal", TableInfo.Column("calTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("cwTotal", TableInfo.Column("cwTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("proteinTotal", TableInfo.Column("proteinTotal", "TEXT", false, 0, null, 1))
+      _columnsEatingChooseData.put("fatTotal", TableInfo.Column("fatTotal", "TEXT", false, 0, null, 1))
       val _foreignKeysEatingChooseData: MutableSet<Nothing> = mutableSetOf()
-      val _indicesEatingChooseData: MutableSet<l_2> = mutableSetOf()
-      val _infoEatingChooseData: m_2 = m_2("eating_choose_data", _columnsEatingChooseData, _foreignKeysEatingChooseData, _indicesEatingChooseData)
-      val _existingEatingChooseData: m_2 = d_2.l("eating_choose_data", connection)
+      val _indicesEatingChooseData: MutableSet<TableInfo.Index> = mutableSetOf()
+      val _infoEatingChooseData: TableInfo = TableInfo("eating_choose_data", _columnsEatingChooseData, _foreignKeysEatingChooseData, _indicesEatingChooseData)
+      val _existingEatingChooseData: TableInfo = TableInfo.read(connection, "eating_choose_data")
       if (!_infoEatingChooseData.equals(_existingEatingChooseData)) {
-        return K_2(false, "eating_choose_data(landavex.fit.db.entity.eating.TableEatingChooseEntity).\n Expected:\n$_infoEatingChooseData\n Found:\n$_existingEatingChooseData")
+        return RoomOpenDelegate.ValidationResult(false, "eating_choose_data(landavex.fit.db.entity.eating.TableEatingChooseEntity).\n Expected:\n$_infoEatingChooseData\n Found:\n$_existingEatingChooseData")
       }
       // This success result is reached only when all twelve tables matched.
-      return K_2(true, null)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
@@ -390,14 +386,14 @@ public class AppDatabase_Impl : AppDatabase() {
         "eating_custom_data", "eating_choose_data")
   }
 
-  public override fun createInvalidationTracker(): k_2 {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     // Both maps stay empty because the schema declares no views, and no table here maps to
     // another.
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // The tracker is given the same twelve table names as clearAllTables. A table added to the
     // schema but left out here is not passed to the tracker.
-    return k_2(this, _shadowTablesMap, _viewTables, "home_date", "plan_date", "plan_data",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "home_date", "plan_date", "plan_data",
         "hiit_date", "hiit_data", "custom_date", "custom_data", "calories_calendar",
         "calories_data", "eating_calendar", "eating_custom_data", "eating_choose_data")
   }
@@ -406,17 +402,17 @@ public class AppDatabase_Impl : AppDatabase() {
    * No automatic migrations exist, so the passed specs are ignored and a fresh empty list is
    * returned on every call.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>,
-      Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
   /**
    * Returns an empty set, matching createAutoMigrations, which needs no specs.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecs: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecs
   }
 

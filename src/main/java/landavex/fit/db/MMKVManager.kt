@@ -1,6 +1,6 @@
 package landavex.fit.db
 
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import landavex.fit.MyApplication

@@ -1,7 +1,7 @@
 package landavex.fit.db
 
-import util.Logger
-import util.SpUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.SpUtils
 import com.google.gson.Gson
 
 /**

@@ -1,7 +1,7 @@
 package landavex.fit.net
 
-import util.Logger
-import util.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.MyApplication
 import landavex.fit.net.error.AppException
 import landavex.fit.net.error.toAppException

@@ -1,6 +1,6 @@
 package landavex.fit.net
 
-import D2.u_2
+import landavex.fit.utils.ToastUtils
 
 data class BaseResponse<T>(
     val code: String? = null,
@@ -8,7 +8,7 @@ data class BaseResponse<T>(
     val result: T? = null
 ) {
     /**
-     * Success only when code equals "0". Otherwise error goes to u_2.b only if isToastMsg is true
+     * Success only when code equals "0". Otherwise error goes to ToastUtils.show only if isToastMsg is true
      * and error is non-empty.
      */
     fun isSuccess(isToastMsg: Boolean? = true): Boolean {
@@ -16,7 +16,7 @@ data class BaseResponse<T>(
             return true
         }
         return if (isToastMsg == true && !error.isNullOrEmpty()) {
-            u_2.b(error)
+            ToastUtils.show(error)
             false
         } else {
             false

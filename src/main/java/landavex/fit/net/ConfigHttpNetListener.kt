@@ -1,8 +1,7 @@
 package landavex.fit.net
 
-import A4.y_2
 
-import D2.d_2
+import landavex.fit.utils.Logger
 
 import android.accounts.NetworkErrorException
 import android.text.TextUtils
@@ -36,7 +35,7 @@ class ConfigHttpNetListener : HttpNetFailureListener {
     }
 
     private fun putException(t: Throwable, url: String) {
-        d_2.a("=ConfigHttpNetListener,putException$url")
+        Logger.log("=ConfigHttpNetListener,putException$url")
         var msg = "网络链接不稳定，请稍后重试"
         // ConnectException, UnknownHostException and SocketTimeoutException are all IOException
         // subclasses. They must be tested before the IOException branch, or they would take its
@@ -49,7 +48,7 @@ class ConfigHttpNetListener : HttpNetFailureListener {
             msg = "网络连接超时，请稍后再试"
         } else if (t is IOException) {
             msg = if (t.message != null) t.message.toString() else msg
-        } else if (t is y_2) {
+        } else if (t is com.google.gson.JsonSyntaxException) {
             // 解析异常沿用默认提示
         } else if (t is IllegalStateException || t is NumberFormatException) {
             Objects.toString(t)
@@ -65,9 +64,9 @@ class ConfigHttpNetListener : HttpNetFailureListener {
      * isInterceptSystemOnFailure is true.
      */
     override fun onFailure(exceptionHandle: ResponseThrowable?) {
-        d_2.a("=$TAG,onFailure1111")
+        Logger.log("=$TAG,onFailure1111")
         if (exceptionHandle != null) {
-            d_2.a("=$TAG,onFailure1222")
+            Logger.log("=$TAG,onFailure1222")
             onFailureWithCode(exceptionHandle)
             //拦截系统异常
             if (!exceptionHandle.isInterceptSystemOnFailure) {
@@ -133,7 +132,7 @@ class ConfigHttpNetListener : HttpNetFailureListener {
                 body?.writeTo(buffer)
                 logBody += " \n " + buffer.readUtf8()
             }
-            d_2.a("=$TAG,api POST 请求参数 $logBody")
+            Logger.log("=$TAG,api POST 请求参数 $logBody")
         }
         val requestBuilder = request.newBuilder()
         requestBuilder.method(method, body)

@@ -1,11 +1,12 @@
 package landavex.fit.net;
 
-import A4.w_2;
-import A4.y_2;
 
-import util.LogUtils;
+import landavex.fit.utils.Logger;
 
 import android.accounts.NetworkErrorException;
+
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 import android.net.ParseException;
 import android.text.TextUtils;
 import android.util.MalformedJsonException;
@@ -51,7 +52,7 @@ public class ExceptionHandle {
         if (e instanceof ResponseThrowable) {
 
             ResponseThrowable throwable = (ResponseThrowable) e;
-            LogUtils.log("errUrl : " + throwable.errUrl + "\nmessage : " + throwable.message + "\ncode : " + throwable.code, e);
+            Logger.log("errUrl : " + throwable.errUrl + "\nmessage : " + throwable.message + "\ncode : " + throwable.code, e);
 
             return throwable;
         } else if (e instanceof HttpException) {
@@ -85,9 +86,9 @@ public class ExceptionHandle {
                     break;
             }
             return responseThrowable;
-        } else if (e instanceof w_2
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
-                || e instanceof ParseException || e instanceof MalformedJsonException || e instanceof y_2) {
+                || e instanceof ParseException || e instanceof MalformedJsonException || e instanceof JsonSyntaxException) {
             ResponseThrowable ex = new ResponseThrowable(url, e, ERROR.PARSE_ERROR + "", "0");
             ex.message = "解析错误";
 

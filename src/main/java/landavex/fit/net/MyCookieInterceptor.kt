@@ -1,8 +1,8 @@
 package landavex.fit.net
 
-import D2.d_2
+import landavex.fit.utils.Logger
 
-import landavex.fit.db.SPManager
+import landavex.fit.db.MMKVManager
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -17,7 +17,7 @@ class MyCookieInterceptor : Interceptor {
      * addHeader appends, so matching headers already on the request stay alongside these.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        var userToken = SPManager.getUserToken()
+        var userToken = MMKVManager.getUserToken()
         val newRequest = chain.request()
             .newBuilder()
             .addHeader("Content-Type", "application/json")
@@ -25,7 +25,7 @@ class MyCookieInterceptor : Interceptor {
             .addHeader("authToken", userToken)
             .build()
         // The log line masks the token.
-        d_2.a("===authToken : **** ====")
+        Logger.log("===authToken : **** ====")
         return chain.proceed(newRequest)
     }
     

@@ -1,9 +1,8 @@
 package landavex.fit.net
 
-import A4.y_2
 
-import D2.d_2
-import D2.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 import android.accounts.NetworkErrorException
 
@@ -32,18 +31,18 @@ object NetworkErrorHandler {
             is IOException ->
                 errorMsg = "数据加载异常"
             
-            is y_2 ->
+            is com.google.gson.JsonSyntaxException ->
                 errorMsg = "接口解析异常，请检查数据结构"
 
             else ->
                 errorMsg = ""
         }
         
-        d_2.a("网络异常: $errorMsg", e)
+        Logger.log("网络异常: $errorMsg", e)
         
-        // An empty message is logged but not passed to u_2.b. Callers get it back either way.
+        // An empty message is logged but not passed to ToastUtils.show. Callers get it back either way.
         if (errorMsg.isNotEmpty()) {
-            u_2.b(errorMsg)
+            ToastUtils.show(errorMsg)
         }
         return errorMsg
     }

@@ -1,9 +1,9 @@
 package landavex.fit.utils
 
-import common.Logger
-import common.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
-import fileutil.UriPathUtils
+import landavex.fit.utils.UriPathUtils
 
 import android.annotation.SuppressLint
 import android.app.Activity

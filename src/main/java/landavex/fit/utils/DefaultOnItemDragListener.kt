@@ -1,29 +1,30 @@
 package landavex.fit.utils
 
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener
 
 /**
  * Every hook is an empty default, so a subclass overrides only what it needs.
  */
-abstract class DefaultOnItemDragListener {
+abstract class DefaultOnItemDragListener : OnItemDragListener {
 
     /**
      * 拖动开始时
      */
-    open fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
     }
 
     /**
      * 拖动进行中
      */
-    open fun onItemDragMoving(source: RecyclerView.ViewHolder, from: Int, target: RecyclerView.ViewHolder, to: Int) {
+    override fun onItemDragMoving(source: RecyclerView.ViewHolder, from: Int, target: RecyclerView.ViewHolder, to: Int) {
 
     }
 
     /**
      * 拖动结束时
      */
-    open fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
     }
 
 }

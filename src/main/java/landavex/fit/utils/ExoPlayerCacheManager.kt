@@ -1,30 +1,29 @@
 package landavex.fit.utils
 
 import android.content.Context
-import m8.a_2
-import r1.q_2
-import s1.e_2
-import s1.r_2
-import s1.t_2
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 
 object ExoPlayerCacheManager {
 
     private const val CACHE_FOLDER_NAME = "landavex_media_cache"
     private const val MAX_CACHE_SIZE = 50L * 1024L * 1024L * 10L
-    private var simpleCache: t_2? = null
+    private var simpleCache: SimpleCache? = null
 
-    fun buildCacheDataSourceFactory(context: Context): e_2 {
+    fun buildCacheDataSourceFactory(context: Context): CacheDataSource.Factory {
         // Only the application context goes on to the long-lived cache, so no shorter-lived
         // context is held.
         val appContext = context.applicationContext
-        val upstreamFactory = S4.b_2(appContext)
-        val defaultDataSourceFactory = e_2()
-        defaultDataSourceFactory.b = q_2()
-        defaultDataSourceFactory.a = getCache(appContext)
-        defaultDataSourceFactory.c = upstreamFactory
-        defaultDataSourceFactory.d = 2
-        return defaultDataSourceFactory
+        val upstreamFactory = DefaultDataSource.Factory(appContext)
+        return CacheDataSource.Factory()
+            .setCache(getCache(appContext))
+            .setUpstreamDataSourceFactory(upstreamFactory)
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
 
 
@@ -32,12 +31,12 @@ object ExoPlayerCacheManager {
      * The first call builds the single instance in the app cache folder. Later calls return that
      * same instance whatever context they pass.
      */
-    fun getCache(context: Context): s1.b_2 {
+    fun getCache(context: Context): Cache {
         if (simpleCache == null) {
             val videoCacheDir = File(context.cacheDir, CACHE_FOLDER_NAME)
-            val databaseProvider = a_2(context.applicationContext, "exoplayer_internal.db", null, 1, 2)
-            val evictor = r_2()
-            simpleCache = t_2(videoCacheDir, evictor, databaseProvider)
+            val databaseProvider = StandaloneDatabaseProvider(context.applicationContext)
+            val evictor = LeastRecentlyUsedCacheEvictor(MAX_CACHE_SIZE)
+            simpleCache = SimpleCache(videoCacheDir, evictor, databaseProvider)
         }
         return simpleCache!!
     }

@@ -2,17 +2,13 @@ package landavex.fit.utils
 
 import android.content.Context
 import android.net.Uri
-import com.xiaomi.push.service.U
-import compress.CompressFilter
-import compress.CompressListener
-import compress.CompressTask
-import compress.ImageCompressor
-import compress.RenameListener
-import compress.UriCompressTask
-import engine.CompressFileEngine
-import listener.CompressCallback
-import media.ImageUtils
-import result.ResultCallback
+import top.zibin.luban.CompressionPredicate
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnRenameListener
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
 import java.util.Locale
 
@@ -21,61 +17,40 @@ import java.util.Locale
  */
 class ImageFileCompressEngine : CompressFileEngine {
     override fun onStartCompress(
-        context: Context, source: ArrayList<Uri>, call: CompressCallback?
+        context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener?
     ) {
-        val task: U = ImageCompressor.getQueue(context)
-        var i = -1
-        source.forEach { input ->
-            val index = ++i
-            when (val data: Any = input) {
-                is String -> {
-                    (task.f as ArrayList<Any>).add(CompressTask(data, index, 1))
-                }
-
-                is File -> {
-                    (task.f as ArrayList<Any>).add(CompressTask(data, index, 0))
-                }
-
-                is Uri -> {
-                    (task.f as ArrayList<Any>).add(UriCompressTask(task, data, index))
-                }
-
-                else -> {
-                    // An element of any other type aborts the whole batch before compression
-                    // starts.
-                    throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
-                }
-            }
-        }
+        // Luban takes String, File and Uri entries; any other type aborts the whole batch with
+        // IllegalArgumentException before compression starts.
+        val task = Luban.with(context).load(source)
         // Set Compression Parameters
         // 创建压缩文件名
-        task.b = RenameListener { path ->
+        task.setRenameListener(OnRenameListener { path ->
             val dotIndex = path!!.lastIndexOf(".")
             // Keeps the extension from the last dot. For example "a/b.png" gives "CMP_…png", and a
             // path with no dot gets ".jpg".
             val extension = if (dotIndex != -1) path.substring(dotIndex) else ".jpg"
             CommonUtils.getCreateFileName("CMP_") + extension
-        }
+        })
         // 当前是否具备压缩条件
-        task.d = CompressFilter { path ->
+        task.filter(CompressionPredicate { path ->
             if ((path.lowercase(
                     Locale.getDefault()
                 ).endsWith(".jpg") || path.lowercase(Locale.getDefault())
                     .endsWith(".jpeg") || path.lowercase(Locale.getDefault())
                     .endsWith(".png") || path.lowercase(Locale.getDefault())
-                    .endsWith(".heic")) && !ImageUtils.isSpecialFormat(path)
+                    .endsWith(".heic")) && !PictureMimeType.isHasHttp(path)
             ) {
                 true
             } else {
                 // Paths ending in ".gif" are rejected here, so GIFs are never compressed.
                 !path.lowercase(Locale.getDefault()).endsWith(".gif")
             }
-        }
-        task.c = object : CompressListener {
+        })
+        task.setCompressListener(object : OnNewCompressListener {
             override fun onStart() {}
             override fun onSuccess(source: String?, compressFile: File) {
                 if (call != null) {
-                    (call as ResultCallback).onResult(source, compressFile.absolutePath)
+                    (call as OnKeyValueResultCallbackListener).onResult(source, compressFile.absolutePath)
                 }
             }
 
@@ -83,11 +58,11 @@ class ImageFileCompressEngine : CompressFileEngine {
             // must accept null.
             override fun onError(source: String, e: Throwable) {
                 if (call != null) {
-                    (call as ResultCallback).onResult(source, null)
+                    (call as OnKeyValueResultCallbackListener).onResult(source, null)
                 }
             }
-        }
+        })
         // Start compression
-        task.q()
+        task.launch()
     }
 }

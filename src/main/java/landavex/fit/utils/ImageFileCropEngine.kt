@@ -11,17 +11,16 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import bitmap.BitmapCallback
-import builder.CropIntentBuilder
+import com.yalantis.ucrop.UCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.UCropMultipleActivity
 import config.CloseableUtils
-import crop.CropOptions
-import crop.ImageLoader
-import crop.LoadCallback
+import com.yalantis.ucrop.UCrop.Options
+import com.yalantis.ucrop.UCropImageEngine
+import com.yalantis.ucrop.UCropImageEngine.OnCallbackListener
 
 /**
  * Crop engine
@@ -47,7 +46,7 @@ class ImageFileCropEngine {
             var uCropIntent = if (dataSource.size == 1) {
                 // Single point cut
                 // 单点裁剪
-                val builder = CropIntentBuilder(2, false)
+                val builder = UCrop(2, false)
                 builder.intent = Intent()
                 val bundle = Bundle()
                 builder.extras = bundle
@@ -57,7 +56,7 @@ class ImageFileCropEngine {
             } else {
                 // Multiple images
                 // 多图裁剪
-                val builder = CropIntentBuilder(2, false)
+                val builder = UCrop(2, false)
                 builder.intent = Intent()
                 val bundle = Bundle()
                 builder.extras = bundle
@@ -76,7 +75,7 @@ class ImageFileCropEngine {
             }
 
             // Set the data loading engine
-            CloseableUtils.loader = object : ImageLoader {
+            CloseableUtils.loader = object : UCropImageEngine {
                 override fun loadImage(
                     context: Context, url: String?, imageView: ImageView
                 ) {
@@ -93,7 +92,7 @@ class ImageFileCropEngine {
                     url: Uri?,
                     maxWidth: Int,
                     maxHeight: Int,
-                    call: LoadCallback?
+                    call: OnCallbackListener?
                 ) {
                     val request = Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
                     request.into(object : CustomTarget<Bitmap>() {
@@ -101,14 +100,14 @@ class ImageFileCropEngine {
                             resource: Bitmap, transition: Transition<in Bitmap>?
                         ) {
                             if (call != null) {
-                                (call as BitmapCallback).onBitmap(resource)
+                                (call as OnCallbackListener).onBitmap(resource)
                             }
                         }
 
                         // A cleared load is reported as a null bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {
                             if (call != null) {
-                                (call as BitmapCallback).onBitmap(null)
+                                (call as OnCallbackListener).onBitmap(null)
                             }
                         }
                     })
@@ -139,8 +138,8 @@ class ImageFileCropEngine {
     /**
      * Build Options
      */
-    private fun buildOptions(): CropOptions {
-        var options = CropOptions()
+    private fun buildOptions(): Options {
+        var options = Options()
         val bundle = options.bundle
         bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", true) //隐藏操作栏
         bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", true)

@@ -1,27 +1,27 @@
 package landavex.fit.utils;
 
-import insets.WindowInsetsData;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.widget.CameraMaskView;
 
 public final class InsetsListener
-implements WindowInsetsListener {
+implements OnApplyWindowInsetsListener {
     // Selects which insets handler this instance forwards to.
     public final int id;
-    public final ArgFunction callback;
+    public final Function1 callback;
 
-    public InsetsListener(int id, ArgFunction function) {
+    public InsetsListener(int id, Function1 function) {
         this.id = id;
         this.callback = function;
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Ids 0 and 1 use CommonUtils handlers. Any other id uses CameraMaskView's handler. The
         // same callback is passed through in every case.
         switch (this.id) {

@@ -1,20 +1,20 @@
 package landavex.fit.utils;
 
-import insets.WindowInsetsData;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
-import player.PlaybackPosition;
-import player.PlayerListener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Player.Listener;
 
-import listeners.ListenerEvent;
+import androidx.media3.common.util.ListenerSet.Event;
 
-import analytics.EventTimeInfo;
-import analytics.MetricsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class PlayerListenerAdapter
-implements WindowInsetsListener, ListenerEvent {
+implements OnApplyWindowInsetsListener, Event {
     // 1: repeat mode, 2: audio session id, otherwise a position discontinuity reason.
     public final int kind;
     public final int value;
@@ -28,7 +28,7 @@ implements WindowInsetsListener, ListenerEvent {
     }
 
     // Only the reason is kept; the event time and positions are not used.
-    public PlayerListenerAdapter(EventTimeInfo eventTime, int value, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public PlayerListenerAdapter(EventTime eventTime, int value, PositionInfo oldPosition, PositionInfo newPosition) {
         // Kind 3 matches no case, so it reaches the default branch.
         this.kind = 3;
         this.value = value;
@@ -38,14 +38,14 @@ implements WindowInsetsListener, ListenerEvent {
     public void invoke(Object object) {
         switch (this.kind) {
             case 1:
-                ((PlayerListener)object).onRepeatModeChanged(this.value);
+                ((Listener)object).onRepeatModeChanged(this.value);
                 return;
             case 2:
-                ((PlayerListener)object).onAudioSessionIdChanged(this.value);
+                ((Listener)object).onAudioSessionIdChanged(this.value);
                 return;
-            // Also reached by any unlisted kind, which then must be given a MetricsListener.
+            // Also reached by any unlisted kind, which then must be given a AnalyticsListener.
             default: {
-                MetricsListener listener = (MetricsListener)object;
+                AnalyticsListener listener = (AnalyticsListener)object;
                 int reason = this.value;
                 // Reason 1 also sets seeking, and this branch never clears it.
                 if (reason == 1) {
@@ -61,7 +61,7 @@ implements WindowInsetsListener, ListenerEvent {
      * Ignores kind and passes value straight to the balance padding handler.
      */
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         return CommonUtils.onApplyBalancePaddingBottom(this.value, view, windowInsets);
     }
 }

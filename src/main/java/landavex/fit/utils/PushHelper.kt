@@ -9,7 +9,7 @@ import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengNotificationClickHandler
 import com.umeng.message.api.UPushInAppMessageCallback
 import com.umeng.message.entity.UMessage
-import logging.Logger
+import landavex.fit.utils.Logger
 import org.android.agoo.huawei.HuaWeiRegister
 import org.android.agoo.oppo.OppoRegister
 import org.android.agoo.vivo.VivoRegister

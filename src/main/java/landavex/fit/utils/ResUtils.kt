@@ -2,7 +2,7 @@ package landavex.fit.utils
 
 import java.util.Locale
 import landavex.fit.R
-import pinyin.PinyinTable
+import landavex.fit.utils.PinyinTable
 
 /**
  * Each table below refers to R.raw fields directly. A missing raw file therefore breaks the build

@@ -21,3 +21,7 @@ private class ThrottleClick(private val timeout: Long, private val onNext: (View
         }
     }
 }
+
+fun View.throttleClicks(timeout: Long = 500, block: (View) -> Unit) {
+    setOnClickListener(ThrottleClick(timeout, block))
+}

@@ -1,8 +1,9 @@
 package landavex.fit.vm
 
+import landavex.fit.net.api.NetRepository
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import log.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -31,7 +32,7 @@ class BuddyVM : BaseVM() {
     private fun onUserBaseLoaded(userBase: UserBaseModel?) {
         // Whichever of the three callbacks runs last triggers the merge, in any order.
         this.userBase = userBase
-        Logger.b("===基本信息:${Gson().toJson(userBase)}==")
+        Logger.log("===基本信息:${Gson().toJson(userBase)}==")
         reqUser1 = true
         if (reqUser2 && reqUser3)
             setUserInfo()
@@ -96,7 +97,7 @@ class BuddyVM : BaseVM() {
 
         // The cache is written before observers are notified.
         MMKVManager.saveUserInfo(userInfoModel)
-        userCenterInfo.i(userInfoModel)
+        userCenterInfo.value = userInfoModel
     }
 
     fun getUserInfo() {
@@ -110,21 +111,21 @@ class BuddyVM : BaseVM() {
         launch(
             false,
             false,
-            block = { repository.getUserInfoBase() },
+            request = { NetRepository.getUserInfoBase() },
             onSuccess = ::onUserBaseLoaded,
             onError = ::handleBaseError
         )
         launch(
             false,
             false,
-            block = { repository.getUserInfoAction() },
+            request = { NetRepository.getUserInfoAction() },
             onSuccess = ::onUserActionLoaded,
             onError = ::handleActionError
         )
         launch(
             false,
             false,
-            block = { repository.getUserInfoEating() },
+            request = { NetRepository.getUserInfoEating() },
             onSuccess = ::onUserEatingLoaded,
             onError = ::handleEatingError
         )

@@ -1,6 +1,6 @@
 package landavex.fit.vm
 
-import logging.Logger
+import landavex.fit.utils.Logger
 import androidx.lifecycle.MutableLiveData
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
@@ -15,6 +15,7 @@ import landavex.fit.model.user.UserActionModel
 import landavex.fit.model.user.UserBaseModel
 import landavex.fit.model.user.UserEatingModel
 import landavex.fit.model.user.UserInfoModel
+import landavex.fit.net.api.NetRepository
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 
@@ -53,25 +54,25 @@ class LauncherViewModel : BaseVM() {
         // always matches the date that was requested.
         val date = DateUtils.getCurrentDate()
         launch(
-            block = {
-                repository.calorieCalendarDetailsLuncher(date)
+            request = {
+                NetRepository.calorieCalendarDetailsLuncher(date)
             },
-            success = {
+            onSuccess = {
                 if (it != null) {
                     it.day = date
-                    caloriesData.i(it)
+                    caloriesData.value = it
                 }
-                caloriesDataSuccess.i(true)
-            },fail = {
+                caloriesDataSuccess.value = true
+            },onError = {
                 if (!it.errorCode.isNullOrEmpty()) {
                     when (it.errorCode) {
                         "403" -> {
-                            tokenExpired.i(true)
+                            tokenExpired.value = true
                         }
                     }
                 }
-                caloriesDataSuccess.i(true)
-            }, isShowDialog = false, isShowErrorToast = false
+                caloriesDataSuccess.value = true
+            }, showLoading = false, closeLoading = false
         )
     }
 
@@ -89,51 +90,51 @@ class LauncherViewModel : BaseVM() {
             .plusWeeks(1)
 
         launch(
-            block = {
-                repository.getPlanWeekCalendarLuncher(
+            request = {
+                NetRepository.getPlanWeekCalendarLuncher(
                     lastMondayLastWeek.format(formatter),
                     nextSundayNextWeek.format(formatter)
                 )
             },
-            success = {
+            onSuccess = {
                 if (it?.indexTotalState!=null && it.indexTotalState?.isNotEmpty() == true) {
                     // An empty or missing list is not posted, so observers keep whatever value
                     // they had before.
-                    calendarDataList.i(it.indexTotalState)
+                    calendarDataList.value = it.indexTotalState
                 }
-                calendarSuccess.i(true)
-            },fail = {
+                calendarSuccess.value = true
+            },onError = {
                 if (!it.errorCode.isNullOrEmpty()) {
                     when (it.errorCode) {
                         "403" -> {
-                            tokenExpired.i(true)
+                            tokenExpired.value = true
                         }
                     }
                 }
-                calendarSuccess.i(true)
-            }, isShowDialog = false, isShowErrorToast = false
+                calendarSuccess.value = true
+            }, showLoading = false, closeLoading = false
         )
     }
 
     //获取指定日期的方案
     fun getPlanByDay() {
         launch(
-            block = {
-                repository.getPlanByDayLuncher(DateUtils.getCurrentDate())
+            request = {
+                NetRepository.getPlanByDayLuncher(DateUtils.getCurrentDate())
             },
-            success = {
-                planData.i(it)
-                planDataSuccess.i(true)
-            },fail = {
+            onSuccess = {
+                planData.value = it
+                planDataSuccess.value = true
+            },onError = {
                 if (!it.errorCode.isNullOrEmpty()) {
                     when (it.errorCode) {
                         "403" -> {
-                            tokenExpired.i(true)
+                            tokenExpired.value = true
                         }
                     }
                 }
-                planDataSuccess.i(true)
-            }, isShowDialog = false, isShowErrorToast = false
+                planDataSuccess.value = true
+            }, showLoading = false, closeLoading = false
         )
     }
 
@@ -153,7 +154,7 @@ class LauncherViewModel : BaseVM() {
         // With no stored token, this routes straight to code 1 and never starts the three
         // requests. After oneKeyLogin gets no authToken, it saves "" and ends up here.
         if (MMKVManager.getUserToken().isEmpty()) {
-            verifyToken.i(1)
+            verifyToken.value = 1
             return
         }
         // The flags are reset before any request starts. Each callback then sets its own flag and
@@ -163,11 +164,11 @@ class LauncherViewModel : BaseVM() {
         reqUser2 = false
         reqUser3 = false
         launch(
-            isShowErrorToast = false,
-            block = {
-                repository.getUserInfoBase()
+            closeLoading = false,
+            request = {
+                NetRepository.getUserInfoBase()
             },
-            success = {
+            onSuccess = {
                 userBase = it
                 reqUser1 = true
                 if (reqUser2 && reqUser3) {
@@ -175,7 +176,7 @@ class LauncherViewModel : BaseVM() {
                 }
 
             },
-            fail = {
+            onError = {
                 userBase = null
                 reqUser1 = true
                 if (reqUser2 && reqUser3) {
@@ -184,11 +185,11 @@ class LauncherViewModel : BaseVM() {
             }
         )
         launch(
-            isShowErrorToast = false,
-            block = {
-                repository.getUserInfoAction()
+            closeLoading = false,
+            request = {
+                NetRepository.getUserInfoAction()
             },
-            success = {
+            onSuccess = {
                 userAction = it
                 reqUser2 = true
                 if (reqUser1 && reqUser3) {
@@ -196,7 +197,7 @@ class LauncherViewModel : BaseVM() {
                 }
 
             },
-            fail = {
+            onError = {
                 userAction = null
                 reqUser2 = true
                 if (reqUser1 && reqUser3) {
@@ -205,18 +206,18 @@ class LauncherViewModel : BaseVM() {
             }
         )
         launch(
-            isShowErrorToast = false,
-            block = {
-                repository.getUserInfoEating()
+            closeLoading = false,
+            request = {
+                NetRepository.getUserInfoEating()
             },
-            success = {
+            onSuccess = {
                 userEating = it
                 reqUser3 = true
                 if (reqUser1 && reqUser2) {
                     setUserInfo()
                 }
             },
-            fail = {
+            onError = {
                 userEating = null
                 reqUser3 = true
 
@@ -246,10 +247,10 @@ class LauncherViewModel : BaseVM() {
         reqUserLuncher2 = false
         reqUserLuncher3 = false
         launch(false, false,
-            block = {
-                repository.getUserInfoBaseLauncher()
+            request = {
+                NetRepository.getUserInfoBaseLauncher()
             },
-            success = {
+            onSuccess = {
                 userBaseLuncher = it
                 reqUserLuncher1 = true
                 if (reqUserLuncher2 && reqUserLuncher3) {
@@ -257,7 +258,7 @@ class LauncherViewModel : BaseVM() {
                 }
 
             },
-            fail = {
+            onError = {
                 userBaseLuncher = null
                 reqUserLuncher1 = true
                 if (reqUserLuncher2 && reqUserLuncher3) {
@@ -266,10 +267,10 @@ class LauncherViewModel : BaseVM() {
             }
         )
         launch(false, false,
-            block = {
-                repository.getUserInfoActionLauncher()
+            request = {
+                NetRepository.getUserInfoActionLauncher()
             },
-            success = {
+            onSuccess = {
                 userActionLuncher = it
                 reqUserLuncher2 = true
                 if (reqUserLuncher1 && reqUserLuncher3) {
@@ -277,7 +278,7 @@ class LauncherViewModel : BaseVM() {
                 }
 
             },
-            fail = {
+            onError = {
                 userActionLuncher = null
                 reqUserLuncher2 = true
                 if (reqUserLuncher1 && reqUserLuncher3) {
@@ -286,17 +287,17 @@ class LauncherViewModel : BaseVM() {
             }
         )
         launch(false, false,
-            block = {
-                repository.getUserInfoEatingLauncher()
+            request = {
+                NetRepository.getUserInfoEatingLauncher()
             },
-            success = {
+            onSuccess = {
                 userEatingLuncher = it
                 reqUserLuncher3 = true
                 if (reqUserLuncher1 && reqUserLuncher2) {
                     setUserInfoLuncher()
                 }
             },
-            fail = {
+            onError = {
                 userEatingLuncher = null
                 reqUserLuncher3 = true
 
@@ -310,20 +311,20 @@ class LauncherViewModel : BaseVM() {
 
     fun homeEating() {
         launch(false, false,
-            block = {
-                repository.homeEatingLuncher(DateUtils.getCurrentDate())
-            }, success = {
-                eatingData.i(it)
-                eatingDataSuccess.i(true)
-            }, fail = {
+            request = {
+                NetRepository.homeEatingLuncher(DateUtils.getCurrentDate())
+            }, onSuccess = {
+                eatingData.value = it
+                eatingDataSuccess.value = true
+            }, onError = {
                 if (!it.errorCode.isNullOrEmpty()) {
                     when (it.errorCode) {
                         "403" -> {
-                            tokenExpired.i(true)
+                            tokenExpired.value = true
                         }
                     }
                 }
-                eatingDataSuccess.i(true)
+                eatingDataSuccess.value = true
             }
         )
 
@@ -334,10 +335,10 @@ class LauncherViewModel : BaseVM() {
      */
     fun oneKeyLogin(token: String) {
         launch(
-            isShowErrorToast = false,
-            success = {
+            closeLoading = false,
+            onSuccess = {
                 MMKVManager.saveUserToken(it?.authToken ?: "")
-                val oaid = MyApplication.instance.getOAID()
+                val oaid = MyApplication.getInstance().getOAID()
                 val oaidMD5 = if (!oaid.isNullOrEmpty()) {
                     // Only the MD5 of the OAID is sent. When there is no OAID, no check request is
                     // made.
@@ -350,11 +351,11 @@ class LauncherViewModel : BaseVM() {
                 }
                 getUserInfo()
             },
-            fail = {
+            onError = {
                 hideLoading()
             },
-            block = {
-                repository.oneKeyLogin(token)
+            request = {
+                NetRepository.oneKeyLogin(token)
             }
         )
     }
@@ -364,27 +365,27 @@ class LauncherViewModel : BaseVM() {
      */
     fun refreshToken() {
         launch(false, false,
-            block = {
-                repository.refreshToken()
+            request = {
+                NetRepository.refreshToken()
             },
-            success = {
+            onSuccess = {
                 if (!it?.authToken.isNullOrEmpty()) {
                     MMKVManager.saveUserToken(it?.authToken ?: "")
                 }
-                refreshTokenSuccess.i(!it?.authToken.isNullOrEmpty())
-                refreshTokenFinish.i(true)
+                refreshTokenSuccess.value = !it?.authToken.isNullOrEmpty()
+                refreshTokenFinish.value = true
             },
-            fail = {
+            onError = {
                 Logger.log("===refreshToken ${it.errorCode}===")
                 if (!it.errorCode.isNullOrEmpty()) {
                     when (it.errorCode) {
                         "403" -> {
-                            tokenExpired.i(true)
+                            tokenExpired.value = true
                         }
                     }
                 }
-                refreshTokenSuccess.i(false)
-                refreshTokenFinish.i(true)
+                refreshTokenSuccess.value = false
+                refreshTokenFinish.value = true
             }
         )
     }
@@ -409,10 +410,10 @@ class LauncherViewModel : BaseVM() {
         MMKVManager.saveUserInfo(info)
         hideLoading()
         if (info.user == null) {
-            verifyToken.i(1)
+            verifyToken.value = 1
         } else {
             //判断是否有方案
-            verifyToken.i(if (info.userAction == null) 2 else 0)
+            verifyToken.value = if (info.userAction == null) 2 else 0
         }
     }
 
@@ -435,7 +436,7 @@ class LauncherViewModel : BaseVM() {
 
     fun xhsCheckId(oaidMD5: String) {
         launch(false, false, false,
-            { repository.xhsCheckId(oaidMD5) }, success = {
+            { NetRepository.xhsCheckId(oaidMD5) }, onSuccess = {
                 val clickId = it?.userXhsAdLog?.clickId
                 if (!clickId.isNullOrEmpty()) {
                     xhsReq(clickId)
@@ -447,6 +448,6 @@ class LauncherViewModel : BaseVM() {
         // When no request can be built for this id, nothing is sent.
         val req = CommonUtils.getReqXHS(checkId, 1) ?: return
         launch(false, false, false,
-            { repository.xhsReq(req) })
+            { NetRepository.xhsReq(req) })
     }
 }

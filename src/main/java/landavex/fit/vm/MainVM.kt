@@ -1,5 +1,6 @@
 package landavex.fit.vm
 
+import landavex.fit.net.api.NetRepository
 import landavex.fit.base.BaseVM
 import landavex.fit.utils.CommonUtils
 
@@ -8,7 +9,7 @@ import landavex.fit.utils.CommonUtils
  */
 class MainVM : BaseVM() {
     fun pushUM(deviceToken: String) {
-        launch(false, false, block = { repository.pushUM(deviceToken) })
+        launch(false, false, request = { NetRepository.pushUM(deviceToken) })
     }
 
     fun xhsPay(oaidMD5: String, price: String? = null) {
@@ -16,7 +17,7 @@ class MainVM : BaseVM() {
             false,
             false,
             false,
-            { repository.xhsPay(oaidMD5) },
+            { NetRepository.xhsPay(oaidMD5) },
             onSuccess = { data ->
                 val clickId = data?.clickId
                 if (!clickId.isNullOrEmpty())
@@ -29,7 +30,7 @@ class MainVM : BaseVM() {
         // No request is sent when getReqXHS returns null.
         val getReqXHS = CommonUtils.getReqXHS(checkId, 3, price) ?: return
         launch(false, false, false, {
-            repository.xhsReq(getReqXHS)
+            NetRepository.xhsReq(getReqXHS)
         })
     }
 

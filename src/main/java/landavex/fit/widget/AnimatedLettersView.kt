@@ -1,6 +1,6 @@
 package landavex.fit.widget
 
-import S0.L_2
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -176,6 +176,6 @@ class AnimatedLettersView @JvmOverloads constructor(
         for (v in labels) {
             v.animate().cancel()
         }
-        L_2.l(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 }

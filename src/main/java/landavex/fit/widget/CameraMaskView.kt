@@ -1,9 +1,8 @@
 package landavex.fit.widget
 
-import M3.DimenUtil
-import S0.J_2
-import S0.L_2
-import S0.M_2
+import landavex.fit.utils.DimenUtil
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -35,26 +34,26 @@ class CameraMaskView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     // 获取底部导航栏高度（像素）
     private fun getNavigationBarHeight(v: View, callback: (Int) -> Unit) {
-        L_2.l(v) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(v) { _, insets ->
             // 类型 2 为导航栏
-            callback(insets.a.f(2).d)
+            callback(insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
             insets
         }
-        J_2.c(v)
+        ViewCompat.requestApplyInsets(v)
     }
 
     // 判断底部导航栏是否显示
     val isNavigationBarVisibleNow: Boolean
         get() {
-            return M_2.a(this)?.a?.o(
-                2
+            return ViewCompat.getRootWindowInsets(this)?.isVisible(
+                WindowInsetsCompat.Type.navigationBars()
             ) == true
         }
     val navigationBarBottomInset: Int
         get() {
-            return M_2.a(this)?.a?.f(
-                2
-            )?.d ?: 0
+            return ViewCompat.getRootWindowInsets(this)?.getInsets(
+                WindowInsetsCompat.Type.navigationBars()
+            )?.bottom ?: 0
         }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

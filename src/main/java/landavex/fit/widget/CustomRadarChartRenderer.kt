@@ -1,22 +1,22 @@
 package landavex.fit.widget
 
-import C5.c_2
-import C5.g_2
-import C5.h_2
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import com.github.mikephil.charting.charts.RadarChart
+import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.renderer.RadarChartRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 import landavex.fit.R
-import t5.a_2
 
 /**
  * Draws the library's web and then an extra outer polygon in its own paint.
  */
 class CustomRadarChartRenderer(
-    var context: Context, var chart: RadarChart, var animator: a_2, var viewPortHandler: h_2
+    var context: Context, var chart: RadarChart, var animator: ChartAnimator, var viewPortHandler: ViewPortHandler
 ) : RadarChartRenderer(
     chart,
     animator,
@@ -44,25 +44,24 @@ class CustomRadarChartRenderer(
         // calculate the factor that is needed for transforming the value to pixels
         val factor: Float = mChart.factor
 
-        val center: C5.c_2? = mChart.centerOffsets
+        val center: MPPointF? = mChart.centerOffsets
 
-        val data = mChart.data as w5.i
-        // The polygon gets one vertex per element of l, with angles stepping by sliceAngle from
-        // rotationAngle.
-        val size = (data.g() as w5.c_2<*>).l.size
+        // The polygon gets one vertex per entry of the largest data set, with angles stepping by
+        // sliceAngle from rotationAngle.
+        val size = mChart.data.maxEntryCountSet.entryCount
         val path = Path()
         for (j in 0 until size) {
             // The radius is the same for every vertex, the full yRange × factor, so the polygon
             // traces the outermost ring.
             val r: Float = mChart.yRange * factor
 
-            val p: C5.c_2 = c_2.b( 0f,  0f)
-            g_2.f(
+            val p: MPPointF = MPPointF.getInstance(0f, 0f)
+            Utils.getPosition(
                  center, r,
                 sliceAngle * j + mChart.rotationAngle, p
             )
-            if (j == 0) path.moveTo(p.b, p.c)
-            else path.lineTo(p.b, p.c)
+            if (j == 0) path.moveTo(p.x, p.y)
+            else path.lineTo(p.x, p.y)
         }
         path.close()
 

@@ -1,6 +1,6 @@
 package landavex.fit.widget
 
-import M3.DimenUtil
+import landavex.fit.utils.DimenUtil
 
 import android.app.Dialog
 import android.content.Context

@@ -30,7 +30,7 @@ public class HomeDateDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: TableHomeDayEntity) {
         statement.bindLong(1, entity.id)
-        val _tmp: List<DayHomeEntity> = entity.days
+        val _tmp: List<DayHomeEntity>? = entity.days
         val _tmp_1: String? = __converters.fromHomeDateList(_tmp)
         if (_tmp_1 == null) {
           statement.bindNull(2)
@@ -56,7 +56,7 @@ public class HomeDateDao_Impl(
         if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpDays: List<DayHomeEntity>
+          val _tmpDays: List<DayHomeEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfDays)) {
             _tmp = null

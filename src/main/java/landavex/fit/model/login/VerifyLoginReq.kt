@@ -1,10 +1,10 @@
 package landavex.fit.model.login
 
 /**
- * Every field has a default, so a no-argument instance has empty phone and captcha and type 0.
+ * Every field has a default, so a no-argument instance has empty mobileEncry and smsCodeEncry and type 0.
  */
 data class VerifyLoginReq(
-        var phone: String? = "",
-        var captcha: String? = "",
+        var mobileEncry: String? = "",
+        var smsCodeEncry: String? = "",
         val type: Int? = 0
 )

@@ -91,3 +91,5 @@ data class UserInfoModel(
         val totalAchieves: String?
     )
 }
+
+typealias UserInfo = UserInfoModel.UserInfo

@@ -17,3 +17,5 @@ data class WxPayInfo(
             val sign: String? = null
     )
 }
+
+typealias WxappPayInfo = WxPayInfo.WxPayInfoResult

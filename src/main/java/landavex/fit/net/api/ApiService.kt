@@ -159,7 +159,7 @@ interface ApiService {
     @POST("rest/v1/user/pub/action/plan/end")
     suspend fun planCompleted(
         @Field("planId") planId: String,
-        @Field("completionMunber") completionMunber: String,
+        @Field("completionMunber") completionMunber: String?,
         @Field("completionPiece") completionPiece: String,
         @Field("completionCalorie") completionCalorie: String,
         @Field("completionTime") completionTime: String,
@@ -253,7 +253,7 @@ interface ApiService {
      */
     @POST("rest/v1/user/pub/group-up/submit-v2")
     suspend fun submitWeightRecord(
-        @Body map: Map<String, Any>
+        @Body map: Map<String, Any?>
     ): ApiResponse<Any>
 
 
@@ -767,7 +767,7 @@ interface ApiService {
     @POST("rest/v1/file/upload")
     suspend fun uploadFile(
         @Part file: MultipartBody.Part,
-        @Query("folder") folder: String = "user"
+        @Query("folder") folder: String? = "user"
     ): ApiResponse<UploadModel>
 
     /**
@@ -922,7 +922,7 @@ interface ApiService {
     @POST("rest/v1/user/pub/action/menstruation/update/once")
     suspend fun saveMenstruationSettingsHome(
         @Field("type") type: String,
-        @Field("day") day: String
+        @Field("day") day: String?
     ): ApiResponse<Any>
 
     /**
@@ -1003,7 +1003,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("rest/v1/user/pub/action/jsf-tools/update")
     suspend fun jsfToolsUpdate(
-        @Field("gymTools") gymTools: String,
+        @Field("gymTools") gymTools: String?,
     ): ApiResponse<Any>
 
     /**
@@ -1015,7 +1015,7 @@ interface ApiService {
         @Field("planId") planId: String,
         @Field("actionName") actionName: String,
         @Field("type") type: String,
-        @Field("content") content: String
+        @Field("content") content: String?
     ): ApiResponse<Any>
 
 }

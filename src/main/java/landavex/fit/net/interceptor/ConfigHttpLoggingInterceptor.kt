@@ -1,14 +1,14 @@
 package landavex.fit.net.interceptor
 
-import H7.c_2
+import okhttp3.logging.HttpLoggingInterceptor
 import landavex.fit.net.utils.JSONUtil
 
 class ConfigHttpLoggingInterceptor {
 
-    fun getHttpLogging(): c_2 {
+    fun getHttpLogging(): HttpLoggingInterceptor {
         val buffer = StringBuffer()
         //创建请求拦截器
-        val httpLoggingInterceptor = c_2 { msg: String ->
+        val httpLoggingInterceptor = HttpLoggingInterceptor { msg: String ->
             var msg = msg
             // 新的请求开始，清空日志缓存
             if (msg.startsWith("--> POST")) {

@@ -3,8 +3,8 @@ package landavex.fit.net.repository
 /**
  * Base API response from server.
  */
-data class ApiResponse<T>(
+data class ApiResponse<out T>(
     val code: String? = null,
     val error: String? = null,
-    val result: T? = null,
+    val result: T,
 )

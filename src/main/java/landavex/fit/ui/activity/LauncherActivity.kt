@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import landavex.fit.utils.Logger
 
 import landavex.fit.MyApplication
 import landavex.fit.R
@@ -134,11 +134,11 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewMod
 
         val animatedText = binding.animText
 
-        animatedText.setInitialScale(0.00f)
-        animatedText.setPerLetterDurationMs(100L)
-        animatedText.setSpacingPx(0f)
-        animatedText.setTextSizeDp(32f)
-        animatedText.setTextColorInt(getColor(R.color.color_b1))
+        animatedText.initialScale = 0.00f
+        animatedText.perLetterDurationMs = 100L
+        animatedText.spacingPx = 0f
+        animatedText.textSizeDp = 32f
+        animatedText.textColorInt = getColor(R.color.color_b1)
 
         animatedText.animateText(getString(R.string.text_luncher))
         if (SPManager.getFirstApp()) {

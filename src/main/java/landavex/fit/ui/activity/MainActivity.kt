@@ -1,9 +1,9 @@
 package landavex.fit.ui.activity
 
 import M3.a_2
-import M3.e_2
-import M3.h_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 
 import android.annotation.SuppressLint
 import android.content.ComponentName
@@ -87,7 +87,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
             intent.putExtra("data", Gson().toJson(playbackService?.planModel))
             startActivity(intent)
             unbind()
-            e_2.b("====MainActivity 恢复Service222  ${PlayerGYMService.isAlive()}====")
+            Logger.log("====MainActivity 恢复Service222  ${PlayerGYMService.isAlive()}====")
         }
 
         override fun onServiceDisconnected(arg0: android.content.ComponentName) {
@@ -125,7 +125,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
     private var homeFragment: HomeFragment? = null
     private var selfFragment: SelfFragment? = null
 
-    override val layoutId: Int get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override val viewModel: MainVM by viewModels()
 
@@ -238,7 +238,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
             runCatching {
                 MyApplication.instance.regToUM()
             }.onFailure {
-                e_2.b("====PushHelper registerDevicePush failed $it ====")
+                Logger.log("====PushHelper registerDevicePush failed $it ====")
             }
         }
 
@@ -275,7 +275,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
     @SuppressLint("DefaultLocale")
     override fun initData() {
         val deviceId = PushAgent.getInstance(this@MainActivity).registrationId
-        e_2.b(
+        Logger.log(
             "deviceId=$deviceId"
         )
         // The registration id can be null or empty before push registration completes. In that
@@ -379,7 +379,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
     private fun exit() {
         if (!isExit) {
             isExit = true
-            u_2.b(getString(R.string.text_exit))
+            ToastUtils.show(getString(R.string.text_exit))
             // coroutineScope runs on the main thread, so isExit is only ever touched from there.
             // It is cancelled in onDestroy.
             coroutineScope.launch {
@@ -387,7 +387,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
                 isExit = false
             }
         } else {
-            h_2.n(a_2(1))
+            DimenUtil.n(a_2(1))
             AppManager.getInstance().exitApp()
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import support.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.databinding.DialogBuddyBinding
 
 /**

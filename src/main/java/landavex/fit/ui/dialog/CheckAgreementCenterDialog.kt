@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import support.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.databinding.DialogCheckAgreementBinding
 import landavex.fit.ui.activity.H5Activity
 import landavex.fit.utils.Internals
@@ -53,15 +53,8 @@ class CheckAgreementCenterDialog : DialogFragment() {
             )
         }
 
-        binding.btnCancel.setOnClickListener {
-            dismiss()
-        }
-
-        binding.btnAgree.setOnClickListener {
-            // The callback runs before dismiss(), while the dialog is still attached.
-            onConfirmClick?.invoke()
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener(CheckAgreementCenterDialogClickListener(this, 0))
+        binding.btnAgree.setOnClickListener(CheckAgreementCenterDialogClickListener(this, 1))
 
         return binding.root
     }
@@ -73,6 +66,20 @@ class CheckAgreementCenterDialog : DialogFragment() {
             val width = (resources.displayMetrics.widthPixels * 0.8).toInt()
             setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(android.view.Gravity.CENTER)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: CheckAgreementCenterDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun confirmAndDismiss(dialog: CheckAgreementCenterDialog, view: View) {
+            // The callback runs before dismiss(), while the dialog is still attached.
+            dialog.onConfirmClick?.invoke()
+            dialog.dismiss()
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import support.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.databinding.DialogCommonBinding
 

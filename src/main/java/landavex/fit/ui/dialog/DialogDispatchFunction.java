@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog;
 
-import N8.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -50,7 +50,7 @@ import w0.i;
  * whose type must match that mode's cast. A mismatched pair throws ClassCastException on the first
  * invoke, not at construction.
  */
-public final class DialogDispatchFunction implements b9.c_2 {
+public final class DialogDispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object some;
 
@@ -147,21 +147,21 @@ public final class DialogDispatchFunction implements b9.c_2 {
                 } else {
                     resultListener.a(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             // The Throwable is ignored, so callback.a(null) runs whether or not completion carried
             // an error.
             case 28:
                 v9.c_2 callback = (v9.c_2) this.some;
                 Throwable ignoredError = (Throwable) obj;
                 callback.a(null);
-                return m_2.a;
+                return Unit.INSTANCE;
             // Any unlisted mode, including negative ones, lands here, and some must then be an
             // a1_2. Its j field is cleared whatever the Throwable.
             default:
                 a1_2 holder = (a1_2) this.some;
                 Throwable ignoredCause = (Throwable) obj;
                 holder.j = null;
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import support.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.databinding.DialogFirstAppCancelBinding
 import landavex.fit.ui.activity.H5Activity
@@ -103,14 +103,8 @@ class FirstAppCancelDialog : DialogFragment() {
         // ClickableSpan.onClick.
         binding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
         // 8.设置取消确认按钮点击事件
-        binding.btnCancel.setOnClickListener {
-            onCancel?.invoke()
-            dismiss()
-        }
-        binding.btnConfirm.setOnClickListener {
-            onConfirm?.invoke()
-            dismiss()
-        }
+        binding.btnCancel.setOnClickListener(FirstAppCancelDialogClickListener(this, 0))
+        binding.btnConfirm.setOnClickListener(FirstAppCancelDialogClickListener(this, 1))
         return binding.root
     }
 
@@ -123,6 +117,20 @@ class FirstAppCancelDialog : DialogFragment() {
             // the content.
             setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(android.view.Gravity.CENTER)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun cancelAndDismiss(dialog: FirstAppCancelDialog, view: View) {
+            dialog.onCancel?.invoke()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun confirmAndDismiss(dialog: FirstAppCancelDialog, view: View) {
+            dialog.onConfirm?.invoke()
+            dialog.dismiss()
         }
     }
 

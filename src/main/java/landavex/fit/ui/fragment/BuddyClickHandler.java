@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment;
 
 import android.view.View;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.user.UserInfoModel;
 
@@ -20,7 +20,7 @@ public final class BuddyClickHandler implements Function1 {
         this.fragment = buddyFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Indexes 0 to 2 expect a View. Every other value, negatives included, treats the argument
         // as a UserInfoModel.

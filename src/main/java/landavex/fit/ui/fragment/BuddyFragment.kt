@@ -1,7 +1,7 @@
 package landavex.fit.ui.fragment
 
 import androidx.fragment.app.viewModels
-import log.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseVMFragment
 import landavex.fit.databinding.FragmentBuddyBinding
@@ -31,12 +31,12 @@ class BuddyFragment : BaseVMFragment<FragmentBuddyBinding, BuddyVM>() {
             val sex = model?.user?.gender ?: ""
             // No avatar: fall back to the default head picked by gender ("1" is the girl image)
             if (avatar.isNullOrEmpty()) {
-                com.bumptech.glide.b.b(context).d(this)
+                com.bumptech.glide.Glide.with(context).d(this)
                     .f(if (sex == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
                     .b()
                     .F(binding.ivAvatar)
             } else {
-                com.bumptech.glide.b.b(context).d(this)
+                com.bumptech.glide.Glide.with(context).d(this)
                     .g(avatar)
                     .b()
                     .F(binding.ivAvatar)

@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment;
 
 import android.view.View;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.user.UserInfoModel;
@@ -17,7 +17,7 @@ public final class SelfClickHandler implements Function1 {
         this.fragment = selfFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each index expects its own argument type. A mismatched argument fails the cast with
         // ClassCastException before the fragment is called.

@@ -291,8 +291,7 @@ class SelfFragment : BaseVMFragment<FragmentSelfBinding, SelfViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_self
+    override fun getLayoutId(): Int = R.layout.fragment_self
 
     @SuppressLint("DefaultLocale")
     override fun initData() {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelpay.PayReq
-import M3.Logger
-import M3.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity

@@ -1,7 +1,7 @@
 package landavex.fit.ui.vip
 
-import M3.e_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import S0.z0_2
 import android.app.Dialog
 import android.content.Context
@@ -149,7 +149,7 @@ class DiscountCardDialogFragment  : DialogFragment() {
         // copied into a PayReq, and nothing is sent while wxApi is null.
         viewModel.wxPayInfo.observe(this) { payResult ->
             payResult?.apply {
-                e_2.b("===走到支付了噢==")
+                Logger.log("===走到支付了噢==")
                 val req = PayReq()
                 req.appId = payResult.appid
                 req.partnerId = payResult.partnerId
@@ -215,7 +215,7 @@ class DiscountCardDialogFragment  : DialogFragment() {
             return
         }
         if (!MyApplication.instance.wxRegisterStatus()) {
-            u_2.b("微信支付调用失败")
+            ToastUtils.show("微信支付调用失败")
             return
         }
         viewModel.getPayInfo("4")

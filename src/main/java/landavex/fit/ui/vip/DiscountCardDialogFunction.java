@@ -2,13 +2,13 @@ package landavex.fit.ui.vip;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.user.WxPayInfo;
 
 public final class DiscountCardDialogFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which DiscountCardDialogFragment handler this instance forwards to.
     public final int id;
     public final DiscountCardDialogFragment fragment;

@@ -2,10 +2,10 @@ package landavex.fit.ui.vip;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class DiscountCardGiftFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which DiscountCardGiftActivity handler this instance forwards to.
     public final int id;
     public final DiscountCardGiftActivity activity;

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelpay.PayReq
-import util.Logger
-import util.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity

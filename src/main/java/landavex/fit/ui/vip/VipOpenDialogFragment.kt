@@ -1,7 +1,7 @@
 package landavex.fit.ui.vip
 
-import M3.e_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import S0.z0_2
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -61,7 +61,7 @@ class VipOpenDialogFragment : DialogFragment() {
         // onStart re-enables it.
         viewModel.wxPayInfo.observe(this) {
             if (it != null) {
-                e_2.b("===走到支付了噢==")
+                Logger.log("===走到支付了噢==")
                 val req = PayReq()
                 req.appId = it.appid
                 req.partnerId = it.partnerId
@@ -100,7 +100,7 @@ class VipOpenDialogFragment : DialogFragment() {
         if (userInfoModel == null) {
             viewModel.getUserInfo()
         } else
-            viewModel.userInfo.i(userInfoModel)
+            viewModel.userInfo.value = userInfoModel
         viewModel.userInfo.observe(this) {
             setData()
         }
@@ -291,7 +291,7 @@ class VipOpenDialogFragment : DialogFragment() {
                 return@setOnClickListener
             }
             if (!MyApplication.instance.wxRegisterStatus()) {
-                u_2.b("微信支付调用失败")
+                ToastUtils.show("微信支付调用失败")
                 return@setOnClickListener
             }
             val price = when (chooseCardType) {

@@ -2,14 +2,14 @@ package landavex.fit.ui.vip;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.user.UserInfoModel;
 import landavex.fit.model.user.WxPayInfo;
 
 public final class VipOpenDialogFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which VipOpenDialogFragment handler this instance forwards to.
     public final int id;
     public final VipOpenDialogFragment fragment;

@@ -2,13 +2,13 @@ package landavex.fit.ui.vip;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.user.WxPayInfo;
 
 public final class VipOpenFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which VipOpenActivity handler this instance forwards to.
     public final int id;
     public final VipOpenActivity activity;

@@ -1,6 +1,6 @@
 package landavex.fit.utils.auth
 
-import M3.DimenUtil
+import landavex.fit.utils.DimenUtil
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo

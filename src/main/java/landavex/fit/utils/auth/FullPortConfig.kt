@@ -10,8 +10,8 @@ import android.view.Gravity
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
-import common.Logger
-import common.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.ui.activity.H5Activity
 import landavex.fit.ui.activity.MainActivity

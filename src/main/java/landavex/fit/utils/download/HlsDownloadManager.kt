@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import landavex.fit.utils.Logger
 
 class HlsDownloadManager private constructor(private val context: Context) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import util.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel

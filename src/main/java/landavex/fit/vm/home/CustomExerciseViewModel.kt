@@ -10,7 +10,7 @@ import landavex.fit.model.home.UpdateCustomPlanActionParams
 import landavex.fit.net.api.NetApi
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
-import toast.Toaster
+import landavex.fit.utils.ToastUtils
 
 class CustomExerciseViewModel : BaseViewModel() {
 
@@ -54,7 +54,7 @@ class CustomExerciseViewModel : BaseViewModel() {
     fun deleteCustomExercisePlanToDay(context: Context) {
         val planActionId = planData.value?.actionPlan?.id ?: ""
         if (planActionId.isEmpty()) {
-            Toaster.show(context.getString(R.string.text_not_get_plan))
+            ToastUtils.show(context.getString(R.string.text_not_get_plan))
             return
         }
         launch({

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home
 
-import androidx.lifecycle.D_2
-import toast.ToastHelper
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ToastUtils
 import landavex.fit.base.BaseViewModel
 import landavex.fit.model.home.DailyHIITModel
 import landavex.fit.model.home.ExerciseCalendarModel
@@ -11,12 +11,12 @@ import landavex.fit.net.api.NetApi
 import landavex.fit.utils.CommonUtils
 
 class DailyHIITViewModel : BaseViewModel() {
-    var weekCalendarData: D_2<List<ExerciseCalendarModel.User.DayState>> = D_2()
-    var dailyHIITByDayData: D_2<DailyHIITModel> = D_2()
-    var planData: D_2<PlanModel> = D_2()
-    var planDataPlayerProgress: D_2<PlanModel> = D_2()
-    var isVip: D_2<Boolean> = D_2()
-    var isUserInfoEmpty: D_2<Boolean> = D_2()
+    var weekCalendarData: MutableLiveData<List<ExerciseCalendarModel.User.DayState>> = MutableLiveData()
+    var dailyHIITByDayData: MutableLiveData<DailyHIITModel> = MutableLiveData()
+    var planData: MutableLiveData<PlanModel> = MutableLiveData()
+    var planDataPlayerProgress: MutableLiveData<PlanModel> = MutableLiveData()
+    var isVip: MutableLiveData<Boolean> = MutableLiveData()
+    var isUserInfoEmpty: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getCalendarData() {
         launch(onRequest = {
@@ -65,7 +65,7 @@ class DailyHIITViewModel : BaseViewModel() {
                     // detail sections the plan cannot be assembled, so the request stops here with
                     // a toast and nothing is posted.
                     if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
-                        ToastHelper.show("HIIT数据错误")
+                        ToastUtils.show("HIIT数据错误")
                         return@launch
                     }
                     val planModel = PlanModel()
@@ -121,7 +121,7 @@ class DailyHIITViewModel : BaseViewModel() {
                 val js = hiitByDayDetails.getOrNull()
                 if (js != null){
                     if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
-                        ToastHelper.show("HIIT数据错误")
+                        ToastUtils.show("HIIT数据错误")
                         return@launch
                     }
                     val planModel = PlanModel()

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.model.home.PlanActionModel
@@ -9,17 +9,17 @@ import landavex.fit.net.api.NetApi
 
 class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
 
-    var recommendActions = D_2<List<PlanActionModel.TrainingAction>>()
+    var recommendActions = MutableLiveData<List<PlanActionModel.TrainingAction>>()
 
-    var allActions = D_2<List<PlanActionModel.TrainingAction>>()
+    var allActions = MutableLiveData<List<PlanActionModel.TrainingAction>>()
 
-    var bodyPartActions = D_2<List<PlanActionModel.TrainingAction>>()
+    var bodyPartActions = MutableLiveData<List<PlanActionModel.TrainingAction>>()
 
-    var equipmentActions = D_2<List<PlanActionModel.TrainingAction>>()
+    var equipmentActions = MutableLiveData<List<PlanActionModel.TrainingAction>>()
 
-    var equipmentCategory = D_2<List<PlanActionModel.Category>>()
+    var equipmentCategory = MutableLiveData<List<PlanActionModel.Category>>()
 
-    var multipleActionDetails = D_2<List<PlanActionModel.ActionDetail>>()
+    var multipleActionDetails = MutableLiveData<List<PlanActionModel.ActionDetail>>()
 
     // 批量获取动作详情
     fun getMultipleActionDetails(ids: String) {

@@ -2,7 +2,7 @@ package landavex.fit.vm.home
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import D2.u_2
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.model.home.CustomExercisePlanDetail
@@ -64,7 +64,7 @@ class EditCustomExercisePlanViewModel : BaseViewModel() {
                     // is sent as an empty string.
                     updateCustomExercisePlanToDay(context, day, params.name ?: "")
                 } else {
-                    u_2.b(context.getString(R.string.text_save_success))
+                    ToastUtils.show(context.getString(R.string.text_save_success))
                     saveSuccess.postValue(true)
                 }
 
@@ -80,7 +80,7 @@ class EditCustomExercisePlanViewModel : BaseViewModel() {
         launch({
             val res = NetApi.getInstance().updateCustomExercisePlanToDay(day, name)
             res.onSuccess {
-                u_2.b(context.getString(R.string.text_save_and_apply_success))
+                ToastUtils.show(context.getString(R.string.text_save_and_apply_success))
                 applySuccess.value = true
             }
             res.onFailure {

@@ -1,19 +1,19 @@
 package landavex.fit.vm.home;
 
-import N8.Unit;
+import kotlin.Unit;
 
 import R.f_2;
 
 import android.content.Context;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import m9.E_2;
-import m9.o0_2;
+import kotlinx.coroutines.Job;
 import m9.r_2;
 import m9.s_2;
 
@@ -51,7 +51,7 @@ import w.P0_2;
  * view model sits in argument, not receiver. A wrong index or wrong pair of values fails with
  * ClassCastException.
  */
-public final class HomeDispatchCallback implements b9.Function1 {
+public final class HomeDispatchCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;
@@ -119,14 +119,14 @@ public final class HomeDispatchCallback implements b9.Function1 {
                     E_2 source = (E_2) this.receiver;
                     r_2 destination = (r_2) this.argument;
                     Throwable cause = (Throwable) object;
-                    Intrinsics.f(source, "<this>");
-                    Intrinsics.f(destination, "destination");
+                    Intrinsics.checkNotNullParameter(source, "<this>");
+                    Intrinsics.checkNotNullParameter(destination, "destination");
                     // Forward the source's outcome (value, cancellation or failure) to the destination
                     if (cause != null) {
                         // Cancellation is tested before the general failure path. Reordering would
                         // send cancellations to b0 as ordinary failures.
                         if (cause instanceof CancellationException) {
-                            ((o0_2) destination).n((CancellationException) cause);
+                            ((Job) destination).n((CancellationException) cause);
                         } else {
                             ((s_2) destination).b0(cause);
                         }
@@ -140,7 +140,7 @@ public final class HomeDispatchCallback implements b9.Function1 {
             case 16:
                 {
                     w0.i completer = (w0.i) this.receiver;
-                    o0_2 job = (s_2) this.argument;
+                    Job job = (s_2) this.argument;
                     Throwable cause = (Throwable) object;
                     if (cause != null) {
                         // As in case 15, CancellationException is checked first so cancellation
@@ -194,7 +194,7 @@ public final class HomeDispatchCallback implements b9.Function1 {
             default:
                 {
                     H1_2 owner = (H1_2) this.receiver;
-                    o0_2 job = (o0_2) this.argument;
+                    Job job = (Job) this.argument;
                     Throwable cause = (Throwable) object;
                     // The job is removed from owner.w while holding owner.k, on any outcome.
                     synchronized (owner.k) {

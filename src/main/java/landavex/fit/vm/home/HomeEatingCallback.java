@@ -7,7 +7,7 @@ import landavex.fit.model.home.HomeEatingModel;
  * Index 0 expects an AppVersionModel. Every other value treats the argument as a HomeEatingModel,
  * and a mismatched type throws ClassCastException.
  */
-public final class HomeEatingCallback implements b9.Function1 {
+public final class HomeEatingCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final HomeVM homeVM;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import landavex.fit.model.home.calorie.CalorieHomeModel;
 import landavex.fit.model.home.exercise.PlanModel;
 
-public final class HomePlanCallback implements b9.Function1 {
+public final class HomePlanCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final String name;
     public final HomeVM homeVM;

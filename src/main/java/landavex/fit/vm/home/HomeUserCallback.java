@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * Passes context and the enabled flag unchanged to six HomeVM user handlers. Even indexes take the
  * base, action and eating models, and odd indexes take the matching AppException.
  */
-public final class HomeUserCallback implements b9.Function1 {
+public final class HomeUserCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final HomeVM homeVM;
     public final Context context;

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
@@ -46,15 +46,15 @@ class HomeVM : BaseVM() {
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
 
-    val userInfo = D_2<UserInfoModel>()
-    private val calendarHomeDataList = D_2<MutableList<ExerciseCalendarModel.DayHomeModel>>()
-    private val planData = D_2<PlanModel?>()
-    private val eatingData = D_2<HomeEatingModel?>()
+    val userInfo = MutableLiveData<UserInfoModel>()
+    private val calendarHomeDataList = MutableLiveData<MutableList<ExerciseCalendarModel.DayHomeModel>>()
+    private val planData = MutableLiveData<PlanModel?>()
+    private val eatingData = MutableLiveData<HomeEatingModel?>()
 
-    var versionModel = D_2<AppVersionModel.AppBean?>()
+    var versionModel = MutableLiveData<AppVersionModel.AppBean?>()
 
-    private val refreshUser = D_2<String?>()
-    private val caloriesData = D_2<CalorieHomeModel?>()
+    private val refreshUser = MutableLiveData<String?>()
+    private val caloriesData = MutableLiveData<CalorieHomeModel?>()
 
 
     /**

@@ -1,16 +1,16 @@
 package landavex.fit.vm.home
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseViewModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.net.api.NetApi
 
 class PlanSettingsViewModel : BaseViewModel() {
     /**个人信息*/
-    val userCenterInfo = D_2<UserInfoModel>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
 
     /**更新个人设置是否成功*/
-    var updateSettingsSuccess = D_2<Boolean>()
+    var updateSettingsSuccess = MutableLiveData<Boolean>()
 
     fun getUserInfo() {
         launch({

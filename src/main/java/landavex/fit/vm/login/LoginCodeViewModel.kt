@@ -1,7 +1,7 @@
 package landavex.fit.vm.login
 
 import androidx.lifecycle.MutableLiveData
-import log.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -84,41 +84,41 @@ class LoginCodeViewModel : BaseVM() {
         reqUser3 = false
         // 用户信息
         launch(
-            isHideLoading = false,
-            api = {
+            closeLoading = false,
+            request = {
                 NetRepository.getUserInfoBase()
             },
-            success = { onUserBaseLoaded(this, it) },
-            error = { onUserBaseError(this, it) }
+            onSuccess = { onUserBaseLoaded(this, it) },
+            onError = { onUserBaseError(this, it) }
         )
         // 行为记录
         launch(
-            isHideLoading = false,
-            api = {
+            closeLoading = false,
+            request = {
                 NetRepository.getUserInfoAction()
             },
-            success = { onUserActionLoaded(this, it) },
-            error = { onUserActionError(this, it) }
+            onSuccess = { onUserActionLoaded(this, it) },
+            onError = { onUserActionError(this, it) }
         )
         // 饮食记录
         launch(
-            isHideLoading = false,
-            api = {
+            closeLoading = false,
+            request = {
                 NetRepository.getUserInfoEating()
             },
-            success = { onUserEatingLoaded(this, it) },
-            error = { onUserEatingError(this, it) }
+            onSuccess = { onUserEatingLoaded(this, it) },
+            onError = { onUserEatingError(this, it) }
         )
     }
 
     fun getVerifyCode(phone: String) {
         launch(
             true, true, true,
-            api = {
+            request = {
                 NetRepository.getVerifyCode(phone)
             },
-            success = { onVerifyCodeSent(this, it) },
-            error = { onVerifyCodeError(this, it) }
+            onSuccess = { onVerifyCodeSent(this, it) },
+            onError = { onVerifyCodeError(this, it) }
         )
     }
 
@@ -130,21 +130,21 @@ class LoginCodeViewModel : BaseVM() {
         )
         launch(
             true, false, true,
-            api = {
+            request = {
                 NetRepository.verifyLogin(req)
             },
-            success = { onLoginSuccess(this, it) },
-            error = { onLoginError(this, it) }
+            onSuccess = { onLoginSuccess(this, it) },
+            onError = { onLoginError(this, it) }
         )
     }
 
     fun xhsCheckId(oaidMD5: String) {
         launch(
             false, false, false,
-            api = {
+            request = {
                 NetRepository.xhsCheckId(oaidMD5)
             },
-            success = { onXhsCheckIdLoaded(this, it) },
+            onSuccess = { onXhsCheckIdLoaded(this, it) },
         )
     }
 
@@ -153,7 +153,7 @@ class LoginCodeViewModel : BaseVM() {
         val req = CommonUtils.getReqXHS(checkId, 1) ?: return
         launch(
             false, false, false,
-            api = {
+            request = {
                 NetRepository.xhsReq(req)
             },
         )
@@ -232,7 +232,7 @@ class LoginCodeViewModel : BaseVM() {
             val token = loginModel?.authToken ?: ""
             MMKVManager.saveUserToken(token)
 
-            val oaid =  MyApplication.instance.getOAID()
+            val oaid =  MyApplication.getInstance().getOAID()
             Logger.log("===oaidoaidoaid $oaid=====")
             // xhsCheckId only runs when an OAID is available. A null or empty OAID skips it.
             val oaidMD5 = if (oaid.isNullOrEmpty()) null else CommonUtils.setMD5Encrypt(oaid)

@@ -6,7 +6,7 @@ import landavex.fit.net.error.AppException;
  * Index 0 handles finished-plan feedback success with an uncast payload. Any other index expects
  * an AppException.
  */
-public final class ExerciseErrorCallback implements b9.c_2 {
+public final class ExerciseErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ExerciseViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package landavex.fit.vm.player;
 
-public final class ExercisePlayerCallback implements b9.c_2 {
+public final class ExercisePlayerCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final String text;
     public final Boolean flag;

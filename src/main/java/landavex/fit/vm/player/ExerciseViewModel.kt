@@ -1,6 +1,6 @@
 package landavex.fit.vm.player
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
@@ -10,8 +10,8 @@ import landavex.fit.model.home.exercise.UpdatePlanActionParams
 import landavex.fit.utils.FlowEventBus
 
 class ExerciseViewModel:BaseVM() {
-    var finishPlan = D_2<Boolean>()
-    var completePlan = D_2<Boolean>()
+    var finishPlan = MutableLiveData<Boolean>()
+    var completePlan = MutableLiveData<Boolean>()
 
     /**
      * from == 0 saves the actions of a regular plan, any other value saves a custom plan.

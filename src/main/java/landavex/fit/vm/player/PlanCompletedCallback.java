@@ -9,7 +9,7 @@ import landavex.fit.net.error.AppException;
  * Indexes 0 to 2 are error-only handlers, each expecting an AppException. Indexes 3 onward repeat
  * the user base, action and eating load-then-error pairs.
  */
-public final class PlanCompletedCallback implements b9.c_2 {
+public final class PlanCompletedCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PlanCompletedViewModel viewModel;
 

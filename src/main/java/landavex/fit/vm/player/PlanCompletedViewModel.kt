@@ -1,6 +1,6 @@
 package landavex.fit.vm.player
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.FlowConstant
@@ -18,11 +18,11 @@ import landavex.fit.utils.FlowEventBus
 
 class PlanCompletedViewModel : BaseVM() {
 
-    val isFirstActivity = D_2(true)
-    val isCompletedSuccess = D_2(false)
-    val toNext = D_2(false)
+    val isFirstActivity = MutableLiveData(true)
+    val isCompletedSuccess = MutableLiveData(false)
+    val toNext = MutableLiveData(false)
     var isLoadingReq = false
-    val userCenterInfo = D_2<UserInfoModel>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
     var reqUser1 = false
     var reqUser2 = false
     var reqUser3 = false
@@ -30,8 +30,8 @@ class PlanCompletedViewModel : BaseVM() {
     var userAction :UserActionModel?= null
     var userEating :UserEatingModel?= null
 
-     var addFragmentData = D_2<AddFragmentModel>()
-     var planCompletedData = D_2<PlanCompletedModel>()
+     var addFragmentData = MutableLiveData<AddFragmentModel>()
+     var planCompletedData = MutableLiveData<PlanCompletedModel>()
 
 
     /**

@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.user.UserActionModel;
 import landavex.fit.model.user.UserBaseModel;
@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * caseIndex, fixed at construction, picks one of six handlers: user base, action and eating data,
  * each as loaded then failed.
  */
-public final class BadgeCallback implements c_2 {
+public final class BadgeCallback implements Function1 {
     public final int caseIndex;
     public final BadgeViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.progress.BadgeModel
@@ -9,7 +9,7 @@ import landavex.fit.model.user.UserBaseModel
 import landavex.fit.model.user.UserEatingModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.utils.CommonUtils
-import support.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class BadgeViewModel : BaseVM() {
     var reqUser1 = false
@@ -18,9 +18,9 @@ class BadgeViewModel : BaseVM() {
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
-    val userCenterInfo = D_2<UserInfoModel>()
-    val myBadgeData = D_2<BadgeModel>()
-    val badgeData = D_2<BadgeModel>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
+    val myBadgeData = MutableLiveData<BadgeModel>()
+    val badgeData = MutableLiveData<BadgeModel>()
 
     // The three requests run in parallel; the combined user info is built once all of them have finished.
     fun getUserInfo() {

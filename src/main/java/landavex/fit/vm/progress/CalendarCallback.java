@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.user.UserActionModel;
 import landavex.fit.model.user.UserBaseModel;
@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * Routes user base, action and eating results to CalendarViewModel, with load and error for each
  * at consecutive indexes starting at 0.
  */
-public final class CalendarCallback implements c_2 {
+public final class CalendarCallback implements Function1 {
     public final int caseIndex;
     public final CalendarViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.progress.CalendarHistoryDayModel;
 import landavex.fit.model.progress.CalendarHistoryMonthModel;
@@ -10,7 +10,7 @@ import landavex.fit.net.error.AppException;
  * Day results use indexes 0 and 1, month results 2 and 3, and each error slot casts to
  * AppException.
  */
-public final class CalendarMonthDialogCallback implements c_2 {
+public final class CalendarMonthDialogCallback implements Function1 {
     public final int caseIndex;
     public final CalendarMonthDialogVM viewModel;
 

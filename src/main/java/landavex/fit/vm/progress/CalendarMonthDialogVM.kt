@@ -1,7 +1,7 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
-import ext.clearValue
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.clearValue
 import java.math.BigDecimal
 import landavex.fit.base.BaseVM
 import landavex.fit.model.progress.CalendarHistoryDayModel
@@ -10,7 +10,7 @@ import landavex.fit.net.api.NetRepository
 
 class CalendarMonthDialogVM : BaseVM() {
 
-    val calendarMonthData = D_2<MutableList<CalendarHistoryMonthModel.HistoryMonthDayModel?>?>()
+    val calendarMonthData = MutableLiveData<MutableList<CalendarHistoryMonthModel.HistoryMonthDayModel?>?>()
     fun getCalendarMonthData(month: String) {
         launch(false, false, block = {
             NetRepository.getCalendarHistoryByMonth(month)
@@ -86,7 +86,7 @@ class CalendarMonthDialogVM : BaseVM() {
                 })
     }
 
-    val calendarDayData = D_2<MutableList<CalendarHistoryDayModel.DayModel?>?>()
+    val calendarDayData = MutableLiveData<MutableList<CalendarHistoryDayModel.DayModel?>?>()
     fun getCalendarDayData(day: String) {
         launch(false, false, block = {
             NetRepository.getCalendarHistoryByDay(day)

@@ -1,8 +1,8 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
-import log.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.progress.CalendarModel
@@ -12,7 +12,7 @@ import landavex.fit.model.user.UserEatingModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
-import repo.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * 日历页面
@@ -26,9 +26,9 @@ class CalendarViewModel : BaseVM() {
     var reqUser2 = false
     var reqUser3 = false
 
-    val refreshModel: D_2<CalendarModel.TempCalendar> = D_2()
+    val refreshModel: MutableLiveData<CalendarModel.TempCalendar> = MutableLiveData()
 
-    val userCenterInfo: D_2<UserInfoModel?> = D_2()
+    val userCenterInfo: MutableLiveData<UserInfoModel?> = MutableLiveData()
 
     /**
      * Get user info

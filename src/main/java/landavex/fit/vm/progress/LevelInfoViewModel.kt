@@ -1,12 +1,12 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.progress.LevelProgressModel
-import repo.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class LevelInfoViewModel : BaseVM() {
-    val data: D_2<LevelProgressModel?> = D_2()
+    val data: MutableLiveData<LevelProgressModel?> = MutableLiveData()
 
     fun getLevelProgress() {
         // No error callback is passed, so data changes only on success.

@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.progress.ArticleModel;
 import landavex.fit.model.progress.BadgeModel;
@@ -16,7 +16,7 @@ import landavex.fit.net.error.AppException;
  * Twelve handlers sit behind one index. Unlike the other user-data callbacks, base data comes last
  * at 10 and 11, after the progress results.
  */
-public final class ProgressCallback implements c_2 {
+public final class ProgressCallback implements Function1 {
     public final int caseIndex;
     public final ProgressViewModel viewModel;
 

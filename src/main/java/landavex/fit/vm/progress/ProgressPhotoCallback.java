@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.progress.ProgressPhotoAllModel;
 import landavex.fit.net.error.AppException;
@@ -8,7 +8,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Indexes 0 and 1 are fetch-all success and failure; 2 and 3 are delete success and failure.
  */
-public final class ProgressPhotoCallback implements c_2 {
+public final class ProgressPhotoCallback implements Function1 {
     public final int caseIndex;
     public final ProgressPhotoViewModel viewModel;
 

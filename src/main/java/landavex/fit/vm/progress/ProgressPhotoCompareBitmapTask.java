@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Takes no argument because the bitmap is captured at construction. Index 0 calls shareToWx and
  * any other index shareToFriends, the reverse of WeightRecordBitmapTask.
  */
-public final class ProgressPhotoCompareBitmapTask implements b9.a_2 {
+public final class ProgressPhotoCompareBitmapTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ProgressPhotoCompareViewModel viewModel;
     public final Bitmap bitmap;

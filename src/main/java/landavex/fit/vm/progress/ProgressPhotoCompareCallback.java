@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.user.UserActionModel;
 import landavex.fit.model.user.UserBaseModel;
@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * Uses the same six-slot layout as BadgeCallback: base, action and eating, each loaded then
  * failed, at indexes 0 to 5.
  */
-public final class ProgressPhotoCompareCallback implements c_2 {
+public final class ProgressPhotoCompareCallback implements Function1 {
     public final int caseIndex;
     public final ProgressPhotoCompareViewModel viewModel;
 

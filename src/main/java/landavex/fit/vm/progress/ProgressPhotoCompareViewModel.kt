@@ -2,11 +2,11 @@ package landavex.fit.vm.progress
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import utils.ToastUtils
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
@@ -38,7 +38,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
     var userAction : UserActionModel? = null
     var userEating : UserEatingModel? = null
 
-    val userCenterInfo = D_2<UserInfoModel>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
 
     fun getUserInfo() {
         reqUser1 = false

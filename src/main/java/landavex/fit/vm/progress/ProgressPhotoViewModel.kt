@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.progress.DelProgressPhotoParamsModel
 import landavex.fit.model.progress.ProgressPhotoAllModel
@@ -11,9 +11,9 @@ import landavex.fit.net.api.NetRepository
  */
 class ProgressPhotoViewModel: BaseVM() {
 
-    var photoData = D_2<ProgressPhotoAllModel>()
-    var finishRefreshAndLoadMore = D_2<Boolean>()  //刷新加载更多完成标记
-    val delSuccess = D_2<Boolean>()
+    var photoData = MutableLiveData<ProgressPhotoAllModel>()
+    var finishRefreshAndLoadMore = MutableLiveData<Boolean>()  //刷新加载更多完成标记
+    val delSuccess = MutableLiveData<Boolean>()
 
     /**
      * A refresh resets this to 1, and each load-more moves it forward by one before the request.

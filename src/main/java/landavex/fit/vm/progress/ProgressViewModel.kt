@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -19,7 +19,7 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 
 class ProgressViewModel : BaseVM() {
-    val userCenterInfo = D_2<UserInfoModel>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
 
     // Runs three requests in parallel; the user info is built once all of them have finished
     fun getUserInfo() {
@@ -129,7 +129,7 @@ class ProgressViewModel : BaseVM() {
         userCenterInfo.i(userInfo)
     }
 
-    val weightRecords = D_2<UserBodyModel>()
+    val weightRecords = MutableLiveData<UserBodyModel>()
     fun getWeightRecord() {
         launch(
             false, false,
@@ -138,7 +138,7 @@ class ProgressViewModel : BaseVM() {
         )
     }
 
-    val badgeData = D_2<BadgeModel>()
+    val badgeData = MutableLiveData<BadgeModel>()
     fun getBadge() {
         launch(
             false, false,
@@ -147,7 +147,7 @@ class ProgressViewModel : BaseVM() {
         )
     }
 
-    val articleData = D_2<ArticleModel>()
+    val articleData = MutableLiveData<ArticleModel>()
     fun getArticle() {
         launch(
             false, false,
@@ -156,7 +156,7 @@ class ProgressViewModel : BaseVM() {
         )
     }
 
-    val articleDetailsData = D_2<ArticleModel>()
+    val articleDetailsData = MutableLiveData<ArticleModel>()
     fun getArticleDetails(articleId: String) {
         launch(
             block = { NetRepository.getArticleDetails(articleId) },
@@ -165,7 +165,7 @@ class ProgressViewModel : BaseVM() {
     }
 
 
-    val levelInfo = D_2<LevelProgressModel>()
+    val levelInfo = MutableLiveData<LevelProgressModel>()
     fun getLevelProgress() {
         launch(
             false, false,
@@ -174,7 +174,7 @@ class ProgressViewModel : BaseVM() {
         )
     }
 
-    var calendarData = D_2<CalendarModel.CalendarOverView>()
+    var calendarData = MutableLiveData<CalendarModel.CalendarOverView>()
     fun getCalendarData() {
         // Uses the DateUtils zone rather than the device default, so the month sent can differ
         // from the local one near month boundaries.

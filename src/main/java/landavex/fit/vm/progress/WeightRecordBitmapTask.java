@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * shareToWx, the opposite order from ProgressPhotoCompareBitmapTask, so their indexes are not
  * interchangeable.
  */
-public final class WeightRecordBitmapTask implements b9.a_2 {
+public final class WeightRecordBitmapTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final WeightRecordViewModel viewModel;
     public final Bitmap bitmap;

@@ -1,6 +1,6 @@
 package landavex.fit.vm.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.progress.UserBodyDetailsModel;
 import landavex.fit.model.progress.UserBodyModel;
@@ -13,7 +13,7 @@ import landavex.fit.net.error.AppException;
  * Twelve handlers serve the weight-record screen. Delete success is index 0 and details index 1,
  * while the submit, upload and delete errors sit at 2 to 4.
  */
-public final class WeightRecordCallback implements c_2 {
+public final class WeightRecordCallback implements Function1 {
     public final int caseIndex;
     public final WeightRecordViewModel viewModel;
 

@@ -1,15 +1,15 @@
 package landavex.fit.vm.progress
 
-import http.FileRequestBody
-import toast.ToastUtils
+import okhttp3.RequestBody
+import landavex.fit.utils.ToastUtils
 
 import android.content.Context
 import android.graphics.Bitmap
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
+import okhttp3.MultipartBody.Part
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -39,24 +39,24 @@ class WeightRecordViewModel : BaseVM() {
     var reqUser1 = false
     var reqUser2 = false
     var reqUser3 = false
-    private val userCenterInfo = D_2<Any>()
+    private val userCenterInfo = MutableLiveData<Any>()
 
-    fun getUserCenterInfo(): D_2<Any> {
+    fun getUserCenterInfo(): MutableLiveData<Any> {
         return userCenterInfo
     }
 
-    private val weightRecords = D_2<Any>()
-    fun getWeightRecords(): D_2<Any> {
+    private val weightRecords = MutableLiveData<Any>()
+    fun getWeightRecords(): MutableLiveData<Any> {
         return weightRecords
     }
 
-    private val weightRecordDetailsData = D_2<Any>()
-    fun getWeightRecordDetailsData(): D_2<Any> {
+    private val weightRecordDetailsData = MutableLiveData<Any>()
+    fun getWeightRecordDetailsData(): MutableLiveData<Any> {
         return weightRecordDetailsData
     }
 
-    private val addWeightRecordSuccess = D_2<Any>()
-    fun getAddWeightRecordSuccess(): D_2<Any> {
+    private val addWeightRecordSuccess = MutableLiveData<Any>()
+    fun getAddWeightRecordSuccess(): MutableLiveData<Any> {
         return addWeightRecordSuccess
     }
 
@@ -296,8 +296,8 @@ class WeightRecordViewModel : BaseVM() {
             return
         }
         val mediaType = K0_2.r("multipart/form-data")
-        val body = FileRequestBody(mediaType, file)
-        val part = c_2.h(file.name, body)
+        val body = RequestBody.create(mediaType, file)
+        val part = Part.createFormData(file.name, body)
         // Loading is kept open through the upload and the submit that follows, and
         // submitWeightRecord closes it. The reply is cast to UploadModel to read its fileUrl.
         launch(

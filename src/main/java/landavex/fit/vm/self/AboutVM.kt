@@ -1,19 +1,19 @@
 package landavex.fit.vm.self
 
-import androidx.lifecycle.D_2
-import util.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 
 class AboutVM : BaseVM() {
-    var versionModel = D_2<Any?>()
+    var versionModel = MutableLiveData<Any?>()
     fun getNewVersion() {
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.repository(Unit).getVersionNew()
-        }, success = {
+        }, onSuccess = {
             if (it?.app != null) {
                 // Reached only when the response carries a non-null app; otherwise versionModel is
                 // left unchanged.
-                versionModel.i(it.app)
+                versionModel.value = it.app
             }
         })
     }

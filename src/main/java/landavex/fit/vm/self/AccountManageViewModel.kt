@@ -1,7 +1,7 @@
 package landavex.fit.vm.self
 
-import androidx.lifecycle.D_2
-import util.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -12,8 +12,8 @@ import landavex.fit.net.error.AppException
 import landavex.fit.utils.CommonUtils
 
 class AccountManageViewModel : BaseVM() {
-    val delSuccess = D_2<Boolean>()
-    val userCenterInfo = D_2<UserInfoModel>()
+    val delSuccess = MutableLiveData<Boolean>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
     /* 获取个人信息中间变量 */
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
@@ -23,7 +23,7 @@ class AccountManageViewModel : BaseVM() {
     var reqUser3 = false
 
     private fun onDelAccountSuccess(data: Any?) {
-        delSuccess.i(true)
+        delSuccess.value = true
     }
 
     /**
@@ -68,9 +68,9 @@ class AccountManageViewModel : BaseVM() {
         if (reqUser1 && reqUser2) setUserInfo()
     }
     fun delAccount() {
-        launch(block = {
+        launch(request = {
             ActionFormatter.repository(Unit).delAccount()
-        }, success = { onDelAccountSuccess(it) })
+        }, onSuccess = { onDelAccountSuccess(it) })
     }
 
     // Three parallel requests; the user info is assembled once all of them have finished
@@ -80,17 +80,17 @@ class AccountManageViewModel : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.repository(Unit).getUserInfoBase()
-        }, success = { onUserBaseLoaded(it) }, error = { onUserBaseError(it) })
+        }, onSuccess = { onUserBaseLoaded(it) }, onError = { onUserBaseError(it) })
 
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.repository(Unit).getUserInfoAction()
-        }, success = { onUserActionLoaded(it) }, error = { onUserActionError(it) })
+        }, onSuccess = { onUserActionLoaded(it) }, onError = { onUserActionError(it) })
 
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.repository(Unit).getUserInfoEating()
-        }, success = { onUserEatingLoaded(it) }, error = { onUserEatingError(it) })
+        }, onSuccess = { onUserEatingLoaded(it) }, onError = { onUserEatingError(it) })
     }
 
     /**
@@ -111,6 +111,6 @@ class AccountManageViewModel : BaseVM() {
             userInfoModel.eatingInfo = userEating?.eatingInfo
         }
         MMKVManager.saveUserInfo(userInfoModel)
-        userCenterInfo.i(userInfoModel)
+        userCenterInfo.value = userInfoModel
     }
 }

@@ -1,14 +1,14 @@
 package landavex.fit.vm.self
 
-import androidx.lifecycle.D_2
-import util.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.net.error.AppException
 
 class InviteCodeDialogVM : BaseVM() {
-    var success = D_2<Boolean>(false)
+    var onSuccess = MutableLiveData<Boolean>(false)
     private fun onRedeemSuccess(data: Any?) {
-        success.i(true)
+        success.value = true
     }
 
     /**
@@ -17,11 +17,11 @@ class InviteCodeDialogVM : BaseVM() {
     private fun onRedeemError(e: AppException) {
     }
     fun redeemVipCode(code: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.repository(Unit).redeemVipCode(code)
-        }, success = {
+        }, onSuccess = {
             onRedeemSuccess(it)
-        }, error = {
+        }, onError = {
             onRedeemError(it)
         })
     }

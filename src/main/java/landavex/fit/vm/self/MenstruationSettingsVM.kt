@@ -1,7 +1,7 @@
 package landavex.fit.vm.self
 
 import androidx.lifecycle.MutableLiveData
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.model.user.MenstruationSettingsModel
 import landavex.fit.model.user.UpdateMenstruationSettingsReq
@@ -14,8 +14,8 @@ class MenstruationSettingsVM : BaseVM() {
     // 获取经期设置页面数据
     fun getMenstruationInfo() {
         launch(
-            block = { ActionFormatter.getRepository(Unit).menstruationSettingsInfo() },
-            success = { onMenstruationInfoLoaded(it) }
+            request = { ActionFormatter.getRepository(Unit).menstruationSettingsInfo() },
+            onSuccess = { onMenstruationInfoLoaded(it) }
         )
     }
     /**
@@ -24,7 +24,7 @@ class MenstruationSettingsVM : BaseVM() {
      */
     private fun onMenstruationInfoLoaded(respOrNull: MenstruationSettingsModel?) {
         respOrNull?.let {
-            menstruationInfo.i(it)
+            menstruationInfo.value = it
         }
     }
 
@@ -32,14 +32,14 @@ class MenstruationSettingsVM : BaseVM() {
     private fun onSaveMenstruationSettingsSuccess(respOrNull: Any?) {
         // The response body is ignored, so any success reports true. With no error callback, a
         // failed save never sets this.
-        saveSuccess.i(true)
+        saveSuccess.value = true
     }
 
     // 保存经期设置
     fun saveMenstruationSettings(req: UpdateMenstruationSettingsReq) {
         launch(
-            block = { ActionFormatter.getRepository(Unit).saveMenstruationSettings(req) },
-            success = { onSaveMenstruationSettingsSuccess(it) }
+            request = { ActionFormatter.getRepository(Unit).saveMenstruationSettings(req) },
+            onSuccess = { onSaveMenstruationSettingsSuccess(it) }
         )
     }
 }

@@ -1,7 +1,7 @@
 package landavex.fit.vm.self
 
 import androidx.lifecycle.MutableLiveData
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -34,9 +34,9 @@ class SelfViewModel : BaseVM() {
         reqUser2 = false
         reqUser3 = false
 
-        launch(false, false, block = { ActionFormatter.getRepository(Unit).getUserInfoBase() }, success = ::onUserBaseLoaded, error = ::onUserBaseError)
-        launch(false, false, block = { ActionFormatter.getRepository(Unit).getUserInfoAction() }, success = ::onUserActionLoaded, error = ::onUserActionError)
-        launch(false, false, block = { ActionFormatter.getRepository(Unit).getUserInfoEating() }, success = ::onUserEatingLoaded, error = ::onUserEatingError)
+        launch(false, false, request = { ActionFormatter.getRepository(Unit).getUserInfoBase() }, onSuccess = ::onUserBaseLoaded, onError = ::onUserBaseError)
+        launch(false, false, request = { ActionFormatter.getRepository(Unit).getUserInfoAction() }, onSuccess = ::onUserActionLoaded, onError = ::onUserActionError)
+        launch(false, false, request = { ActionFormatter.getRepository(Unit).getUserInfoEating() }, onSuccess = ::onUserEatingLoaded, onError = ::onUserEatingError)
     }
 
     // 用户基本信息成功回调
@@ -125,6 +125,6 @@ class SelfViewModel : BaseVM() {
         // 保存信息
         MMKVManager.saveUserInfo(userCenterModel)
 
-        userCenterInfo.i(userCenterModel)
+        userCenterInfo.value = userCenterModel
     }
 }

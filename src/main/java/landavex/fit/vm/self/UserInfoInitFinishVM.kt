@@ -1,6 +1,7 @@
 package landavex.fit.vm.self
 
-import androidx.lifecycle.D_2
+import landavex.fit.net.api.NetRepository
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
@@ -16,8 +17,8 @@ import landavex.fit.utils.AESUtils
 import landavex.fit.utils.CommonUtils
 
 class UserInfoInitFinishVM:BaseVM() {
-    var resultData = D_2<UpdateUserResult>()
-    var settingsRemindResult = D_2<Boolean>()
+    var resultData = MutableLiveData<UpdateUserResult>()
+    var settingsRemindResult = MutableLiveData<Boolean>()
     var reqUser1 = false
     var reqUser2 = false
     var reqUser3 = false
@@ -55,35 +56,35 @@ class UserInfoInitFinishVM:BaseVM() {
         // The three requests run independently, and whichever finishes last calls setUserInfo. A
         // failed request still counts as finished, with its part set to null, so the cache is
         // saved even when some parts are missing.
-        launch(false, false, block = {
-            repository.getUserInfoBase()
-        }, error = {
+        launch(false, false, request = {
+            NetRepository.getUserInfoBase()
+        }, onError = {
             userBase = null
             reqUser1 = true
             if(reqUser2 && reqUser3) setUserInfo()
-        }, success = {
+        }, onSuccess = {
             userBase = it
             reqUser1 = true
             if(reqUser2 && reqUser3) setUserInfo()
         })
-        launch(false, false, block = {
-            repository.getUserInfoAction()
-        }, error = {
+        launch(false, false, request = {
+            NetRepository.getUserInfoAction()
+        }, onError = {
             userAction = null
             reqUser2 = true
             if(reqUser1 && reqUser3) setUserInfo()
-        }, success = {
+        }, onSuccess = {
             userAction = it
             reqUser2 = true
             if(reqUser1 && reqUser3) setUserInfo()
         })
-        launch(false, false, block = {
-            repository.getUserInfoEating()
-        }, error = {
+        launch(false, false, request = {
+            NetRepository.getUserInfoEating()
+        }, onError = {
             userEating = null
             reqUser3 = true
             if(reqUser1 && reqUser2) setUserInfo()
-        }, success = {
+        }, onSuccess = {
             userEating = it
             reqUser3 = true
             if(reqUser1 && reqUser2) setUserInfo()
@@ -94,12 +95,12 @@ class UserInfoInitFinishVM:BaseVM() {
      * Either argument may be null, and the outcome is reported only as true or false.
      */
     fun settingsRemind(isRemind:String? = null,remindTime:String? = null){
-        launch(block = {
-            repository.updatePlanConfig(remindTime = remindTime, isRemind = isRemind)
-        }, error = {
-            settingsRemindResult.i(false)
-        }, success = {
-            settingsRemindResult.i(true)
+        launch(request = {
+            NetRepository.updatePlanConfig(remindTime = remindTime, isRemind = isRemind)
+        }, onError = {
+            settingsRemindResult.value = false
+        }, onSuccess = {
+            settingsRemindResult.value = true
         })
     }
 
@@ -108,9 +109,9 @@ class UserInfoInitFinishVM:BaseVM() {
         val json = Gson().toJson(req)
         val jsonEncrypt = AESUtils.encryptCBCStringHex(json)
         val reqEnc = UpdateInfoEnReq(jsonEncrypt)
-        launch(block = {
-            repository.updateUserInfo2(reqEnc)
-        }, success = {
+        launch(request = {
+            NetRepository.updateUserInfo2(reqEnc)
+        }, onSuccess = {
             // from == 0: register the device's hashed OAID as well
             if (from == 0) {
                 val oaid = MyApplication.instance.getOAID()
@@ -118,14 +119,14 @@ class UserInfoInitFinishVM:BaseVM() {
                 val oaidMD5 = if (!oaid.isNullOrEmpty()) CommonUtils.setMD5Encrypt(oaid) else null
                 if (!oaidMD5.isNullOrEmpty()) xhsRegister(oaidMD5)
             }
-            resultData.i(it)
+            resultData.value = it
             getUserInfo()
         })
     }
 
     fun xhsRegister(oaidMD5: String){
         launch(false, false, false, {
-            repository.xhsRegister(oaidMD5)
+            NetRepository.xhsRegister(oaidMD5)
         }, { model ->
             if (!model?.clickId.isNullOrEmpty()) {
                 xhsReq(model!!.clickId!!)
@@ -137,7 +138,7 @@ class UserInfoInitFinishVM:BaseVM() {
         // No request is made when getReqXHS returns null.
         val req = CommonUtils.getReqXHS(checkId, 2) ?: return
         launch(false, false, false, {
-            repository.xhsReq(req)
+            NetRepository.xhsReq(req)
         })
     }
 

@@ -2,7 +2,7 @@ package landavex.fit.vm.self
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import l1.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -84,7 +84,7 @@ class UserInfoInitProgressVM : BaseVM() {
     }
 
     private fun onSettingsRemindDone(r: Any) {
-        settingsRemindResult.i(true)
+        settingsRemindResult.value = true
     }
 
     private fun onUpdateUserResult(index: Int, r: UpdateUserResult) {
@@ -99,7 +99,7 @@ class UserInfoInitProgressVM : BaseVM() {
                 xhsRegister(md5)
             }
         }
-        resultData.i(r)
+        resultData.value = r
         // The user info is reloaded after every successful update, whatever the index.
         getUserInfo()
     }
@@ -129,12 +129,12 @@ class UserInfoInitProgressVM : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(false, false, block = { ActionFormatter.createRepository().getUserInfoBase() },
-            success = { onUserBaseLoaded(it) }, error = { onUserBaseError(it) })
-        launch(false, false, block = { ActionFormatter.createRepository().getUserInfoAction() },
-            success = { onUserActionLoaded(it) }, error = { onUserActionError(it) })
-        launch(false, false, block = { ActionFormatter.createRepository().getUserInfoEating() },
-            success = { onUserEatingLoaded(it) }, error = { onUserEatingError(it) })
+        launch(false, false, request = { ActionFormatter.createRepository().getUserInfoBase() },
+            onSuccess = { onUserBaseLoaded(it) }, onError = { onUserBaseError(it) })
+        launch(false, false, request = { ActionFormatter.createRepository().getUserInfoAction() },
+            onSuccess = { onUserActionLoaded(it) }, onError = { onUserActionError(it) })
+        launch(false, false, request = { ActionFormatter.createRepository().getUserInfoEating() },
+            onSuccess = { onUserEatingLoaded(it) }, onError = { onUserEatingError(it) })
     }
 
     fun settingsRemind(
@@ -143,12 +143,12 @@ class UserInfoInitProgressVM : BaseVM() {
     ) {
         launch(
             false, false,
-            block = {
+            request = {
                 ActionFormatter.createRepository().updatePlanConfig(
                     isRemind = isRemind,
                     remindTime = remindTime
                 )
-            }, success = { onSettingsRemindDone(it) }
+            }, onSuccess = { onSettingsRemindDone(it) }
         )
     }
 
@@ -158,8 +158,8 @@ class UserInfoInitProgressVM : BaseVM() {
         val jsonStr = Gson().toJson(req)
         val en = AESUtils.encryptCBCStringHex(jsonStr)
         val params = UpdateInfoEnReq(en)
-        launch(false, false, block = { ActionFormatter.createRepository().updateUserInfo2(params) },
-            success = { onUpdateUserResult(from, it) })
+        launch(false, false, request = { ActionFormatter.createRepository().updateUserInfo2(params) },
+            onSuccess = { onUpdateUserResult(from, it) })
     }
 
     fun xhsRegister(oaidMD5: String) {

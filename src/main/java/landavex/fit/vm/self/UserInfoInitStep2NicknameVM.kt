@@ -1,7 +1,7 @@
 package landavex.fit.vm.self
 
 import androidx.lifecycle.MutableLiveData
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.net.error.AppException
 
@@ -14,9 +14,9 @@ class UserInfoInitStep2NicknameVM: BaseVM() {
 
     fun checkNickname(nickname: String) {
         launch(
-            block = { ActionFormatter.getRepository(Unit).checkNickname(nickname) },
-            success = { onCheckNicknameSuccess(it) },
-            error = { onCheckNicknameError(it) }
+            request = { ActionFormatter.getRepository(Unit).checkNickname(nickname) },
+            onSuccess = { onCheckNicknameSuccess(it) },
+            onError = { onCheckNicknameError(it) }
         )
     }
 
@@ -24,11 +24,11 @@ class UserInfoInitStep2NicknameVM: BaseVM() {
      * Any success counts as passing whatever the body holds, and any error sets false.
      */
     private fun onCheckNicknameSuccess(respOrNull: Any?) {
-        checkResult.i(true)
+        checkResult.value = true
     }
 
     private fun onCheckNicknameError(it: AppException) {
-        checkResult.i(false)
+        checkResult.value = false
     }
 
 

@@ -1,10 +1,10 @@
 package landavex.fit.vm.self
 
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody.Part
 import com.google.gson.Gson
-import http.FileRequestBody
+import okhttp3.RequestBody
 import java.io.File
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -58,7 +58,7 @@ class UserInfoViewModel : BaseVM() {
         // observers receive.
         MMKVManager.saveUserInfo(infoModel)
 
-        userCenterInfo.i(infoModel)
+        userCenterInfo.value = infoModel
         hideLoading()
     }
 
@@ -93,7 +93,7 @@ class UserInfoViewModel : BaseVM() {
         // runs once even when some requests fail.
         launch(
             showLoading = false,
-            remote = { NetRepository.instance.getUserInfoBase() },
+            request = { NetRepository.instance.getUserInfoBase() },
             onSuccess = {
                 userBase = it
                 reqUser1 = true
@@ -112,7 +112,7 @@ class UserInfoViewModel : BaseVM() {
 
         launch(
             showLoading = false,
-            remote = { NetRepository.instance.getUserInfoAction() },
+            request = { NetRepository.instance.getUserInfoAction() },
             onSuccess = {
                 userAction = it
                 reqUser2 = true
@@ -131,7 +131,7 @@ class UserInfoViewModel : BaseVM() {
 
         launch(
             showLoading = false,
-            remote = { NetRepository.instance.getUserInfoEating() },
+            request = { NetRepository.instance.getUserInfoEating() },
             onSuccess = {
                 userEating = it
                 reqUser3 = true
@@ -160,7 +160,7 @@ class UserInfoViewModel : BaseVM() {
         // state.
         launch(
             showLoading = false,
-            remote = { NetRepository.instance.updateUserInfo2(enReq) },
+            request = { NetRepository.instance.updateUserInfo2(enReq) },
             onSuccess = {
                 getUserInfo()
             },
@@ -171,12 +171,12 @@ class UserInfoViewModel : BaseVM() {
     }
 
     fun uploadFile(file: File) {
-        val mediaType = K0_2.r("multipart/form-data")
-        val body = FileRequestBody(mediaType, file)
-        val part = c_2.h(file.name, body)
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+        val body = RequestBody.create(mediaType, file)
+        val part = Part.createFormData("file", file.name, body)
         launch(
             showLoading = false,
-            remote = { NetRepository.instance.uploadFile(part) },
+            request = { NetRepository.instance.uploadFile(part) },
             onSuccess = {
                 val uploadModel = it as UploadModel
                 val req = updateInfoReq.value

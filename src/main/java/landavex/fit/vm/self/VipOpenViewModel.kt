@@ -1,6 +1,6 @@
 package landavex.fit.vm.self
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -14,9 +14,9 @@ import landavex.fit.net.error.AppException
 import landavex.fit.utils.CommonUtils
 
 class VipOpenViewModel : BaseVM() {
-    var wxPayInfo = D_2<WxappPayInfo>()
-    val vipState = D_2<String>()
-    val userInfo = D_2<UserInfoModel>()
+    var wxPayInfo = MutableLiveData<WxappPayInfo>()
+    val vipState = MutableLiveData<String>()
+    val userInfo = MutableLiveData<UserInfoModel>()
 
     var userBase: UserBaseModel? = null
     var reqUser1 = false
@@ -34,23 +34,23 @@ class VipOpenViewModel : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(isShowLoading = false, block = { NetRepository.getUserInfoBase() }, success = { userBaseSuccess(it) }, error = { userBaseError(it) })
-        launch(isShowLoading = false, block = { NetRepository.getUserInfoAction() }, success = { userActionSuccess(it) }, error = { userActionError(it) })
-        launch(isShowLoading = false, block = { NetRepository.getUserInfoEating() }, success = { userEatingSuccess(it) }, error = { userEatingError(it) })
+        launch(showLoading = false, request = { NetRepository.getUserInfoBase() }, onSuccess = { userBaseSuccess(it) }, onError = { userBaseError(it) })
+        launch(showLoading = false, request = { NetRepository.getUserInfoAction() }, onSuccess = { userActionSuccess(it) }, onError = { userActionError(it) })
+        launch(showLoading = false, request = { NetRepository.getUserInfoEating() }, onSuccess = { userEatingSuccess(it) }, onError = { userEatingError(it) })
     }
 
     /**
      * 获取会员状态
      */
     fun fetchVipState(){
-        launch(block = { NetRepository.getUserInfoBase() }, success = { vipStateSuccess(it) }, error = { vipStateError(it) })
+        launch(request = { NetRepository.getUserInfoBase() }, onSuccess = { vipStateSuccess(it) }, onError = { vipStateError(it) })
     }
 
     /**
      * 获取微信支付参数
      */
     fun getPayInfo(type: String) {
-        launch(block = { NetRepository.getPayInfo(type) }, success = { payInfoSuccess(it) }, error = { payInfoError(it) })
+        launch(request = { NetRepository.getPayInfo(type) }, onSuccess = { payInfoSuccess(it) }, onError = { payInfoError(it) })
     }
 
     /**
@@ -67,18 +67,18 @@ class VipOpenViewModel : BaseVM() {
         }
         userEating?.eatingInfo?.let { userInfoModel.eatingInfo = it }
         MMKVManager.saveUserInfo(userInfoModel)
-        userInfo.i(userInfoModel)
+        userInfo.value = userInfoModel
         hideLoading()
     }
 
     private fun payInfoSuccess(data: WxPayInfo?) {
         // A missing wxappPay and a failed request both give null, so a single null check covers
         // every failure.
-        if(data?.wxappPay != null) wxPayInfo.i(data.wxappPay) else wxPayInfo.i(null)
+        if(data?.wxappPay != null) wxPayInfo.value = data.wxappPay else wxPayInfo.value = null
     }
 
     private fun payInfoError(error: AppException) {
-        wxPayInfo.i(null)
+        wxPayInfo.value = null
     }
 
     private fun userBaseSuccess(data: UserBaseModel?) {
@@ -122,10 +122,10 @@ class VipOpenViewModel : BaseVM() {
     private fun vipStateSuccess(data: UserBaseModel?) {
         val state = data?.user?.memberLevel
         // A missing or empty memberLevel gives "0", the same value an error gives.
-        vipState.i(if(state.isNullOrEmpty()) "0" else state)
+        vipState.value = if(state.isNullOrEmpty()) "0" else state
     }
 
     private fun vipStateError(thr: AppException) {
-        vipState.i("0")
+        vipState.value = "0"
     }
 }

@@ -1,8 +1,7 @@
 package landavex.fit.widget.load;
 
-import anim.Composition;
-import anim.CompositionFactory;
-import anim.RawResCompositionLoader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.lang.ref.WeakReference;
 
 import landavex.fit.R;
 
@@ -93,7 +91,7 @@ public class LoadingDialog extends Dialog {
     @Override
     public void dismiss() {
         // lottieAnimationView is assigned in initView, so this requires onCreate to have run.
-        lottieAnimationView.c();
+        lottieAnimationView.cancelAnimation();
         super.dismiss();
     }
 
@@ -131,14 +129,11 @@ public class LoadingDialog extends Dialog {
      */
     public void setAnim(int RawResource){
         Context c = getContext();
-        // The cache key combines the resource id and the context, so loads with the same pair
-        // share one key.
-        String cacheKey = CompositionFactory.cacheKeyOf(RawResource, c);
-        CompositionFactory.load(cacheKey,new RawResCompositionLoader( new WeakReference<>(c), c.getApplicationContext(), RawResource, cacheKey),null)
+        LottieCompositionFactory.fromRawRes(c, RawResource)
                 .addListener(this::onCompositionLoaded);
 
     }
-    private void onCompositionLoaded(Composition composition) {
+    private void onCompositionLoaded(LottieComposition composition) {
         // This runs when loading finishes and needs lottieAnimationView to be assigned by then.
         lottieAnimationView.setComposition(composition);
     }

@@ -1,6 +1,6 @@
 package landavex.fit.widget.loading;
 
-import logging.Logger;
+import landavex.fit.utils.Logger;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -9,10 +9,8 @@ import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i3.m_2;
-import i3.n_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
-import java.lang.ref.WeakReference;
 
 import landavex.fit.R;
 
@@ -58,7 +56,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public void dismiss() {
-        lottieAnimationView.b();
+        lottieAnimationView.cancelAnimation();
         super.dismiss();
     }
 
@@ -90,12 +88,7 @@ public class LoadingDialog extends Dialog {
     public void setAnim(int resid)
     {
         final Context context = getContext();
-        final String key = n_2.k(resid, context);
-        // Only a weak reference to the dialog context is passed on, together with the application
-        // context.
-        WeakReference<Context> contextRef = new WeakReference<>(context);
-        Context applicationContext = context.getApplicationContext();
-        n_2.a(key, new m_2(contextRef, applicationContext, resid, key), null)
-                .b(result -> lottieAnimationView.setComposition(result));
+        LottieCompositionFactory.fromRawRes(context, resid)
+                .addListener(result -> lottieAnimationView.setComposition(result));
     }
 }

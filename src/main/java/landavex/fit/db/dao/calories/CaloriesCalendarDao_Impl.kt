@@ -32,7 +32,7 @@ public class CaloriesCalendarDao_Impl(
       protected override fun bind(statement: SQLiteStatement,
           entity: TableCaloriesCalendarEntity) {
         statement.bindLong(1, entity.id)
-        val _tmp: List<DayEntity> = entity.calendars
+        val _tmp: List<DayEntity>? = entity.calendars
         val _tmp_1: String? = __converters.fromPlanDateList(_tmp)
         if (_tmp_1 == null) {
           statement.bindNull(2)
@@ -59,7 +59,7 @@ public class CaloriesCalendarDao_Impl(
         if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpCalendars: List<DayEntity>
+          val _tmpCalendars: List<DayEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfCalendars)) {
             _tmp = null

@@ -147,21 +147,21 @@ public class CaloriesDataDao_Impl(
         } else {
           statement.bindText(20, _tmpCalD)
         }
-        val _tmpDailyMotionPlans: List<CaloriesSportEntity> = entity.dailyMotionPlans
+        val _tmpDailyMotionPlans: List<CaloriesSportEntity>? = entity.dailyMotionPlans
         val _tmp: String? = __converters.fromCaloriesSportList(_tmpDailyMotionPlans)
         if (_tmp == null) {
           statement.bindNull(21)
         } else {
           statement.bindText(21, _tmp)
         }
-        val _tmpDailyMotionPlansAuto: List<CaloriesAutoEntity> = entity.dailyMotionPlansAuto
+        val _tmpDailyMotionPlansAuto: List<CaloriesAutoEntity>? = entity.dailyMotionPlansAuto
         val _tmp_1: String? = __converters.fromCaloriesAutoList(_tmpDailyMotionPlansAuto)
         if (_tmp_1 == null) {
           statement.bindNull(22)
         } else {
           statement.bindText(22, _tmp_1)
         }
-        val _tmpLessons: List<CaloriesExerciseEntity> = entity.lessons
+        val _tmpLessons: List<CaloriesExerciseEntity>? = entity.lessons
         val _tmp_2: String? = __converters.fromCaloriesExerciseList(_tmpLessons)
         if (_tmp_2 == null) {
           statement.bindNull(23)
@@ -325,7 +325,7 @@ public class CaloriesDataDao_Impl(
           } else {
             _tmpCalD = _stmt.getText(_columnIndexOfCalD)
           }
-          val _tmpDailyMotionPlans: List<CaloriesSportEntity>
+          val _tmpDailyMotionPlans: List<CaloriesSportEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfDailyMotionPlans)) {
             _tmp = null
@@ -333,7 +333,7 @@ public class CaloriesDataDao_Impl(
             _tmp = _stmt.getText(_columnIndexOfDailyMotionPlans)
           }
           _tmpDailyMotionPlans = __converters.toCaloriesSportList(_tmp)
-          val _tmpDailyMotionPlansAuto: List<CaloriesAutoEntity>
+          val _tmpDailyMotionPlansAuto: List<CaloriesAutoEntity>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfDailyMotionPlansAuto)) {
             _tmp_1 = null
@@ -341,7 +341,7 @@ public class CaloriesDataDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfDailyMotionPlansAuto)
           }
           _tmpDailyMotionPlansAuto = __converters.toCaloriesAutoList(_tmp_1)
-          val _tmpLessons: List<CaloriesExerciseEntity>
+          val _tmpLessons: List<CaloriesExerciseEntity>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfLessons)) {
             _tmp_2 = null

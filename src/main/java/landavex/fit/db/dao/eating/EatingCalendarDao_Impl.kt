@@ -59,7 +59,7 @@ public class EatingCalendarDao_Impl(
         if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpCalendars: List<DayEntity>
+          val _tmpCalendars: List<DayEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfCalendars)) {
             _tmp = null

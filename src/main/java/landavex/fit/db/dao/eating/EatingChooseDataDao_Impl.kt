@@ -37,47 +37,47 @@ public class EatingChooseDataDao_Impl(
         if (entity.status == null) {
           statement.bindNull(2)
         } else {
-          statement.bindText(2, entity.status)
+          statement.bindText(2, entity.status!!)
         }
         if (entity.stateA == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText(3, entity.stateA)
+          statement.bindText(3, entity.stateA!!)
         }
         if (entity.stateB == null) {
           statement.bindNull(4)
         } else {
-          statement.bindText(4, entity.stateB)
+          statement.bindText(4, entity.stateB!!)
         }
         if (entity.stateC == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText(5, entity.stateC)
+          statement.bindText(5, entity.stateC!!)
         }
         if (entity.stateD == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText(6, entity.stateD)
+          statement.bindText(6, entity.stateD!!)
         }
         if (entity.stateIsSelfA == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText(7, entity.stateIsSelfA)
+          statement.bindText(7, entity.stateIsSelfA!!)
         }
         if (entity.stateIsSelfB == null) {
           statement.bindNull(8)
         } else {
-          statement.bindText(8, entity.stateIsSelfB)
+          statement.bindText(8, entity.stateIsSelfB!!)
         }
         if (entity.stateIsSelfC == null) {
           statement.bindNull(9)
         } else {
-          statement.bindText(9, entity.stateIsSelfC)
+          statement.bindText(9, entity.stateIsSelfC!!)
         }
         if (entity.stateIsSelfD == null) {
           statement.bindNull(10)
         } else {
-          statement.bindText(10, entity.stateIsSelfD)
+          statement.bindText(10, entity.stateIsSelfD!!)
         }
         // The four food lists are turned into text by the converter. A null result is stored as
         // NULL.
@@ -110,22 +110,22 @@ public class EatingChooseDataDao_Impl(
         if (entity.calTotal == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, entity.calTotal)
+          statement.bindText(15, entity.calTotal!!)
         }
         if (entity.cwTotal == null) {
           statement.bindNull(16)
         } else {
-          statement.bindText(16, entity.cwTotal)
+          statement.bindText(16, entity.cwTotal!!)
         }
         if (entity.proteinTotal == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.proteinTotal)
+          statement.bindText(17, entity.proteinTotal!!)
         }
         if (entity.fatTotal == null) {
           statement.bindNull(18)
         } else {
-          statement.bindText(18, entity.fatTotal)
+          statement.bindText(18, entity.fatTotal!!)
         }
       }
     }
@@ -242,7 +242,7 @@ public class EatingChooseDataDao_Impl(
           }
           // A NULL list column reaches toEatingFoodList as null. The converter must still return a
           // list, because these fields are non-null.
-          val _tmpEatingLibsA: List<EatingFoodEntity>
+          val _tmpEatingLibsA: List<EatingFoodEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsA)) {
             _tmp = null
@@ -250,7 +250,7 @@ public class EatingChooseDataDao_Impl(
             _tmp = _stmt.getText(_columnIndexOfEatingLibsA)
           }
           _tmpEatingLibsA = __converters.toEatingFoodList(_tmp)
-          val _tmpEatingLibsB: List<EatingFoodEntity>
+          val _tmpEatingLibsB: List<EatingFoodEntity>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsB)) {
             _tmp_1 = null
@@ -258,7 +258,7 @@ public class EatingChooseDataDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfEatingLibsB)
           }
           _tmpEatingLibsB = __converters.toEatingFoodList(_tmp_1)
-          val _tmpEatingLibsC: List<EatingFoodEntity>
+          val _tmpEatingLibsC: List<EatingFoodEntity>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsC)) {
             _tmp_2 = null
@@ -266,7 +266,7 @@ public class EatingChooseDataDao_Impl(
             _tmp_2 = _stmt.getText(_columnIndexOfEatingLibsC)
           }
           _tmpEatingLibsC = __converters.toEatingFoodList(_tmp_2)
-          val _tmpEatingLibsD: List<EatingFoodEntity>
+          val _tmpEatingLibsD: List<EatingFoodEntity>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsD)) {
             _tmp_3 = null

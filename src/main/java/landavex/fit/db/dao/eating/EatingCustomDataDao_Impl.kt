@@ -89,7 +89,7 @@ public class EatingCustomDataDao_Impl(
         } else {
           statement.bindText(10, _tmpStateIsSelfD)
         }
-        val _tmp: List<EatingFoodEntity> = entity.eatingLibsA
+        val _tmp: List<EatingFoodEntity>? = entity.eatingLibsA
         // The converter may return null for a list, and that is stored as SQL NULL rather than as
         // text.
         val _tmp_1: String? = __converters.fromEatingFoodList(_tmp)
@@ -98,21 +98,21 @@ public class EatingCustomDataDao_Impl(
         } else {
           statement.bindText(11, _tmp_1)
         }
-        val _tmp_2: List<EatingFoodEntity> = entity.eatingLibsB
+        val _tmp_2: List<EatingFoodEntity>? = entity.eatingLibsB
         val _tmp_3: String? = __converters.fromEatingFoodList(_tmp_2)
         if (_tmp_3 == null) {
           statement.bindNull(12)
         } else {
           statement.bindText(12, _tmp_3)
         }
-        val _tmp_4: List<EatingFoodEntity> = entity.eatingLibsC
+        val _tmp_4: List<EatingFoodEntity>? = entity.eatingLibsC
         val _tmp_5: String? = __converters.fromEatingFoodList(_tmp_4)
         if (_tmp_5 == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmp_5)
         }
-        val _tmp_6: List<EatingFoodEntity> = entity.eatingLibsD
+        val _tmp_6: List<EatingFoodEntity>? = entity.eatingLibsD
         val _tmp_7: String? = __converters.fromEatingFoodList(_tmp_6)
         if (_tmp_7 == null) {
           statement.bindNull(14)
@@ -158,13 +158,17 @@ public class EatingCustomDataDao_Impl(
    * Looks up the plan for one day string; it must match the stored planDate text exactly. Returns
    * null when no row matches.
    */
-  public override suspend fun getEatingCustomData(day: String): TableEatingCustomEntity? {
+  public override suspend fun getEatingCustomData(day: String?): TableEatingCustomEntity? {
     val _sql: String = "SELECT * FROM eating_custom_data WHERE planDate =?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, day)
+        if (day == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, day)
+        }
         // Columns are found by name, not position, because SELECT * follows the table's own column
         // order. A missing column throws here, before any row is read.
         val _columnIndexOfPlanDate: Int = getColumnIndexOrThrow(_stmt, "planDate")
@@ -246,7 +250,7 @@ public class EatingCustomDataDao_Impl(
           } else {
             _tmpStateIsSelfD = _stmt.getText(_columnIndexOfStateIsSelfD)
           }
-          val _tmpEatingLibsA: List<EatingFoodEntity>
+          val _tmpEatingLibsA: List<EatingFoodEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsA)) {
             _tmp = null
@@ -256,7 +260,7 @@ public class EatingCustomDataDao_Impl(
           // A NULL column reaches the converter as null, and it must still produce a list because
           // the entity field is non-null. The same rule applies to B, C and D below.
           _tmpEatingLibsA = __converters.toEatingFoodList(_tmp)
-          val _tmpEatingLibsB: List<EatingFoodEntity>
+          val _tmpEatingLibsB: List<EatingFoodEntity>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsB)) {
             _tmp_1 = null
@@ -264,7 +268,7 @@ public class EatingCustomDataDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfEatingLibsB)
           }
           _tmpEatingLibsB = __converters.toEatingFoodList(_tmp_1)
-          val _tmpEatingLibsC: List<EatingFoodEntity>
+          val _tmpEatingLibsC: List<EatingFoodEntity>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsC)) {
             _tmp_2 = null
@@ -272,7 +276,7 @@ public class EatingCustomDataDao_Impl(
             _tmp_2 = _stmt.getText(_columnIndexOfEatingLibsC)
           }
           _tmpEatingLibsC = __converters.toEatingFoodList(_tmp_2)
-          val _tmpEatingLibsD: List<EatingFoodEntity>
+          val _tmpEatingLibsD: List<EatingFoodEntity>?
           val _tmp_3: String?
           if (_stmt.isNull(_columnIndexOfEatingLibsD)) {
             _tmp_3 = null

@@ -44,7 +44,7 @@ public class CustomDataDao_Impl(
         }
         // planDate is always bound as text because the property is non-null.
         statement.bindText(3, entity.planDate)
-        val _tmp: List<ActionEntity> = entity.rsActions
+        val _tmp: List<ActionEntity>? = entity.rsActions
         // A null from the converter is stored as SQL NULL at the same index.
         val _tmp_1: String? = __converters.fromPlanActionList(_tmp)
         if (_tmp_1 == null) {
@@ -52,14 +52,14 @@ public class CustomDataDao_Impl(
         } else {
           statement.bindText(4, _tmp_1)
         }
-        val _tmp_2: List<ActionEntity> = entity.actions
+        val _tmp_2: List<ActionEntity>? = entity.actions
         val _tmp_3: String? = __converters.fromPlanActionList(_tmp_2)
         if (_tmp_3 == null) {
           statement.bindNull(5)
         } else {
           statement.bindText(5, _tmp_3)
         }
-        val _tmp_4: List<ActionEntity> = entity.lsActions
+        val _tmp_4: List<ActionEntity>? = entity.lsActions
         val _tmp_5: String? = __converters.fromPlanActionList(_tmp_4)
         if (_tmp_5 == null) {
           statement.bindNull(6)
@@ -112,7 +112,7 @@ public class CustomDataDao_Impl(
           }
           val _tmpPlanDate: String
           _tmpPlanDate = _stmt.getText(_columnIndexOfPlanDate)
-          val _tmpRsActions: List<ActionEntity>
+          val _tmpRsActions: List<ActionEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfRsActions)) {
             _tmp = null
@@ -122,7 +122,7 @@ public class CustomDataDao_Impl(
           // A NULL column is handed to the converter as null, which must still return a list for
           // the non-null field.
           _tmpRsActions = __converters.toPlanActionList(_tmp)
-          val _tmpActions: List<ActionEntity>
+          val _tmpActions: List<ActionEntity>?
           val _tmp_1: String?
           if (_stmt.isNull(_columnIndexOfActions)) {
             _tmp_1 = null
@@ -130,7 +130,7 @@ public class CustomDataDao_Impl(
             _tmp_1 = _stmt.getText(_columnIndexOfActions)
           }
           _tmpActions = __converters.toPlanActionList(_tmp_1)
-          val _tmpLsActions: List<ActionEntity>
+          val _tmpLsActions: List<ActionEntity>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfLsActions)) {
             _tmp_2 = null

@@ -28,7 +28,7 @@ public class CustomDateDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: TableCustomDayEntity) {
         // The id is always bound, even 0, because the SQL maps 0 to a new key itself.
         statement.bindLong(1, entity.id)
-        val _tmp: List<DayEntity> = entity.days
+        val _tmp: List<DayEntity>? = entity.days
         val _tmp_1: String? = __converters.fromPlanDateList(_tmp)
         if (_tmp_1 == null) {
           statement.bindNull(2)
@@ -59,7 +59,7 @@ public class CustomDateDao_Impl(
         if (_stmt.step()) {
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          val _tmpDays: List<DayEntity>
+          val _tmpDays: List<DayEntity>?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfDays)) {
             _tmp = null

@@ -2,10 +2,10 @@ package landavex.fit.db.dao.exercise
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import cursor.ColumnUtil
-import dbhelper.DbUtil
-import h9.BackInvokedCallbackAdapter
-import sqlite.DbStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import landavex.fit.db.Converters
 import landavex.fit.db.entity.exercise.DayEntity
 import landavex.fit.db.entity.exercise.TablePlanDayEntity
@@ -27,9 +27,9 @@ public class PlanDateDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `plan_date` (`id`,`days`) VALUES (nullif(?, 0),?)"
 
-      public override fun bind(statement: DbStatement, entity: TablePlanDayEntity) {
-        statement.bindLong(entity.id)
-        val _tmp: List<DayEntity> = entity.days
+      public override fun bind(statement: SQLiteStatement, entity: TablePlanDayEntity) {
+        statement.bindLong(1, entity.id)
+        val _tmp: List<DayEntity>? = entity.days
         val _tmp_1: String? = __converters.fromPlanDateList(_tmp)
         // If the converter returns null for the list, the days column is stored as NULL.
         if (_tmp_1 == null) {
@@ -41,25 +41,25 @@ public class PlanDateDao_Impl(
     }
   }
 
-  public override suspend fun insert(entity: TablePlanDayEntity): Long = DbUtil.performSuspending(__db, { _connection ->
+  public override suspend fun insert(entity: TablePlanDayEntity): Long = performSuspending(__db, false, true) { _connection ->
     val _result: Long = __insertAdapterOfTablePlanDayEntity.insertAndReturnId(_connection,
         entity)
     _result
-  }, false, true)
+  }
 
-  public override suspend fun getPlanDate(): TablePlanDayEntity? = DbUtil.performSuspending(__db, {
+  public override suspend fun getPlanDate(): TablePlanDayEntity? = performSuspending(__db, true, false) {
       _connection ->
     val _sql: String = "SELECT * FROM plan_date ORDER BY id DESC LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Throws if the result has no such column.
-      val _columnIndexOfId: Int = ColumnUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfDays: Int = ColumnUtil.getColumnIndexOrThrow(_stmt, "days")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfDays: Int = getColumnIndexOrThrow(_stmt, "days")
       val _result: TablePlanDayEntity?
       if (_stmt.step()) {
         val _tmpId: Long
         _tmpId = _stmt.getLong(_columnIndexOfId)
-        val _tmpDays: List<DayEntity>
+        val _tmpDays: List<DayEntity>?
         val _tmp: String?
         if (_stmt.isNull(_columnIndexOfDays)) {
           _tmp = null
@@ -76,22 +76,22 @@ public class PlanDateDao_Impl(
       // The statement is closed even when the column lookup or the converter throws.
       _stmt.close()
     }
-  }, true, false)
+  }
 
   public override suspend fun deleteAll() {
-    DbUtil.performSuspending<Unit>(__db, { _connection ->
+    performSuspending<Unit>(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM plan_date"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // One step runs the whole delete, because DELETE returns no rows.
       _stmt.step()
     } finally {
       _stmt.close()
     }
-  }, false, true)
+  }
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<BackInvokedCallbackAdapter> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -29,3 +29,5 @@ data class CustomExerciseSelfPlanMode(
         val lsList: List<PlanModel.FitnessAction>? = null//LS
     )
 }
+
+typealias CustomExerciseActionModelCache = CustomExerciseSelfPlanMode.SelfActionPlan

@@ -62,3 +62,6 @@ data class GYMToolsModel(
         val areaShowFirstUrl: String? = null,
     )
 }
+
+typealias ToolListItem = GYMToolsModel.Tools
+typealias ToolDetail = GYMToolsModel.ToolDetails

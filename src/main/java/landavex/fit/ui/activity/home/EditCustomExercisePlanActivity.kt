@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import drag.ItemDragHelper
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
 
 import landavex.fit.R
 import landavex.fit.base.BaseViewModelActivity
@@ -23,7 +23,7 @@ import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.EditCustomExercisePlanViewModel
 import landavex.fit.widget.DefaultTextWatcher
 
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 /**
  * Edits one custom plan made of three ordered sections: warm-up (rsAdapter), main (mainAdapter)
@@ -144,17 +144,16 @@ class EditCustomExercisePlanActivity :
                 showBtnStatus()
             }
         })
-        val rsDragHelper = ItemDragHelper().instance()
+        val rsDragHelper = QuickDragAndSwipe().instance()
         rsDragHelper.attachToRecyclerView(binding.rvWarmUp)
         rsDragHelper.adapter = rsAdapter
-        rsDragHelper.itemDragListener =
-            object : DefaultOnItemDragListener() {
+        rsDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
                 // The whole list is rebound once a drag ends, so every row shows the new order.
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                     super.onItemDragEnd(viewHolder, pos)
                     rsAdapter.notifyDataSetChanged()
                 }
-            }
+            })
         // Dragging starts switched off. The helper and listener stay attached.
         rsDragHelper.isItemDragEnabled = false
 
@@ -195,16 +194,15 @@ class EditCustomExercisePlanActivity :
                 showBtnStatus()
             }
         })
-        val mainDragHelper = ItemDragHelper().instance()
+        val mainDragHelper = QuickDragAndSwipe().instance()
         mainDragHelper.attachToRecyclerView(binding.rvFormal)
         mainDragHelper.adapter = mainAdapter
-        mainDragHelper.itemDragListener =
-            object : DefaultOnItemDragListener() {
+        mainDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                     super.onItemDragEnd(viewHolder, pos)
                     mainAdapter.notifyDataSetChanged()
                 }
-            }
+            })
         mainDragHelper.isItemDragEnabled = false
 
         lsAdapter = CustomExercisePlanEditAdapter(object :
@@ -245,16 +243,15 @@ class EditCustomExercisePlanActivity :
                 showBtnStatus()
             }
         })
-        val lsDragHelper = ItemDragHelper().instance()
+        val lsDragHelper = QuickDragAndSwipe().instance()
         lsDragHelper.attachToRecyclerView(binding.rvCoolDown)
         lsDragHelper.adapter = lsAdapter
-        lsDragHelper.itemDragListener =
-            object : DefaultOnItemDragListener() {
+        lsDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                     super.onItemDragEnd(viewHolder, pos)
                     lsAdapter.notifyDataSetChanged()
                 }
-            }
+            })
         lsDragHelper.isItemDragEnabled = false
 
         binding.rvWarmUp.adapter = rsAdapter

@@ -324,7 +324,7 @@ class GymToolsActivity :
         Glide.with(this).load(item.pic)
             .transform(
                 CenterCrop(),
-                RoundedCorners(D2.h.b(12f))
+                RoundedCorners(landavex.fit.utils.DimenUtil.dp2px(12f))
             )
             .into(binding.ivImage)
     }

@@ -1,8 +1,8 @@
 package landavex.fit.ui.activity.home
 
-import A4.n
-import H4.a_2
-import P2.y_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
@@ -49,8 +49,8 @@ class GymToolsChooseActivity :
 
         val str = intent.getStringExtra("tools")
         if (!str.isNullOrEmpty()) {
-            val listType = object : a_2<List<GYMToolsModel.Tools>>() {}.type
-            val toolsList: List<GYMToolsModel.Tools>? = n().d(str, listType)
+            val listType = object : TypeToken<List<GYMToolsModel.Tools>>() {}.type
+            val toolsList: List<GYMToolsModel.Tools>? = Gson().fromJson(str, listType)
             if (toolsList != null && toolsList.isNotEmpty()) {
                 // Any incoming selection is cleared so the page always opens with nothing chosen,
                 // which matches the "0" count set on btnDel below.
@@ -134,7 +134,7 @@ class GymToolsChooseActivity :
 
     private fun closePage() {
         val intent = Intent()
-        intent.putExtra("tools", n().h(toolsAdapter.items))
+        intent.putExtra("tools", Gson().toJson(toolsAdapter.items))
         // The current list, after any deletions, goes back under the same "tools" key it was read
         // from. Callers must check for result code 2.
         setResult(2, intent)
@@ -156,8 +156,8 @@ class GymToolsChooseActivity :
     private fun showBig(item: GYMToolsModel.Tools) {
         binding.viewBig.visibility = View.VISIBLE
         binding.tvName.text = item.toolName ?: ""
-        com.bumptech.glide.b_2.b(this).e(this).e(item.pic).w(
-            P2.h(), y_2(D2.h.b(12f))
+        com.bumptech.glide.Glide.with(this).e(this).e(item.pic).w(
+            com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(landavex.fit.utils.DimenUtil.dp2px(12f))
         ).E(binding.ivImage)
     }
 

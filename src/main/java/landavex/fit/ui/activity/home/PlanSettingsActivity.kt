@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.bumptech.glide.Glide
-import log.LogUtils
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityPlanSettingsBinding
@@ -51,7 +51,7 @@ class PlanSettingsActivity : BaseViewModelActivity<ActivityPlanSettingsBinding, 
         viewModel.userCenterInfo.observe(this, this::onUserInfoLoaded)
         viewModel.updateSettingsSuccess.observe(this, this::onChangeFlagSet)
         val user = intent.getStringExtra("user")
-        if (!user.isNullOrEmpty()) userInfo = c_2.i(UserInfoModel::class.java, user) as UserInfoModel?
+        if (!user.isNullOrEmpty()) userInfo = ActionFormatter.fromJson(UserInfoModel::class.java, user) as UserInfoModel?
         window.decorView.post(this::onUserInfoRequested)
     }
 
@@ -85,7 +85,7 @@ class PlanSettingsActivity : BaseViewModelActivity<ActivityPlanSettingsBinding, 
      * 关闭页面
      */
     private fun closePage() {
-        LogUtils.log("====closePage$isChange=====")
+        Logger.log("====closePage$isChange=====")
         if (isChange) {
             if (isChangeWeek) {
                 // The selected days are joined in list order, so selecting Monday and Wednesday
@@ -276,10 +276,10 @@ class PlanSettingsActivity : BaseViewModelActivity<ActivityPlanSettingsBinding, 
 
     private fun checkNotice() {
         val isNeed = isNeedPermission()
-        LogUtils.log("====isNeed=$isNeed==")
+        Logger.log("====isNeed=$isNeed==")
         if (isNeed) {
             val isDenyForever = isNotificationPermissionPermanentlyDenied()
-            LogUtils.log("====是否已拒绝并且不再询问=$isDenyForever==")
+            Logger.log("====是否已拒绝并且不再询问=$isDenyForever==")
             if (isDenyForever) {
                 // The denied-without-rationale test is also true before the first request ever
                 // happens. The stored first-time flag lets that first request reach the system

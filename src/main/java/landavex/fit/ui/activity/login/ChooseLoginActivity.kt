@@ -22,8 +22,7 @@ class ChooseLoginActivity : BaseActivity<ActivityLoginChooseBinding>() {
 
     private var isCheck: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_login_choose
+    override fun getLayoutId(): Int = R.layout.activity_login_choose
 
     override fun addClickListener() {
         binding.llLoginMobile.throttleClicks { onLoginMobileClick(it) }

@@ -15,12 +15,11 @@ import landavex.fit.databinding.ActivityLoginCodeBinding
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.login.LoginCodeViewModel
 import landavex.fit.widget.DefaultTextWatcher
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginCodeViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_login_code
+    override fun getLayoutId(): Int = R.layout.activity_login_code
 
     private var countdownJob: Job? = null
 

@@ -1,7 +1,7 @@
 package landavex.fit.ui.activity.player
 
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.model.home.PlanModel
 import landavex.fit.model.player.ExerciseProgressModel
 import landavex.fit.ui.dialog.player.DialogEditPlanActionGroup
@@ -94,7 +94,7 @@ class EditGroupConfirmListener(
                     var progressGroup = 0
                     // A group with null or empty unitTimes contributes 0 to the total.
                     if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                        progressGroup = c_2.b(it)
+                        progressGroup = ActionFormatter.countTimes(it)
                     }
                     // Weighting rule used in every progress loop here: unit "1" triples the group
                     // value and hasSide "1" doubles it. A null unit or hasSide falls back to a
@@ -138,7 +138,7 @@ class EditGroupConfirmListener(
                     list.forEach {
                         var progressGroup = 0
                         if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                            progressGroup = c_2.b(it)
+                            progressGroup = ActionFormatter.countTimes(it)
                         }
                         if (unitStr == "1") {
                             progressGroup *= 3
@@ -154,7 +154,7 @@ class EditGroupConfirmListener(
                         if (type == "1") {
                             var groupProgress = 0
                             if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                                groupProgress = c_2.b(it)
+                                groupProgress = ActionFormatter.countTimes(it)
                             }
                             if (unitStr == "1") {
                                 groupProgress *= 3
@@ -199,7 +199,7 @@ class EditGroupConfirmListener(
                                 activity.allList[position + newPosition - 1] as PlanModel.FitnessAction
                             //切换到前一个动作最后一组
                             val groupCount = if (beforeAction.timesAndWeight?.isNotEmpty() == true) {
-                                c_2.a(beforeAction)
+                                ActionFormatter.groupCount(beforeAction)
                             } else {
                                 1
                             }
@@ -207,7 +207,7 @@ class EditGroupConfirmListener(
                             activity.countdownType = 803
                             // Only runs when the second tab is showing.
                             if (activity.tabIndex == 1) {
-                                c_2.v(activity, 1, activity)
+                                ActionFormatter.refreshPlayer(activity, 1, activity)
                             }
                         }
                     }
@@ -232,7 +232,7 @@ class EditGroupConfirmListener(
                     list.forEach {
                         var progressGroup = 0
                         if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                            progressGroup = c_2.b(it)
+                            progressGroup = ActionFormatter.countTimes(it)
                         }
                         if (unitStr == "1") {
                             progressGroup *= 3
@@ -248,7 +248,7 @@ class EditGroupConfirmListener(
                         if (type == "1") {
                             var groupProgress = 0
                             if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                                groupProgress = c_2.b(it)
+                                groupProgress = ActionFormatter.countTimes(it)
                             }
                             if (unitStr == "1") {
                                 groupProgress *= 3
@@ -304,7 +304,7 @@ class EditGroupConfirmListener(
             list.forEach {
                 var progressGroup = 0
                 if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                    progressGroup = c_2.b(it)
+                    progressGroup = ActionFormatter.countTimes(it)
                 }
                 if (unitStr == "1") {
                     progressGroup *= 3
@@ -320,7 +320,7 @@ class EditGroupConfirmListener(
                 if (type == "1") {
                     var groupProgress = 0
                     if (it.unitTimes != null && it.unitTimes!!.isNotEmpty()) {
-                        groupProgress = c_2.b(it)
+                        groupProgress = ActionFormatter.countTimes(it)
                     }
                     if (unitStr == "1") {
                         groupProgress *= 3

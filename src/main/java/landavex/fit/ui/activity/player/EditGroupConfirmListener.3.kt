@@ -1,7 +1,7 @@
 package landavex.fit.ui.activity.player
 
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 
 import landavex.fit.model.home.PlanModel
 import landavex.fit.model.player.ExerciseProgressModel
@@ -80,13 +80,13 @@ class EditGroupConfirmListener(
                 unit = plan.unit ?: "2"
                 hasSide = plan.hasSide ?: "0"
                 var total = 0
-                // Each group's amount is the c_2.b value, tripled when unit is "1" and doubled
+                // Each group's amount is the ActionFormatter.countTimes value, tripled when unit is "1" and doubled
                 // when hasSide is "1". Example: 10 with unit "1" and hasSide "1" gives 60.
                 list.forEach { t ->
                     var aNum = if (t.unitTimes.isNullOrEmpty()) {
                         0
                     } else {
-                        c_2.b(t)
+                        ActionFormatter.countTimes(t)
                     }
                     if (unit == "1") {
                         aNum *= 3
@@ -124,7 +124,7 @@ class EditGroupConfirmListener(
                         var aNum = if (t.unitTimes.isNullOrEmpty()) {
                             0
                         } else {
-                            c_2.b(t)
+                            ActionFormatter.countTimes(t)
                         }
                         if (unit == "1") {
                             aNum *= 3
@@ -140,7 +140,7 @@ class EditGroupConfirmListener(
                             var num = if (t.unitTimes.isNullOrEmpty()) {
                                 0
                             } else {
-                                c_2.b(t)
+                                ActionFormatter.countTimes(t)
                             }
                             if (unit == "1") {
                                 num *= 3
@@ -170,7 +170,7 @@ class EditGroupConfirmListener(
                         exercisePlayer.groupProgress = if (preItem.timesAndWeight.isNullOrEmpty()) {
                             1
                         } else {
-                            c_2.a(preItem)
+                            ActionFormatter.groupCount(preItem)
                         }
                         // countdownType is 803 only when zsAdapter still holds zsCount rows, and
                         // 805 otherwise.
@@ -180,7 +180,7 @@ class EditGroupConfirmListener(
                             805
                         }
                         if (exercisePlayer.tabIndex == 1 || exercisePlayer.tabIndex == 2) {
-                            c_2.v(exercisePlayer, 1, exercisePlayer)
+                            ActionFormatter.refreshPlayer(exercisePlayer, 1, exercisePlayer)
                         }
                     } else {
                         // Otherwise the group counter points at the number of type "1" groups.
@@ -202,7 +202,7 @@ class EditGroupConfirmListener(
                         var aNum = if (t.unitTimes.isNullOrEmpty()) {
                             0
                         } else {
-                            c_2.b(t)
+                            ActionFormatter.countTimes(t)
                         }
                         if (unit == "1") {
                             aNum *= 3
@@ -218,7 +218,7 @@ class EditGroupConfirmListener(
                             var num = if (t.unitTimes.isNullOrEmpty()) {
                                 0
                             } else {
-                                c_2.b(t)
+                                ActionFormatter.countTimes(t)
                             }
                             if (unit == "1") {
                                 num *= 3
@@ -274,7 +274,7 @@ class EditGroupConfirmListener(
                 var aNum = if (t.unitTimes.isNullOrEmpty()) {
                     0
                 } else {
-                    c_2.b(t)
+                    ActionFormatter.countTimes(t)
                 }
                 if (unit == "1") {
                     aNum *= 3
@@ -290,7 +290,7 @@ class EditGroupConfirmListener(
                     var num = if (t.unitTimes.isNullOrEmpty()) {
                         0
                     } else {
-                        c_2.b(t)
+                        ActionFormatter.countTimes(t)
                     }
                     if (unit == "1") {
                         num *= 3

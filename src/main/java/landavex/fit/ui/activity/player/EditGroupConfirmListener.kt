@@ -1,7 +1,7 @@
 package landavex.fit.ui.activity.player
 
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.model.home.PlanModel.FitnessAction
 import landavex.fit.model.home.PlanModel.TimesAndWeight
 import landavex.fit.model.player.ExerciseProgressModel
@@ -93,7 +93,7 @@ class EditGroupConfirmListener(
                 list.forEach { group ->
                     var progress = 0
                     if(!group.unitTimes.isNullOrEmpty()){
-                        progress = c_2.b(group)
+                        progress = ActionFormatter.countTimes(group)
                     }
                     if (unit == "1") {
                         progress *= 3
@@ -126,7 +126,7 @@ class EditGroupConfirmListener(
                     list.forEach { group ->
                         var progress = 0
                         if(!group.unitTimes.isNullOrEmpty()){
-                            progress = c_2.b(group)
+                            progress = ActionFormatter.countTimes(group)
                         }
                         if (unit == "1") {
                             progress *= 3
@@ -146,7 +146,7 @@ class EditGroupConfirmListener(
                             "1" -> {
                                 progress = 0
                                 if(!group.unitTimes.isNullOrEmpty()){
-                                    progress = c_2.b(group)
+                                    progress = ActionFormatter.countTimes(group)
                                 }
                                 if (unit == "1") {
                                     progress *= 3
@@ -178,7 +178,7 @@ class EditGroupConfirmListener(
                     if (typeOne.isEmpty()) {
                         val preData = activity.allList[allProgress - 1] as FitnessAction
                         activity.groupProgress = when {
-                            !preData.timesAndWeight.isNullOrEmpty() -> c_2.a(preData)
+                            !preData.timesAndWeight.isNullOrEmpty() -> ActionFormatter.groupCount(preData)
                             else -> 1
                         }
                         // 805 when offsetPosition is 0, 807 otherwise.
@@ -187,7 +187,7 @@ class EditGroupConfirmListener(
                             else -> 807
                         }
                         if (activity.tabIndex == 1) {
-                            c_2.v(activity, 1, activity)
+                            ActionFormatter.refreshPlayer(activity, 1, activity)
                         }
                     } else {
                         // groupProgress becomes the number of type "1" groups; for example, 2 such
@@ -211,7 +211,7 @@ class EditGroupConfirmListener(
                     list.forEach { group ->
                         var progress = 0
                         if(!group.unitTimes.isNullOrEmpty()){
-                            progress = c_2.b(group)
+                            progress = ActionFormatter.countTimes(group)
                         }
                         if (unit == "1") {
                             progress *= 3
@@ -228,7 +228,7 @@ class EditGroupConfirmListener(
                             "1" -> {
                                 progress = 0
                                 if(!group.unitTimes.isNullOrEmpty()){
-                                    progress = c_2.b(group)
+                                    progress = ActionFormatter.countTimes(group)
                                 }
                                 if (unit == "1") {
                                     progress *= 3
@@ -283,7 +283,7 @@ class EditGroupConfirmListener(
             list.forEach { group ->
                 var progress = 0
                 if(!group.unitTimes.isNullOrEmpty()){
-                    progress = c_2.b(group)
+                    progress = ActionFormatter.countTimes(group)
                 }
                 if (unit == "1") {
                     progress *= 3
@@ -300,7 +300,7 @@ class EditGroupConfirmListener(
                     "1" -> {
                         progress = 0
                         if(!group.unitTimes.isNullOrEmpty()){
-                            progress = c_2.b(group)
+                            progress = ActionFormatter.countTimes(group)
                         }
                         if (unit == "1") {
                             progress *= 3

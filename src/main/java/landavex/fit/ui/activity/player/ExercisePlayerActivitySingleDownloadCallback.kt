@@ -1,8 +1,8 @@
 package landavex.fit.ui.activity.player
 
-import common.AppLog
-import common.ToastUtils
-import format.LogFormat
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
+import landavex.fit.utils.StringFormatter
 import java.io.File
 import landavex.fit.utils.download.HlsDownloadCallback
 
@@ -45,7 +45,7 @@ class ExercisePlayerActivitySingleDownloadCallback(
          * @param activity 负责处理下载回调的 ExercisePlayerActivity 实例。
          */
         private fun handleDownloadCompleted(outputFile: File, activity: ExercisePlayerActivity) {
-            AppLog.log(LogFormat.join("=== ExercisePlayerActivity 下载完成", outputFile.path, "=="))
+            Logger.log(StringFormatter.join("=== ExercisePlayerActivity 下载完成", outputFile.path, "=="))
 
             // 播放视频
             activity.startPlayVideo(outputFile.path)

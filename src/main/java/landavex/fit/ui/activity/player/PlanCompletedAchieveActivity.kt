@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import collection.CollectionUtils
-import common.AppLog
-import format.LogFormat
+import landavex.fit.utils.ListUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.StringFormatter
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.base.ViewPager2FragmentAdapter
@@ -16,7 +16,7 @@ import landavex.fit.model.player.PlanCompletedModel
 import landavex.fit.ui.adapter.progress.BadgeIndicatorAdapter
 import landavex.fit.ui.fragment.player.PlanCompletedAchieveFragment
 import landavex.fit.utils.throttleClicks
-import pager.OnPageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 class PlanCompletedAchieveActivity : BaseActivity<ActivityPlanCompletedAchieveBinding>() {
     
@@ -29,10 +29,10 @@ class PlanCompletedAchieveActivity : BaseActivity<ActivityPlanCompletedAchieveBi
         // A missing extra becomes an empty string, leaving completedData null and producing no
         // pages.
         val completedDataStr = intent.getStringExtra("completedData") ?: ""
-        AppLog.log(LogFormat.join("===completedDataStr= ",completedDataStr,"=="))
+        Logger.log(StringFormatter.join("===completedDataStr= ",completedDataStr,"=="))
         if (completedDataStr.isNotEmpty()) {
             // The parsed result is cast to PlanCompletedModel; any other type throws here.
-            completedData = androidx.recyclerview.widget.c_2.i(
+            completedData = landavex.fit.utils.ActionFormatter.fromJson(
                 PlanCompletedModel::class.java,
                 completedDataStr
             ) as PlanCompletedModel
@@ -50,7 +50,7 @@ class PlanCompletedAchieveActivity : BaseActivity<ActivityPlanCompletedAchieveBi
 
         // The indicator is only shown when there is more than one page to switch between.
         if (fragments.size > 1) {
-            val dataList = CollectionUtils.toArrayList("", "")
+            val dataList = ListUtils.toArrayList("", "")
             val finishedIndicatorAdapter = BadgeIndicatorAdapter()
             finishedIndicatorAdapter.submitList(dataList)
             binding.rvIndicator.apply {

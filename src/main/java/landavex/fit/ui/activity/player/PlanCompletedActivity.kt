@@ -29,7 +29,7 @@ class PlanCompletedActivity : landavex.fit.base.BaseViewModelActivity<landavex.f
         val data = intent.getStringExtra("data") ?: ""
         // Parsing is only tried on a non-empty payload.
         if (data.length > 0) planData =
-            androidx.recyclerview.widget.c_2.i(landavex.fit.model.home.PlanModel::class.java, data)
+            landavex.fit.utils.ActionFormatter.fromJson(landavex.fit.model.home.PlanModel::class.java, data)
         if (planData == null) finish()
         //设置动画监听
         binding.viewLottieLihua.addAnimatorListener(object : android.animation.Animator.AnimatorListener {
@@ -251,10 +251,10 @@ class PlanCompletedActivity : landavex.fit.base.BaseViewModelActivity<landavex.f
                                 this,
                                 landavex.fit.ui.activity.player.PlanCompletedWeekActivity::class.java,
                                 arrayOf(
-                                    "planData" to A4.n().h(planData),
-                                    "completedData" to A4.n()
+                                    "planData" to com.google.gson.Gson().toJson(planData),
+                                    "completedData" to com.google.gson.Gson()
                                         .h(viewModel.planCompletedData.value),
-                                    "addFragmentData" to A4.n()
+                                    "addFragmentData" to com.google.gson.Gson()
                                         .h(viewModel.addFragmentData.value),
                                     "finishTime" to intent.getIntExtra("finishTime", 0),
                                     "from" to intent.getIntExtra("from", 0),
@@ -270,10 +270,10 @@ class PlanCompletedActivity : landavex.fit.base.BaseViewModelActivity<landavex.f
                         this,
                         landavex.fit.ui.activity.player.PlanCompletedWeekActivity::class.java,
                         arrayOf(
-                            "planData" to A4.n().h(planData),
-                            "completedData" to A4.n()
+                            "planData" to com.google.gson.Gson().toJson(planData),
+                            "completedData" to com.google.gson.Gson()
                                 .h(viewModel.planCompletedData.value),
-                            "addFragmentData" to A4.n()
+                            "addFragmentData" to com.google.gson.Gson()
                                 .h(viewModel.addFragmentData.value),
                             "finishTime" to intent.getIntExtra("finishTime", 0),
                             "from" to intent.getIntExtra("from", 0),

@@ -39,7 +39,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
     private fun choosePicture() {
         val activityReference: SoftReference<Activity> = SoftReference(this)
         val fragmentReference: SoftReference<Fragment> = SoftReference(null)
-        val selectorConfig = y5.a_2()
+        val selectorConfig = com.luck.picture.lib.config.SelectorConfig()
 
         y5.b_2.z().b.add(selectorConfig)
         selectorConfig.a = 1
@@ -57,12 +57,12 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
         selectorConfig.g0 = PermissionCallback()
 
         // 选择结果回调
-        val cb = object : E5.i_2<C5.b_2> {
+        val cb = object : com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
             override fun onCancel() {
 
             }
 
-            override fun onResult(result: ArrayList<C5.b_2>?) {
+            override fun onResult(result: ArrayList<com.luck.picture.lib.entity.LocalMedia>?) {
                 // An empty result, a null path or an empty path returns without effect, leaving
                 // the dialog open and this activity running.
                 if (result == null || result.isEmpty()) {
@@ -160,7 +160,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
                     this,
                     PlanCompletedFragmentActivity::class.java,
                     arrayOf(
-                        "completedData" to A4.n().h(completedData),
+                        "completedData" to com.google.gson.Gson().toJson(completedData),
                         "from" to intent.getIntExtra("from", 0),
                         "addFragmentData" to intent.getStringExtra("addFragmentData"),
                     )
@@ -186,14 +186,14 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
     override fun initView() {
         val data = intent.getStringExtra("completedData") ?: ""
         val data1 = intent.getStringExtra("addFragmentData") ?: ""
-        D2.d_2.a("===completedDataStr= $data==")
-        D2.d_2.a("===addFragmentDataStr= $data1==")
+        landavex.fit.utils.Logger.log("===completedDataStr= $data==")
+        landavex.fit.utils.Logger.log("===addFragmentDataStr= $data1==")
         // An empty or missing extra leaves the model null, and the defaults below apply.
         if (data.isNotEmpty()) {
-            completedData = androidx.recyclerview.widget.c_2.i(PlanCompletedModel::class.java, data) as PlanCompletedModel?
+            completedData = landavex.fit.utils.ActionFormatter.fromJson(PlanCompletedModel::class.java, data) as PlanCompletedModel?
         }
         if (data1.isNotEmpty()) {
-            addFragmentData = androidx.recyclerview.widget.c_2.i(AddFragmentModel::class.java, data1) as AddFragmentModel?
+            addFragmentData = landavex.fit.utils.ActionFormatter.fromJson(AddFragmentModel::class.java, data1) as AddFragmentModel?
         }
         // 连续打卡大于 60 天为紫色，11~60 天为蓝色，其余为红色
         val continuityDays = completedData?.checkinLog?.continuityDays ?: "0"
@@ -243,7 +243,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
     // 拦截图片选择器的权限申请：先展示权限说明弹窗，再申请权限
     private class PermissionCallback : E5.c_2 {
         override fun hasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
-            D2.d_2.a("===== 拦截权限成功2222")
+            landavex.fit.utils.Logger.log("===== 拦截权限成功2222")
             // Always reports the permissions as missing, so the picker always routes through
             // requestPermission below, where the explanation popup is shown first.
             return false
@@ -257,8 +257,8 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
         ) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                D2.d_2.a(
-                    "====== 拦截权限成功" + "111" + fragment + " 权限 " + A4.n().h(permissionArray)
+                landavex.fit.utils.Logger.log(
+                    "====== 拦截权限成功" + "111" + fragment + " 权限 " + com.google.gson.Gson().toJson(permissionArray)
                 )
                 if (permissionArray != null && fragment != null) {
                     val infoTitle: String
@@ -303,7 +303,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
             permissionArray: Array<String>,
             it: List<String>
         ) {
-            D2.d_2.a("===== onAccepted")
+            landavex.fit.utils.Logger.log("===== onAccepted")
             infoPopWindow.dismiss()
             call?.x(permissionArray, true)
         }
@@ -314,7 +314,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
             permissionArray: Array<String>,
             it: List<String>
         ) {
-            D2.d_2.a("===== onDenied")
+            landavex.fit.utils.Logger.log("===== onDenied")
             infoPopWindow.dismiss()
             call?.x(permissionArray, false)
         }
@@ -325,7 +325,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
             permissionArray: Array<String>,
             it: List<String>
         ) {
-            D2.d_2.a("==== onForeverDenied")
+            landavex.fit.utils.Logger.log("==== onForeverDenied")
             infoPopWindow.dismiss()
             call?.x(permissionArray, false)
         }

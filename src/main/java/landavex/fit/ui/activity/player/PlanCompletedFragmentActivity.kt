@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import androidx.viewpager2.widget.ViewPager2
-import util.loge
+import landavex.fit.utils.loge
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.base.ViewPager2FragmentAdapter
@@ -63,8 +63,7 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_plan_completed_fragment
+    override fun getLayoutId(): Int = R.layout.activity_plan_completed_fragment
 
     @SuppressLint("StringFormatMatches")
     override fun initView() {
@@ -75,10 +74,10 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
         loge("===addFragmentDataStr= $addFragmentDataStr==")
 
         if (completedDataStr.isNullOrEmpty().not()) {
-            completedData = c_2.i(PlanCompletedModel::class.java, completedDataStr)
+            completedData = ActionFormatter.fromJson(PlanCompletedModel::class.java, completedDataStr)
         }
         if (addFragmentDataStr.isNullOrEmpty().not()) {
-            addFragmentData = c_2.i(AddFragmentModel::class.java, addFragmentDataStr)
+            addFragmentData = ActionFormatter.fromJson(AddFragmentModel::class.java, addFragmentDataStr)
         }
 
         // Missing data shows level 1. Values below 1, such as "0", are raised to 1.

@@ -2,9 +2,9 @@ package landavex.fit.ui.activity.player
 
 import android.annotation.SuppressLint
 import android.view.View
-import util.DimensionUtils
-import util.loge
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.loge
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityPlanCompletedLevelBinding
@@ -39,8 +39,7 @@ class PlanCompletedLevelActivity : BaseActivity<ActivityPlanCompletedLevelBindin
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_plan_completed_level
+    override fun getLayoutId(): Int = R.layout.activity_plan_completed_level
 
     @SuppressLint("StringFormatMatches", "SetTextI18n")
     override fun initView() {
@@ -51,18 +50,18 @@ class PlanCompletedLevelActivity : BaseActivity<ActivityPlanCompletedLevelBindin
         loge("===completedDataStr= $completedDataStr==")
 
         if (addFragmentDataStr.isNullOrEmpty().not()) {
-            addFragmentData = c_2.i(AddFragmentModel::class.java, addFragmentDataStr)
+            addFragmentData = ActionFormatter.fromJson(AddFragmentModel::class.java, addFragmentDataStr)
         }
 
         if (completedDataStr.isNullOrEmpty().not()) {
-            completedData = c_2.i(PlanCompletedModel::class.java, completedDataStr)
+            completedData = ActionFormatter.fromJson(PlanCompletedModel::class.java, completedDataStr)
         }
 
         //底部距离
         binding.space1.layoutParams = binding.space1.layoutParams.apply {
             // Works out to (screen + 216dp) / 2. For example, a 2000px screen with 216dp = 648px
             // gives 2000 - 676 = 1324px.
-            height = DimensionUtils.screenHeight() - (DimensionUtils.screenHeight() - DimensionUtils.dp(216f)) / 2
+            height = DimenUtil.screenHeight() - (DimenUtil.screenHeight() - DimenUtil.dp(216f)) / 2
         }
         binding.space1.visibility = View.VISIBLE
 

@@ -1,13 +1,13 @@
 package landavex.fit.ui.activity.player
 
-import D2.h
-import D2.u_2
-import P2.i_2
-import P2.y_2
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.bumptech.glide.Glide
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -73,7 +73,7 @@ class PlanCompletedPhotoActivity :
                 if (isContinue) {
                     // The fragment screen gets completedData re-encoded from the parsed model,
                     // while the achievement branch forwards the original intent string unchanged.
-                    val jsonCompletedData = A4.n().h(completedData)
+                    val jsonCompletedData = com.google.gson.Gson().toJson(completedData)
                     val from = intent.getIntExtra("from", 0)
                     val addJson = intent.getStringExtra("addFragmentData")
                     Internals.internalStartActivity(
@@ -104,7 +104,7 @@ class PlanCompletedPhotoActivity :
         binding.btnShare.throttleClicks {
             // A fresh bitmap is captured on each click and shared by both dialog callbacks, so it
             // is not recycled here.
-            val saveBitmap = r5.a_2.t(binding.viewPhoto)
+            val saveBitmap = landavex.fit.utils.BitmapUtils.viewToBitmap(binding.viewPhoto)
             ShareChooseChannelDialog.Builder(this)
                 .onToWx {
                     this.share(saveBitmap, 1)
@@ -118,18 +118,18 @@ class PlanCompletedPhotoActivity :
         binding.btnSave.throttleClicks {
             // This bitmap belongs to the save action only and is recycled in finally whether the
             // save succeeds, fails or throws.
-            val saveBitmap = r5.a_2.t(binding.viewPhoto)
+            val saveBitmap = landavex.fit.utils.BitmapUtils.viewToBitmap(binding.viewPhoto)
             try {
                 // The millisecond timestamp gives each save its own file name, so repeated saves
                 // do not reuse a name.
                 val picName = "share-${System.currentTimeMillis()}.jpg"
                 val isSuccess = CommonUtils.savePictureToCard(this, saveBitmap, picName)
-                u_2.b(
+                ToastUtils.show(
                     if (isSuccess) getString(R.string.text_save_success)
                     else getString(R.string.text_save_picture_fail)
                 )
             } catch (e: Exception) {
-                u_2.b(getString(R.string.text_save_picture_err))
+                ToastUtils.show(getString(R.string.text_save_picture_err))
             } finally {
                 // The isRecycled check keeps recycle() from running on a bitmap that is already
                 // recycled.
@@ -214,15 +214,15 @@ class PlanCompletedPhotoActivity :
         val addFragmentJson = intent.getStringExtra("addFragmentData") ?: ""
         // Each extra is parsed only when non-empty, so absent extras leave the matching field null
         // and the views fall back to defaults.
-        if (planJson.isNotEmpty()) planData = c_2.i(PlanModel::class.java, planJson) as PlanModel
+        if (planJson.isNotEmpty()) planData = ActionFormatter.fromJson(PlanModel::class.java, planJson) as PlanModel
         if (completedJson.isNotEmpty()) completedData =
-            c_2.i(PlanCompletedModel::class.java, completedJson) as PlanCompletedModel
+            ActionFormatter.fromJson(PlanCompletedModel::class.java, completedJson) as PlanCompletedModel
         if (addFragmentJson.isNotEmpty()) addFragmentData =
-            c_2.i(AddFragmentModel::class.java, addFragmentJson) as AddFragmentModel
+            ActionFormatter.fromJson(AddFragmentModel::class.java, addFragmentJson) as AddFragmentModel
 
         Glide.with(this)
             .load(path)
-            .w(i_2(), y_2(h.b(16f)))
+            .w(CenterInside(), RoundedCorners(DimenUtil.dp2px(16f)))
             .into(binding.ivPhoto)
 
         binding.tvName.text = planData?.actionPlan?.name ?: ""

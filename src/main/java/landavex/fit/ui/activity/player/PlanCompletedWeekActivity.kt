@@ -2,9 +2,9 @@ package landavex.fit.ui.activity.player
 
 import android.annotation.SuppressLint
 import android.graphics.Color
-import util.loge
-import json.JsonSerializer
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.loge
+import com.google.gson.Gson
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityPlanCompletedWeekBinding
@@ -25,7 +25,7 @@ class PlanCompletedWeekActivity : BaseActivity<ActivityPlanCompletedWeekBinding>
             // extra.
             Internals.internalStartActivity(this, PlanCompletedClockActivity::class.java,
                 "planData" to intent.getStringExtra("planData"),
-                "completedData" to JsonSerializer().toJson(completedData),
+                "completedData" to Gson().toJson(completedData),
                 "addFragmentData" to intent.getStringExtra("addFragmentData"),  //有可能为空
                 "calorie" to intent.getStringExtra("calorie"),
                 "from" to intent.getIntExtra("from", 0),
@@ -35,8 +35,7 @@ class PlanCompletedWeekActivity : BaseActivity<ActivityPlanCompletedWeekBinding>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_plan_completed_week
+    override fun getLayoutId(): Int = R.layout.activity_plan_completed_week
 
     @SuppressLint("StringFormatMatches")
     override fun initView() {
@@ -45,7 +44,7 @@ class PlanCompletedWeekActivity : BaseActivity<ActivityPlanCompletedWeekBinding>
         loge("===completedDataStr= $completedDataStr==")
 
         if (completedDataStr.isNullOrEmpty().not()) {
-            completedData = c_2.i(PlanCompletedModel::class.java, completedDataStr)
+            completedData = ActionFormatter.fromJson(PlanCompletedModel::class.java, completedDataStr)
         }
 
         //运动日期

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.view.KeyEvent
 import android.view.View
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.google.gson.Gson
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
@@ -20,8 +20,8 @@ import landavex.fit.utils.Internals
 import landavex.fit.utils.StatusBarExt
 import landavex.fit.utils.download.HlsDownloadCallback
 import landavex.fit.utils.download.HlsDownloadService
-import util.DebugLog
-import util.Toasts
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -46,7 +46,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
             // With no URLs there is nothing to play, so the screen closes instead of waiting on a
             // download.
             if (listDownLoad.isEmpty()) {
-                Toasts.show("数据错误")
+                ToastUtils.show("数据错误")
                 finish()
                 return
             }
@@ -56,25 +56,25 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
             // playback starts at once. For example, with [a, b, c] and a downloaded, [b, c] are
             // enqueued.
             if (service?.isDownloaded(firstUrl) == true) {
-                DebugLog.log("===PlayerPrepareActivity 第一条已下载: ===")
+                Logger.log("===PlayerPrepareActivity 第一条已下载: ===")
                 val rest = listDownLoad.drop(1)
                 if (rest.isNotEmpty()) service?.enqueue(rest)
                 gotoPlayerOnce()
             } else {
-                DebugLog.log("=== PlayerPrepareActivity 开始下载第一条: $firstUrl ===")
+                Logger.log("=== PlayerPrepareActivity 开始下载第一条: $firstUrl ===")
                 // Only the first URL is prioritized here. Each callback is wrapped in
                 // runOnUiThread so the toast, finish and activity start run on the main thread.
                 service?.prioritize(firstUrl, object : HlsDownloadCallback {
                     override fun onCompleted(m3u8Url: String, outputFile: File) {
                         runOnUiThread {
-                            DebugLog.log("===PlayerPrepareActivity 第一条下载完成: ${outputFile.path} ===")
+                            Logger.log("===PlayerPrepareActivity 第一条下载完成: ${outputFile.path} ===")
                             gotoPlayerOnce()
                         }
                     }
 
                     override fun onError(m3u8Url: String, throwable: Throwable) {
                         runOnUiThread {
-                            Toasts.show("视频资源出错啦")
+                            ToastUtils.show("视频资源出错啦")
                             // One failed first video stops every download in the service before
                             // leaving.
                             service?.stopAllAndShutdown()
@@ -94,7 +94,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
     // 进入播放只执行一次
     private val jumped = AtomicBoolean(false)
     private fun gotoPlayerOnce() {
-        DebugLog.log("PlayerPrepareActivity gotoPlayerOnce")
+        Logger.log("PlayerPrepareActivity gotoPlayerOnce")
         // compareAndSet lets only the first caller start the player. Both the already-downloaded
         // branch and the download callback can reach here, and later calls return without starting
         // a second player.
@@ -108,7 +108,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
                 "from" to intent.getIntExtra("from", 0)
             )
         )
-        DebugLog.log("PlayerPrepareActivity gotoPlayerOnce finish")
+        Logger.log("PlayerPrepareActivity gotoPlayerOnce finish")
         finish()
     }
 
@@ -129,7 +129,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
 
         val data = intent.getStringExtra("data") ?: ""
         if (data.isNotEmpty()) {
-            planData = c_2.i(PlanModel::class.java, data)
+            planData = ActionFormatter.fromJson(PlanModel::class.java, data)
         }
         if (planData == null) finish()
 
@@ -187,11 +187,11 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
         val startIntent = Intent(this, HlsDownloadService::class.java)
         // The service is started as well as bound, so it keeps running after unbinding in onStop.
         startService(startIntent)
-        DebugLog.log("==PlayerPrepareActivity onStart service=$service===")
+        Logger.log("==PlayerPrepareActivity onStart service=$service===")
 
         bindService(startIntent, conn, BIND_AUTO_CREATE)
 
-        DebugLog.log("==PlayerPrepareActivity onStart service=$service===")
+        Logger.log("==PlayerPrepareActivity onStart service=$service===")
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

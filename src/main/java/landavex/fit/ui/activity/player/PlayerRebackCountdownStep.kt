@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.player
 
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 
 import landavex.fit.model.home.PlanModel
 import landavex.fit.model.player.ExerciseProgressModel
@@ -10,7 +10,7 @@ import landavex.fit.model.player.ExerciseProgressModel
  * progress, and finishes at zero.
  */
 internal fun ExercisePlayerActivity.playerRebackCountdownStep() {
-    val fAction = c_2.j(this, 1, allList) as PlanModel.FitnessAction
+    val fAction = ActionFormatter.actionAt(this, 1, allList) as PlanModel.FitnessAction
     val unit = fAction.unit ?: "2"
     if (remainingTimeSeconds > 0) {
         if (from == 2) {

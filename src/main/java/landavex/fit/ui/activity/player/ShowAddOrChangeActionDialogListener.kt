@@ -2,7 +2,7 @@ package landavex.fit.ui.activity.player
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.databinding.ActivityExerciseBinding
 import landavex.fit.model.home.PlanModel
 import landavex.fit.model.player.ExerciseProgressModel
@@ -86,7 +86,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                     rs.timesAndWeight?.forEach { weightModel ->
                         var total = 0
                         if (!weightModel.unitTimes.isNullOrEmpty()) {
-                            total = c_2.b(weightModel)
+                            total = ActionFormatter.countTimes(weightModel)
                         }
                         if (unit.equals("1")) {
                             //秒数*3
@@ -150,7 +150,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                     zs.timesAndWeight?.forEach { weightModel ->
                         var total = 0
                         if (!weightModel.unitTimes.isNullOrEmpty()) {
-                            total = c_2.b(weightModel)
+                            total = ActionFormatter.countTimes(weightModel)
                         }
                         if (unit.equals("1")) {
                             //秒数*3
@@ -193,7 +193,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                     ls.timesAndWeight?.forEach { weightModel ->
                         var total = 0
                         if (!weightModel.unitTimes.isNullOrEmpty()) {
-                            total = c_2.b(weightModel)
+                            total = ActionFormatter.countTimes(weightModel)
                         }
                         if (unit.equals("1")) {
                             //秒数*3
@@ -243,7 +243,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                             data.timesAndWeight?.forEach { weightModel ->
                                 var total = 0
                                 if (!weightModel.unitTimes.isNullOrEmpty()) {
-                                    total = c_2.b(weightModel)
+                                    total = ActionFormatter.countTimes(weightModel)
                                 }
                                 if (unit.equals("1")) {
                                     //秒数*3
@@ -282,27 +282,27 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                                         //如果是做动作时修改动作
                                         val countdownType: Int
                                         // For countdown types 2, 802, 9 and 809, the action is
-                                        // looked up with argument 2 and c_2.v is called. For any
+                                        // looked up with argument 2 and ActionFormatter.refreshPlayer is called. For any
                                         // other type, argument 1 is used and v is not called.
                                         if(activity.countdownType == 2 ||
                                             activity.countdownType == 802 ||
                                             activity.countdownType == 9 ||
                                             activity.countdownType == 809){
-                                            val hasSide = (c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                            val hasSide = (ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
                                             countdownType = if(hasSide == "1") 809 else 803
-                                            c_2.v(activity, 1, activity)
+                                            ActionFormatter.refreshPlayer(activity, 1, activity)
                                         }
                                         else{
-                                            val hasSide = (c_2.j(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                            val hasSide = (ActionFormatter.actionAt(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
                                             countdownType = if(hasSide == "1") 809 else 803
                                         }
                                         activity.countdownType = countdownType
                                     }
                                     else if(activity.tabIndex == 1){
-                                        val currentAction = c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction
+                                        val currentAction = ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction
                                         val hasSide = currentAction.hasSide ?: ""
                                         activity.countdownType = if(hasSide == "1") 809 else 803
-                                        c_2.v(activity, 1, activity)
+                                        ActionFormatter.refreshPlayer(activity, 1, activity)
                                     }
                                     activity.groupProgress = 1
                                     activity.timeProgress = 0
@@ -331,7 +331,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                             data.timesAndWeight?.forEach { weightModel ->
                                 var total = 0
                                 if (!weightModel.unitTimes.isNullOrEmpty()) {
-                                    total = c_2.b(weightModel)
+                                    total = ActionFormatter.countTimes(weightModel)
                                 }
                                 if (unit.equals("1")) {
                                     //秒数*3
@@ -366,16 +366,16 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                                 if(activity.tabIndex == 0){
                                     //如果是做动作时修改动作
                                     if(activity.countdownType != 5 && activity.countdownType != 805){
-                                        val hasSide = (c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
-                                        c_2.v(activity, 1, activity)
+                                        val hasSide = (ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                        ActionFormatter.refreshPlayer(activity, 1, activity)
                                     }
                                     else{
-                                        val hasSide = (c_2.j(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                        val hasSide = (ActionFormatter.actionAt(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
                                     }
                                 }
                                 else{
-                                    val hasSide = (c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
-                                    c_2.v(activity, 1, activity)
+                                    val hasSide = (ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                    ActionFormatter.refreshPlayer(activity, 1, activity)
                                 }
                                 activity.isEditCurrent = true
                                 activity.tabIndex = 0
@@ -402,7 +402,7 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                             data.timesAndWeight?.forEach { weightModel ->
                                 var total = 0
                                 if (!weightModel.unitTimes.isNullOrEmpty()) {
-                                    total = c_2.b(weightModel)
+                                    total = ActionFormatter.countTimes(weightModel)
                                 }
                                 if (unit.equals("1")) {
                                     //秒数*3
@@ -435,16 +435,16 @@ class ShowAddOrChangeActionDialogListener(val isAdd: Boolean, val activity: Exer
                                 if(activity.tabIndex == 0){
                                     //如果是做动作时修改动作
                                     if(activity.countdownType != 7 && activity.countdownType != 807){
-                                        val hasSide = (c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
-                                        c_2.v(activity, 1, activity)
+                                        val hasSide = (ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                        ActionFormatter.refreshPlayer(activity, 1, activity)
                                     }
                                     else{
-                                        val hasSide = (c_2.j(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                        val hasSide = (ActionFormatter.actionAt(activity, 1, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
                                     }
                                 }
                                 else{
-                                    val hasSide = (c_2.j(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
-                                    c_2.v(activity, 1, activity)
+                                    val hasSide = (ActionFormatter.actionAt(activity, 2, activity.allList) as PlanModel.FitnessAction).hasSide ?: ""
+                                    ActionFormatter.refreshPlayer(activity, 1, activity)
                                 }
                                 activity.isEditCurrent = true
                                 activity.tabIndex = 0

@@ -21,8 +21,7 @@ class BadgeActivity: BaseVMActivity<ActivityBadgeBinding, BadgeViewModel>() {
 
     private lateinit var badgeAdapter: BadgeTabAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_badge
+    override fun getLayoutId(): Int = R.layout.activity_badge
 
     override fun addClickListener() {
         binding.btnBack.setOnClickListener {

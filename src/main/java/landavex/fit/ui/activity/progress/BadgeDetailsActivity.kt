@@ -16,8 +16,7 @@ import landavex.fit.ui.adapter.progress.BadgeIndicatorAdapter
 import landavex.fit.ui.fragment.progress.BadgeDetailsFragment
 
 class BadgeDetailsActivity: BaseActivity<ActivityBadgeDetailsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_badge_details
+    override fun getLayoutId(): Int = R.layout.activity_badge_details
 
     private lateinit var indicatorAdapter: BadgeIndicatorAdapter
 

@@ -1,10 +1,10 @@
 package landavex.fit.ui.activity.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.progress.BadgeModel;
 import landavex.fit.model.user.UserInfoModel;
 
-public final class BadgeFunctionHandler implements c_2 {
+public final class BadgeFunctionHandler implements Function1 {
     public final int index;
     public final BadgeActivity activity;
     public BadgeFunctionHandler(BadgeActivity activity, int index) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityCalendarBinding

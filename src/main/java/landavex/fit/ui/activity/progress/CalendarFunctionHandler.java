@@ -1,10 +1,10 @@
 package landavex.fit.ui.activity.progress;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.progress.CalendarModel;
 import landavex.fit.model.user.UserInfoModel;
 
-public final class CalendarFunctionHandler implements c_2 {
+public final class CalendarFunctionHandler implements Function1 {
     public final int index;
     public final CalendarActivity activity;
 
@@ -13,7 +13,7 @@ public final class CalendarFunctionHandler implements c_2 {
         this.activity = calendarActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Index 0 expects a UserInfoModel and any other index a CalendarModel.TempCalendar. A
         // payload of another type throws ClassCastException.

@@ -22,8 +22,7 @@ import landavex.fit.widget.CustomRadarChartRenderer
 
 class LevelInfoActivity : BaseVMActivity<ActivityLevelAndMuscleBinding, LevelInfoViewModel>() {
     override val viewModel: LevelInfoViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.activity_level_and_muscle
+    override fun getLayoutId(): Int = R.layout.activity_level_and_muscle
 
     private val radarData: MutableList<RadarEntry> = ArrayList()
     private var chartTitles = mutableListOf<String>()
@@ -99,11 +98,11 @@ class LevelInfoActivity : BaseVMActivity<ActivityLevelAndMuscleBinding, LevelInf
         val gender = userInfo?.gender ?: ""
         // With no avatar URL, a gender-specific default head image is loaded instead.
         if (avatar.isEmpty()) {
-            com.bumptech.glide.b_2.b(this).e(this)
+            com.bumptech.glide.Glide.with(this).e(this)
                 .f(if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
                 .b().F(binding.ivHead)
         } else {
-            com.bumptech.glide.b_2.b(this).e(this).g(avatar)
+            com.bumptech.glide.Glide.with(this).e(this).g(avatar)
                 .b().F(binding.ivHead)
         }
         binding.tvLegs.text =

@@ -16,7 +16,7 @@ import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.progress.ProgressPhotoViewModel
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 class ProgressPhotoActivity: BaseVMActivity<ActivityProgressPhotoBinding, ProgressPhotoViewModel>() {
 

@@ -89,7 +89,7 @@ class ProgressPhotoCompareActivity :
         if (startModel != null) {
             binding.tvFirstPhotoTime.text = startModel?.day ?: ""
             Glide.with(this).load(startModel?.url)
-                .transform(CenterCrop(), RoundedCorners(M3.h_2.b(12f)))
+                .transform(CenterCrop(), RoundedCorners(landavex.fit.utils.DimenUtil.dp2px(12f)))
                 .into(binding.ivStartPhoto)
             // An empty weight blanks the text but keeps the view, while muscle and fat rate hide
             // their whole row with GONE.
@@ -115,7 +115,7 @@ class ProgressPhotoCompareActivity :
         if (endModel != null) {
             binding.tvEndPhotoTime.text = endModel?.day ?: ""
             Glide.with(this).load(endModel?.url)
-                .transform(CenterCrop(), RoundedCorners(M3.h_2.b(12f)))
+                .transform(CenterCrop(), RoundedCorners(landavex.fit.utils.DimenUtil.dp2px(12f)))
                 .into(binding.ivEndPhoto)
             binding.tvEndWeight.text =
                 if (endModel?.weight.isNullOrEmpty()) "" else CommonUtils.formatBigDecimal(

@@ -3,10 +3,10 @@ package landavex.fit.ui.activity.progress;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.user.UserInfoModel;
 
-public final class ProgressPhotoCompareFunctionHandler implements c_2 {
+public final class ProgressPhotoCompareFunctionHandler implements Function1 {
     public final int index;
     public final ProgressPhotoCompareActivity activity;
     public ProgressPhotoCompareFunctionHandler(ProgressPhotoCompareActivity activity, int index) {

@@ -2,10 +2,10 @@ package landavex.fit.ui.activity.progress;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.progress.ProgressPhotoAllModel;
 
-public final class ProgressPhotoFunctionHandler implements c_2 {
+public final class ProgressPhotoFunctionHandler implements Function1 {
     public final int index;
     public final ProgressPhotoActivity activity;
     public ProgressPhotoFunctionHandler(ProgressPhotoActivity activity, int index) {

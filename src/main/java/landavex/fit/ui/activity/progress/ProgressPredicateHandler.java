@@ -4,8 +4,8 @@ import A.DispatchFunction;
 
 import java.util.function.Predicate;
 
-import b9.c_2;
-import j9.DownloadTaskRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlanFilter;
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan$initList$1;
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan$initList$2;
@@ -37,9 +37,9 @@ public final class ProgressPredicateHandler implements Predicate {
             case 3: return DialogFragmentAddActionPlan$initList$3.matchesItem((DialogFragmentAddActionPlanFilter)callback,p0);
             case 4: return DialogFragmentAddActionPlan$initList$6.matchesItem((DialogFragmentAddActionPlanFilter)callback,p0);
             case 5: return DialogFragmentAddActionPlan$initList$7.matchesItem((DialogFragmentAddActionPlanFilter)callback,p0);
-            case 6: return HlsDownloadManager.matchesTask((DownloadTaskRef)callback,p0);
-            case 7: return HlsDownloadManager.matchesQueuedTask((DownloadTaskRef)callback,p0);
-            default: return HlsDownloadManager.matchesActiveTask((DownloadTaskRef)callback,p0);
+            case 6: return HlsDownloadManager.matchesTask((ObjectRef)callback,p0);
+            case 7: return HlsDownloadManager.matchesQueuedTask((ObjectRef)callback,p0);
+            default: return HlsDownloadManager.matchesActiveTask((ObjectRef)callback,p0);
         }
     }
 }

@@ -49,7 +49,7 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
             finishActivity()
         }
 
-        binding.btnShare.throttleClicks(action = {
+        binding.btnShare.throttleClicks(block = {
             ProgressWeightCompareShareDialog.Builder(this)
                 .setFirstTotalModel(firstTotalModel)
                 .setEndTotalModel(endTotalModel)
@@ -66,7 +66,7 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
                 .show()
         })
 
-        binding.btnAdd.throttleClicks(action = {
+        binding.btnAdd.throttleClicks(block = {
             val dialog = AddWeightRecordDialog()
             dialog.setOnAddClickListener {
                 // Reloads all records after an add, so the chart, list and labels are rebuilt by
@@ -77,7 +77,7 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
             dialog.show(supportFragmentManager, "AddWeightRecordDialog")
         })
 
-        binding.llPhotoAll.throttleClicks(action = {
+        binding.llPhotoAll.throttleClicks(block = {
             Internals.internalStartActivity(this, ProgressPhotoActivity::class.java, arrayOf())
         })
     }
@@ -185,7 +185,7 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
         }
         var max = yAxis?.w
         var min = yAxis?.x
-        M3.e_2.b("==max= ${max},min=${min} ===")
+        landavex.fit.utils.Logger.log("==max= ${max},min=${min} ===")
 
         // Once data exists, the first data set's entries are swapped in place, so the styling from
         // the first build is kept. Only the fields below are set again.
@@ -293,12 +293,12 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
                 binding.llEndPhoto.visibility = View.VISIBLE
                 Glide.with(this).load(endModel?.url)
                     .transform(
-                        Y3.h_2(),
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         CustomRoundedCornersTransform(
-                            M3.h_2.b(3f),
-                            M3.h_2.b(12f),
-                            M3.h_2.b(12f),
-                            M3.h_2.b(3f)
+                            landavex.fit.utils.DimenUtil.dp2px(3f),
+                            landavex.fit.utils.DimenUtil.dp2px(12f),
+                            landavex.fit.utils.DimenUtil.dp2px(12f),
+                            landavex.fit.utils.DimenUtil.dp2px(3f)
                         )
                     )
                     .into(binding.ivPhoto2)
@@ -315,12 +315,12 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
                 // present. This matches the end photo's 3 radii in its first and last arguments.
                 Glide.with(this).load(startModel?.url)
                     .transform(
-                        Y3.h_2(),
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         CustomRoundedCornersTransform(
-                            M3.h_2.b(12f),
-                            M3.h_2.b(if (endModel == null) 12f else 3f),
-                            M3.h_2.b(if (endModel == null) 12f else 3f),
-                            M3.h_2.b(12f)
+                            landavex.fit.utils.DimenUtil.dp2px(12f),
+                            landavex.fit.utils.DimenUtil.dp2px(if (endModel == null) 12f else 3f),
+                            landavex.fit.utils.DimenUtil.dp2px(if (endModel == null) 12f else 3f),
+                            landavex.fit.utils.DimenUtil.dp2px(12f)
                         )
                     )
                     .into(binding.ivPhoto1)

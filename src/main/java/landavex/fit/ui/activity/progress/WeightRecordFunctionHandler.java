@@ -3,11 +3,11 @@ package landavex.fit.ui.activity.progress;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.progress.UserBodyModel;
 import landavex.fit.model.user.UserInfoModel;
 
-public final class WeightRecordFunctionHandler implements c_2 {
+public final class WeightRecordFunctionHandler implements Function1 {
     public final int index;
     public final WeightRecordActivity activity;
     public WeightRecordFunctionHandler(WeightRecordActivity activity, int index) {

@@ -1,8 +1,8 @@
 package landavex.fit.ui.activity.progress;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class WeightRecordSupplierHandler implements a_2 {
+public final class WeightRecordSupplierHandler implements Function0 {
     public final int index;
     public final WeightRecordActivity activity;
     public WeightRecordSupplierHandler(WeightRecordActivity activity, int index) {

@@ -8,7 +8,7 @@ import landavex.fit.model.AppVersionModel;
  * Routes one callback to an AboutActivity handler chosen by id. Id 0 takes a VersionInfoModel and
  * every other id takes a View.
  */
-public final class AboutActivityAction implements b9.c_2 {
+public final class AboutActivityAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final AboutActivity activity;
 
@@ -17,7 +17,7 @@ public final class AboutActivityAction implements b9.c_2 {
         this.activity = aboutActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

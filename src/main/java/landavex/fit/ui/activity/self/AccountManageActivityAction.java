@@ -8,7 +8,7 @@ import landavex.fit.model.user.UserInfoModel;
  * The id picks the AccountManageActivity handler. The argument must match that branch's cast, or a
  * ClassCastException is thrown.
  */
-public final class AccountManageActivityAction implements b9.c_2 {
+public final class AccountManageActivityAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final AccountManageActivity activity;
 
@@ -17,7 +17,7 @@ public final class AccountManageActivityAction implements b9.c_2 {
         this.activity = accountManageActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self;
  * No-argument counterpart of the action class. Id 0 returns q's result and any other id returns
  * o's, both for the held activity.
  */
-public final class AccountManageActivitySupplier implements b9.a_2 {
+public final class AccountManageActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final AccountManageActivity activity;
 
@@ -13,7 +13,7 @@ public final class AccountManageActivitySupplier implements b9.a_2 {
         this.activity = accountManageActivity;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

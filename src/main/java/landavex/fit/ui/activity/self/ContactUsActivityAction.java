@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Every branch takes a View. Ids 0 and 1 are explicit, and any other id falls through to l.
  */
-public final class ContactUsActivityAction implements b9.c_2 {
+public final class ContactUsActivityAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final ContactUsActivity activity;
 
@@ -14,7 +14,7 @@ public final class ContactUsActivityAction implements b9.c_2 {
         this.activity = contactUsActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

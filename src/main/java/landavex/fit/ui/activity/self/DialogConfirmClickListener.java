@@ -38,10 +38,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                MenstruationSettingsActivity.t((MenstruationSettingsActivity) this.first, (ArrayList) this.second, (DialogEditPlanAerobicEquipmentChooseBinding) this.third, (com.google.android.material.bottomsheet.j) this.fourth, view);
+                MenstruationSettingsActivity.t((MenstruationSettingsActivity) this.first, (ArrayList) this.second, (DialogEditPlanAerobicEquipmentChooseBinding) this.third, (com.google.android.material.bottomsheet.BottomSheetDialog) this.fourth, view);
                 return;
             case 1:
-                MenstruationSettingsActivity.o((MenstruationSettingsActivity) this.first, (ArrayList) this.second, (DialogEditPlanAerobicEquipmentChooseBinding) this.third, (com.google.android.material.bottomsheet.j) this.fourth, view);
+                MenstruationSettingsActivity.o((MenstruationSettingsActivity) this.first, (ArrayList) this.second, (DialogEditPlanAerobicEquipmentChooseBinding) this.third, (com.google.android.material.bottomsheet.BottomSheetDialog) this.fourth, view);
                 return;
             // Any id other than 0 or 1 reads the slots as f_2, L_2, Q_2 and n_2, in that order.
             default:

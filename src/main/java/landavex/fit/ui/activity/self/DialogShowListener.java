@@ -20,9 +20,9 @@ import landavex.fit.ui.fragment.home.HomeFragment;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int id;
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogShowListener(com.google.android.material.bottomsheet.j sheetDialog, int i) {
+    public DialogShowListener(com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, int i) {
         this.id = i;
         this.dialog = sheetDialog;
     }

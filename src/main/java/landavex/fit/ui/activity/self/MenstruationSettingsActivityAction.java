@@ -8,7 +8,7 @@ import landavex.fit.model.user.MenstruationSettingsModel;
  * Id 0 expects a MenstruationSettingsModel, id 2 a Boolean, and the rest a View. Another type
  * throws ClassCastException at the cast.
  */
-public final class MenstruationSettingsActivityAction implements b9.c_2 {
+public final class MenstruationSettingsActivityAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final MenstruationSettingsActivity activity;
 
@@ -17,7 +17,7 @@ public final class MenstruationSettingsActivityAction implements b9.c_2 {
         this.activity = menstruationSettingsActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

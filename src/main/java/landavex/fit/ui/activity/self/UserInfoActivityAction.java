@@ -9,7 +9,7 @@ import landavex.fit.model.user.UserInfoModel;
  * Fifteen handlers share this class. The id decides both which UserInfoActivity method runs and
  * what type the argument must be.
  */
-public final class UserInfoActivityAction implements b9.c_2 {
+public final class UserInfoActivityAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoActivity activity;
 
@@ -18,7 +18,7 @@ public final class UserInfoActivityAction implements b9.c_2 {
         this.activity = userInfoActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 0 and 1 expect models; ids 2, 3 and 11 to 13 a String; ids 4 to 10 a View. A
         // mismatched argument throws ClassCastException.

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Id 0 receives a Uri and any other id a Map. Both are passed on together with the held activity.
  */
-public final class UserInfoActivityResultListener implements e.a_2 {
+public final class UserInfoActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     public final int id;
     public final UserInfoActivity activity;
 
@@ -16,7 +16,7 @@ public final class UserInfoActivityResultListener implements e.a_2 {
         this.activity = userInfoActivity;
     }
 
-    @Override // e.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void l(Object obj) {
         switch (this.id) {
             case 0:

@@ -9,9 +9,9 @@ import android.view.View;
 public final class UserInfoDialogActivityClickListener implements View.OnClickListener {
     public final int id;
     public final UserInfoActivity activity;
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public UserInfoDialogActivityClickListener(com.google.android.material.bottomsheet.j sheetDialog, UserInfoActivity userInfoActivity, int i) {
+    public UserInfoDialogActivityClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, UserInfoActivity userInfoActivity, int i) {
         this.id = i;
         this.dialog = sheetDialog;
         this.activity = userInfoActivity;

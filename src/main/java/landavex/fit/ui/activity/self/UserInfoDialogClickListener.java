@@ -12,9 +12,9 @@ import landavex.fit.ui.fragment.home.HomeFragment;
  */
 public final class UserInfoDialogClickListener implements View.OnClickListener {
     public final int id;
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public UserInfoDialogClickListener(com.google.android.material.bottomsheet.j sheetDialog, int i) {
+    public UserInfoDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog, int i) {
         this.id = i;
         this.dialog = sheetDialog;
     }

@@ -23,8 +23,7 @@ class UserInfoInitAIActivity : BaseViewModelActivity<ActivityUserInitAiBinding, 
 
     private lateinit var userInit: UserInitModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_init_ai
+    override fun getLayoutId(): Int = R.layout.activity_user_init_ai
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -35,7 +34,7 @@ class UserInfoInitAIActivity : BaseViewModelActivity<ActivityUserInitAiBinding, 
         } else {
             // With a non-empty extra, the `!!` throws if the call yields null, so a bad payload
             // crashes here instead of showing defaults.
-            A4.n().c(tmpUserInit, UserInitModel::class.java)!!
+            com.google.gson.Gson().fromJson(tmpUserInit, UserInitModel::class.java)!!
         }
         // Missing fields fall back to defaults: sex null counts as 0, which this screen treats as
         // male, and body type and fat rate null count as 1.
@@ -111,7 +110,7 @@ class UserInfoInitAIActivity : BaseViewModelActivity<ActivityUserInitAiBinding, 
                 UserInfoInitAIReportActivity::class.java,
                 arrayOf<Pair<String, Any?>>(
                     "from" to from,
-                    "userInit" to A4.n().h(userInit),
+                    "userInit" to com.google.gson.Gson().toJson(userInit),
                 )
             )
             // Finishes through AppManager, which this activity joined in initView, and only after

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.bumptech.glide.Glide
 
 import landavex.fit.R
@@ -265,7 +265,7 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
         var userInit = intent.getStringExtra("userInit")
         var userInitModel: UserInitModel? = null
         if (userInit != null && userInit.length!=0) {
-            userInitModel = c_2.i(UserInitModel::class.java, userInit)
+            userInitModel = ActionFormatter.fromJson(UserInitModel::class.java, userInit)
         } else {
             userInitModel = UserInitModel()
         }

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.self
 import android.view.KeyEvent
 import android.view.View
 import com.google.gson.Gson
-import logging.d
+import landavex.fit.utils.loge
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -152,7 +152,7 @@ class UserInfoInitStep12MedicalHistoryActivity :
             val str = if (activity.switchNothing) {
                 "0"
             } else items.joinToString(",")
-            d("===$str==")
+            loge("===$str==")
             var userInit: UserInitModel? = null
             val fromPreviousJson = activity.intent.getStringExtra("userInit")
             // A missing or empty extra starts a fresh model. Otherwise earlier answers, such as

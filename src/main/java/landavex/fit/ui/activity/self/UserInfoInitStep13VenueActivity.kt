@@ -2,8 +2,8 @@ package landavex.fit.ui.activity.self
 
 import android.annotation.SuppressLint
 import android.view.KeyEvent
-import json.JsonConverter
-import logging.Log
+import com.google.gson.Gson
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -54,7 +54,7 @@ class UserInfoInitStep13VenueActivity : BaseViewModelActivity<ActivityUserInitSt
         }
         binding.includeBtn.btnNext.throttleClicks {
 
-            Log("==$scene==")
+            Logger.log("==$scene==")
 
             val userInitStr = intent.getStringExtra("userInit")
             // A missing or empty userInit extra starts a fresh model. Otherwise the answers from
@@ -62,7 +62,7 @@ class UserInfoInitStep13VenueActivity : BaseViewModelActivity<ActivityUserInitSt
             val userInit = if (userInitStr.isNullOrEmpty()) {
                 UserInitModel()
             } else {
-                JsonConverter().fromJson(userInitStr, UserInitModel::class.java)
+                Gson().fromJson(userInitStr, UserInitModel::class.java)
             }
             userInit.scene = scene
             // Home (2) goes on to the tools step. Gym (1) goes to the tip video screen instead,
@@ -71,14 +71,14 @@ class UserInfoInitStep13VenueActivity : BaseViewModelActivity<ActivityUserInitSt
                 Internals.internalStartActivity(
                     this, UserInfoInitStep14ToolsActivity::class.java, arrayOf(
                         "from" to intent.getIntExtra("from", 0),
-                        "userInit" to JsonConverter().toJson(userInit)
+                        "userInit" to Gson().toJson(userInit)
                     )
                 )
             } else {
                 Internals.internalStartActivity(
                     this, UserInfoInitTipVideoActivity::class.java, arrayOf(
                         "from" to intent.getIntExtra("from", 0),
-                        "userInit" to JsonConverter().toJson(userInit),
+                        "userInit" to Gson().toJson(userInit),
                         "step" to 13
                     )
                 )

@@ -2,8 +2,8 @@ package landavex.fit.ui.activity.self
 
 import android.annotation.SuppressLint
 import android.view.KeyEvent
-import json.JsonConverter
-import logging.Log
+import com.google.gson.Gson
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -81,14 +81,14 @@ class UserInfoInitStep14ToolsActivity : BaseViewModelActivity<ActivityUserInitSt
             // 1-based numbers of the selected tools, comma separated
             val toolsStr = tools.withIndex().filter { it.value }.map { it.index + 1 }.joinToString(",").apply {
 
-                Log("==$this==")
+                Logger.log("==$this==")
 
             }
             val userInitStr = intent.getStringExtra("userInit")
             val userInit = if (userInitStr.isNullOrEmpty()) {
                 UserInitModel()
             } else {
-                JsonConverter().fromJson(userInitStr, UserInitModel::class.java)
+                Gson().fromJson(userInitStr, UserInitModel::class.java)
             }
             // Never empty, because at least one flag is always set. Flags for options 2 and 4 give
             // "2,4".
@@ -98,7 +98,7 @@ class UserInfoInitStep14ToolsActivity : BaseViewModelActivity<ActivityUserInitSt
             Internals.internalStartActivity(
                 this, UserInfoInitStep15WeekCountActivity::class.java, arrayOf(
                     "from" to intent.getIntExtra("from", 0),
-                    "userInit" to JsonConverter().toJson(userInit)
+                    "userInit" to Gson().toJson(userInit)
                 )
             )
         }

@@ -1,9 +1,9 @@
 package landavex.fit.ui.activity.self
 
 import android.view.KeyEvent
-import androidx.recyclerview.widget.c_2
-import json.JsonConverter
-import logging.Lg
+import landavex.fit.utils.ActionFormatter
+import com.google.gson.Gson
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -95,12 +95,12 @@ class UserInfoInitStep15WeekCountActivity :
     private fun submitNextClick() {
         // The concatenated text is only logged and does not affect what is sent on.
         val dialog = DialogFactory.concat(weekCount, "==", "==")
-        Lg.d(dialog)
+        Logger.d(dialog)
         // The model arrives as JSON from the previous step; a missing or empty extra starts from a
         // blank UserInitModel, dropping any earlier answers.
         val userInitJson = intent.getStringExtra("userInit")
         val userInit =
-            if (!userInitJson.isNullOrEmpty()) c_2.i(UserInitModel::class.java, userInitJson) as UserInitModel
+            if (!userInitJson.isNullOrEmpty()) ActionFormatter.fromJson(UserInitModel::class.java, userInitJson) as UserInitModel
             else UserInitModel()
         with(userInit) {
             this.weekCount = this@UserInfoInitStep15WeekCountActivity.weekCount
@@ -108,7 +108,7 @@ class UserInfoInitStep15WeekCountActivity :
         val from = intent.getIntExtra("from", 0)
         // Re-serialised so the next step gets every earlier answer plus weekCount, with "from"
         // passed on unchanged (0 when absent).
-        val goTo = JsonConverter().toJson(userInit)
+        val goTo = Gson().toJson(userInit)
         Internals.internalStartActivity(
             this,
             UserInfoInitStep16TimeCountActivity::class.java,

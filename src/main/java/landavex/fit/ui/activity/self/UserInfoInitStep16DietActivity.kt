@@ -3,9 +3,9 @@ package landavex.fit.ui.activity.self
 import android.annotation.SuppressLint
 import android.view.KeyEvent
 import android.view.View
-import androidx.recyclerview.widget.c_2
-import json.JsonConverter
-import logging.Lg
+import landavex.fit.utils.ActionFormatter
+import com.google.gson.Gson
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -95,7 +95,7 @@ class UserInfoInitStep16DietActivity :
      */
     private fun submitNextClick() {
         // The concatenated text is only logged and does not affect navigation.
-        Lg.d(
+        Logger.d(
             DialogFactory.concat(
                 diet,
                 "===diet=", "==="
@@ -104,13 +104,13 @@ class UserInfoInitStep16DietActivity :
         val userInitJson = intent.getStringExtra("userInit")
         // A missing or empty "userInit" extra starts a fresh model, dropping earlier answers.
         val userInit =
-            if (!userInitJson.isNullOrEmpty()) c_2.i(UserInitModel::class.java, userInitJson) as UserInitModel
+            if (!userInitJson.isNullOrEmpty()) ActionFormatter.fromJson(UserInitModel::class.java, userInitJson) as UserInitModel
             else UserInitModel()
         with(userInit) {
             this.diet = this@UserInfoInitStep16DietActivity.diet
         }
         val from = intent.getIntExtra("from", 0)
-        val goNext = JsonConverter().toJson(userInit)
+        val goNext = Gson().toJson(userInit)
         // This step goes to the tip screen and adds a fixed "step" extra alongside "from" and the
         // updated JSON.
         Internals.internalStartActivity(

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import logging.DebugLogger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -71,7 +71,7 @@ class UserInfoInitStep16TimeCountActivity: BaseViewModelActivity<ActivityUserIni
     }
     private fun onReminderClick(view: View) {
         //选择贵所提醒时间
-        DebugLogger.d("==$timeCount==")
+        Logger.d("==$timeCount==")
         // Confirm goes through the permission check, while cancel saves the choice with no
         // reminder.
         UserInfoInitStep12TimeCountReminderDialog.Builder(this)
@@ -88,7 +88,7 @@ class UserInfoInitStep16TimeCountActivity: BaseViewModelActivity<ActivityUserIni
         // callback.
         this.hour = hour
         this.minute = minute
-        DebugLogger.d("==$hour,$minute==")
+        Logger.d("==$hour,$minute==")
         checkNotice()
     }
     private fun onReminderCancel() {
@@ -102,9 +102,9 @@ class UserInfoInitStep16TimeCountActivity: BaseViewModelActivity<ActivityUserIni
     private fun onChoose4Click(view: View) { selectType(4) }
     private fun checkNotice(){
         val isNeed = isNeedPermission()
-        DebugLogger.d("====isNeed=$isNeed==")
+        Logger.d("====isNeed=$isNeed==")
         if(isNeed){
-            DebugLogger.d("====是否已拒绝并且不再询问=${isNotificationPermissionPermanentlyDenied()}==")
+            Logger.d("====是否已拒绝并且不再询问=${isNotificationPermissionPermanentlyDenied()}==")
             // Before the first request, the rationale check also reports false, so this branch
             // also covers "never asked". The stored first-time flag tells the two apart: it asks
             // once, and after that it sends the user to settings.

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.view.KeyEvent
 import android.view.MotionEvent
 
-import androidx.recyclerview.widget.G_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import helper.Logger
-import helper.Toaster
-import json.JsonConverter
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
+import com.google.gson.Gson
 import kotlin.math.abs
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
@@ -41,7 +41,7 @@ class UserInfoInitStep17TargetWeightActivity :
             Logger.debug("===diet=${targetWeight}===")
             // This compares strings, so an equal value written another way still passes.
             if (targetWeight == weight) {
-                Toaster.show(this.getString(R.string.text_check_target_weight_title_tip))
+                ToastUtils.show(this.getString(R.string.text_check_target_weight_title_tip))
                 return@throttleClicks
             }
             userInit.targetWeight = targetWeight
@@ -52,7 +52,7 @@ class UserInfoInitStep17TargetWeightActivity :
                 UserInfoInitStep18TargetSpeedActivity::class.java,
                 arrayOf<Pair<String, Any?>>(
                     "from" to parameter,
-                    "userInit" to JsonConverter().toJson(userInit)
+                    "userInit" to Gson().toJson(userInit)
                 )
             )
         }
@@ -94,7 +94,7 @@ class UserInfoInitStep17TargetWeightActivity :
         val userInit = if (string.isEmpty()) {
             UserInitModel()
         } else {
-            JsonConverter().fromJson(string, UserInitModel::class.java)!!
+            Gson().fromJson(string, UserInitModel::class.java)!!
         }
         this.userInit = userInit
         this.weight = userInit.weight ?: "70"
@@ -165,7 +165,7 @@ class UserInfoInitStep17TargetWeightActivity :
         val adapter = HorizontalWeightAdapter()
         binding.rv.adapter = adapter
         adapter.submitList(listData1)
-        val snapHelper = G_2()
+        val snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.rv)
         // Item widths are only known after layout. If item 0 is not laid out yet, centering
         // returns without padding or selection.
@@ -187,7 +187,7 @@ class UserInfoInitStep17TargetWeightActivity :
 
 
         adapter2.submitList(listData2)
-        val snapHelper2 = G_2()
+        val snapHelper2 = LinearSnapHelper()
         snapHelper2.attachToRecyclerView(binding.rvWeight)
         binding.rvWeight.post {
             centerTargetWeightList(layoutManager2, this, targetWeight, adapter2)

@@ -76,7 +76,7 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
             // A null or empty extra starts a fresh model; otherwise fields from earlier steps
             // carry over and only sex is overwritten.
             val userInitSex = if (!userInitJson.isNullOrEmpty()) {
-                androidx.recyclerview.widget.c_2.i(UserInitModel :: class.java, userInitJson) as UserInitModel
+                landavex.fit.utils.ActionFormatter.fromJson(UserInitModel :: class.java, userInitJson) as UserInitModel
             }else{
                 UserInitModel()
             }
@@ -86,7 +86,7 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
             Internals.internalStartActivity(this, UserInfoInitStep4UserInfoActivity ::class.java,
                 arrayOf(
                     Pair("from",next),
-                    Pair("userInit", A4.n().h(userInitSex))
+                    Pair("userInit", com.google.gson.Gson().toJson(userInitSex))
                 ) )
         }
         binding.viewMale.setOnClickListener { selectSex(0) }

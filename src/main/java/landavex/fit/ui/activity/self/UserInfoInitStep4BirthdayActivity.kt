@@ -77,7 +77,7 @@ class UserInfoInitStep4BirthdayActivity :
             val userInitBirthday = if (!userInitJson.isNullOrEmpty()) {
                 // A null or empty extra starts a fresh model; otherwise earlier fields carry over
                 // and only birthday is overwritten.
-                androidx.recyclerview.widget.c_2.i(UserInitModel :: class.java, userInitJson) as UserInitModel
+                landavex.fit.utils.ActionFormatter.fromJson(UserInitModel :: class.java, userInitJson) as UserInitModel
             }else{
                 UserInitModel()
             }
@@ -86,7 +86,7 @@ class UserInfoInitStep4BirthdayActivity :
             Internals.internalStartActivity(this, UserInfoInitStep5HeightActivity ::class.java,
                 arrayOf(
                     Pair("from",next),
-                    Pair("userInit", A4.n().h(userInitBirthday))
+                    Pair("userInit", com.google.gson.Gson().toJson(userInitBirthday))
                 ) )
         }
     }

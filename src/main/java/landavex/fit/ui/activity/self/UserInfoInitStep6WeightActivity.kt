@@ -2,11 +2,11 @@ package landavex.fit.ui.activity.self
 
 import android.view.KeyEvent
 import android.view.View
-import androidx.recyclerview.widget.G_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
-import json.JsonConverter
-import logging.Log
+import landavex.fit.utils.ActionFormatter
+import com.google.gson.Gson
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -31,17 +31,17 @@ class UserInfoInitStep6WeightActivity :
         }
 
         private fun onBtnNextClick(c: UserInfoInitStep6WeightActivity, v: View) {
-            Log.d("==${c.weight}==")
+            Logger.d("==${c.weight}==")
             val ext: String? = c.intent.getStringExtra("userInit")
             var userInit: UserInitModel = UserInitModel()
             // A missing or empty extra keeps a fresh model, so only the weight is carried forward.
             if (ext.isNullOrEmpty().not()) {
-                userInit = c_2.i(UserInitModel::class.java, ext) as UserInitModel
+                userInit = ActionFormatter.fromJson(UserInitModel::class.java, ext) as UserInitModel
             }
             userInit.weight = c.weight
             // 传值
             val f:Int=c.intent.getIntExtra("from",0)
-            val userInfo: String? = JsonConverter().toJson(userInit)
+            val userInfo: String? = Gson().toJson(userInit)
             val ext2: Array<Pair<String, Any?>> = arrayOf(Pair("from",f),
                                                        Pair("userInit", userInfo))
             Internals.internalStartActivity(c, UserInfoInitStep7BodyTypeActivity::class.java, ext2)
@@ -90,7 +90,7 @@ class UserInfoInitStep6WeightActivity :
         val adapter: HorizontalWeightAdapter = HorizontalWeightAdapter()
         binding.rvWeight.adapter = adapter
         adapter.submitList(listData)
-        val snapHelper: G_2 = G_2()
+        val snapHelper: G_2 = LinearSnapHelper()
         snapHelper.a(binding.rvWeight)
         // 监听布局完成事件
         binding.rvWeight.post { centerInitialWeight(curvedLayoutManager, this, adapter) }

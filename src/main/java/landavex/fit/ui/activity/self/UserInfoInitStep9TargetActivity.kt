@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.self
 import android.view.KeyEvent
 import android.view.View
 import com.google.gson.Gson
-import debug.DebugLog
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
@@ -197,7 +197,7 @@ class UserInfoInitStep9TargetActivity : BaseViewModelActivity<ActivityUserInitSt
      * passed on unchanged.
      */
     private fun handleNext(view: View){
-        DebugLog.log(DialogFactory.createDialog(choose,"==","=="))
+        Logger.log(DialogFactory.createDialog(choose,"==","=="))
         userInit.chooseType = choose
         val from = intent.getIntExtra("from", 0)
         Internals.internalStartActivity(this, UserInfoInitStep10BodyPartsActivity::class.java, arrayOf("from" to from, "userInit" to Gson().toJson(userInit)))

@@ -1,11 +1,11 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
-import bitmap.CenterCrop
-import bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import util.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 import android.view.View
 
@@ -26,7 +26,7 @@ class AddPlanActionAdapter :
      * Each bind sets the type label, choice icon and border in both states, so a reused row never
      * keeps another action's look.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanActionModel.Action?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemAddPlanActionBinding>, position: Int, item: PlanActionModel.Action?) {
         val binding = holder.getBinding<ItemAddPlanActionBinding>()
         // A null item returns before any view is touched.
         item ?: return
@@ -35,7 +35,7 @@ class AddPlanActionAdapter :
             .load(item.pic)
             .transform(
                 CenterCrop(),
-                RoundedCorners(DimensionUtils.dpToPx(8f))
+                RoundedCorners(DimenUtil.dpToPx(8f))
             )
             .into(binding.ivImage)
 
@@ -83,7 +83,7 @@ class AddPlanActionAdapter :
      * A non-empty payload redraws only the choice state and skips the image load; with no payloads
      * this overload binds nothing itself.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanActionModel.Action?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemAddPlanActionBinding>, position: Int, item: PlanActionModel.Action?, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             val binding = holder.getBinding<ItemAddPlanActionBinding>()
             item?.let {

@@ -1,11 +1,11 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
-import bitmap.CenterCrop
-import bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import util.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 import com.bumptech.glide.Glide
 
@@ -20,7 +20,7 @@ class AddPlanActionCategoryAdapter :
 
     private var listener: OnChildViewClickListener? = null
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanActionModel.Category?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemAddPlanActionCategoryBinding>, position: Int, item: PlanActionModel.Category?) {
         val binding = holder.getBinding<ItemAddPlanActionCategoryBinding>()
         item ?: return
 
@@ -37,7 +37,7 @@ class AddPlanActionCategoryAdapter :
                 .load(item.remark)
                 .transform(
                     CenterCrop(),
-                    RoundedCorners(DimensionUtils.dpToPx(8f))
+                    RoundedCorners(DimenUtil.dpToPx(8f))
                 )
                 .into(binding.ivImage)
         }

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import android.view.View
 
@@ -21,7 +21,7 @@ class CustomExerciseCalendarAdapter(val weekPosition: Int) : BaseListAdapter<Exe
     private var selectedWeek = -1
     private var selectedDay = -1
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ExerciseCalendarModel.DayModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHomePlanCalendarBinding>, position: Int, item: ExerciseCalendarModel.DayModel?) {
         val binding = holder.getBinding<ItemHomePlanCalendarBinding>()
         item ?: return
 

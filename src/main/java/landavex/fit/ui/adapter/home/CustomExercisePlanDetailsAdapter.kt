@@ -1,15 +1,15 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
-import bitmap.CenterCrop
-import bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import util.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 import android.view.View
 
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 
 import com.bumptech.glide.Glide
 
@@ -20,7 +20,7 @@ import landavex.fit.model.home.PlanModel
 
 class CustomExercisePlanDetailsAdapter :
     BaseListAdapter<PlanModel.FitnessAction, ItemCustomExercisePlanDetailsBinding>(R.layout.item_custom_exercise_plan_details) {
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCustomExercisePlanDetailsBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.getBinding<ItemCustomExercisePlanDetailsBinding>()
         item?: return
         // The divider is hidden under the last row, as judged by itemCount at bind time.
@@ -28,7 +28,7 @@ class CustomExercisePlanDetailsAdapter :
 
         Glide.with(context)
             .load(item.pic?:"")
-            .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(12f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(12f)))
             .into(binding.ivImage)
 
         binding.tvName.text = item.name?:""
@@ -55,7 +55,7 @@ class CustomExercisePlanDetailsAdapter :
         val timesAndWeight = item.timesAndWeight?.takeIf { it.isNotEmpty() }?.firstOrNull()
         if (timesAndWeight != null) {
             realWeight = timesAndWeight.realWeightInt ?: ""
-            binding.tvUnit.text = "${c_2.a(item)}${context.getString(R.string.text_group)} × ${timesAndWeight.unitTimes}$unitText"
+            binding.tvUnit.text = "${ActionFormatter.groupCount(item)}${context.getString(R.string.text_group)} × ${timesAndWeight.unitTimes}$unitText"
         }
         // Fall back to the action's own weight when the first set has none
         if (realWeight.isEmpty()) {

@@ -4,14 +4,14 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import drag.DraggableAdapter
-import holder.BindingViewHolder
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCustomExercisePlanActionBinding
 import landavex.fit.model.home.PlanModel
 import landavex.fit.utils.throttleClicks
-import util.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 /**
  * Each row is one action in a plan. Drag reordering goes through dataMove. Edit, delete and
@@ -19,9 +19,9 @@ import util.DimensionUtils
  */
 class CustomExercisePlanEditAdapter(val listener: OnChildViewClickListener) :
     BaseListAdapter<PlanModel.FitnessAction, ItemCustomExercisePlanActionBinding>(R.layout.item_custom_exercise_plan_action),
-    DraggableAdapter {
+    DragAndSwipeDataCallback {
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCustomExercisePlanActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.binding as ItemCustomExercisePlanActionBinding
         if (item == null) return
         // Only the last row hides its divider.
@@ -29,7 +29,7 @@ class CustomExercisePlanEditAdapter(val listener: OnChildViewClickListener) :
 
         Glide.with(context)
             .load(item.pic ?: "")
-            .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(12f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(12f)))
             .into(binding.ivImage)
         binding.tvName.text = item.name ?: ""
 
@@ -83,7 +83,7 @@ class CustomExercisePlanEditAdapter(val listener: OnChildViewClickListener) :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemCustomExercisePlanActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?,
         payloads: List<Any?>

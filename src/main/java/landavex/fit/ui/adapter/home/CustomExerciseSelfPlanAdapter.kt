@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import holder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCustomExerciseSelfPlanBinding
@@ -13,7 +13,7 @@ class CustomExerciseSelfPlanAdapter : BaseListAdapter<CustomExerciseSelfPlanMode
     R.layout.item_custom_exercise_self_plan) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemCustomExerciseSelfPlanBinding>,
         position: Int,
         item: CustomExerciseSelfPlanMode.SelfActionPlan?
     ) {

@@ -4,29 +4,29 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import holder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDailyHiitActionBinding
 import landavex.fit.model.home.DailyHIITModel
-import util.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 class DailyHIITActionAdapter : BaseListAdapter<DailyHIITModel.ActionData, ItemDailyHiitActionBinding>(
     R.layout.item_daily_hiit_action) {
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: DailyHIITModel.ActionData?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemDailyHiitActionBinding>, position: Int, item: DailyHIITModel.ActionData?) {
         val binding = holder.binding as ItemDailyHiitActionBinding
         if (item == null) return
         // Only the last row hides its divider.
         binding.line.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         Glide.with(context)
             .load(item.pic ?: "")
-            .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(12f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(12f)))
             .into(binding.ivImage)
         // The second image uses 6dp corners, half the 12dp used for the main picture.
         Glide.with(context)
             .load(item.areaShowFirstUrl ?: "")
-            .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(6f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(6f)))
             .into(binding.ivFragmentImage)
         binding.tvName.text = item.actionName ?: ""
         val unit = context.getString(R.string.text_second)

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home
 
 import android.view.View
-import holder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import java.time.DayOfWeek
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -22,7 +22,7 @@ class DailyHIITCalendarAdapter : BaseListAdapter<ExerciseCalendarModel.DayModel,
             notifyDataSetChanged()
         }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: ExerciseCalendarModel.DayModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHomePlanCalendarBinding>, position: Int, item: ExerciseCalendarModel.DayModel?) {
         val binding = holder.binding as ItemHomePlanCalendarBinding
         if (item == null) return
 

@@ -1,13 +1,13 @@
 package landavex.fit.ui.adapter.home
 
 import android.view.View
-import holder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEditPlanActionGroupBinding
 import landavex.fit.model.home.PlanModel
 import landavex.fit.utils.throttleClicks
-import util.ToastHelper
+import landavex.fit.utils.ToastUtils
 
 /**
  * Rows for the sets of one action. unit and isBarehanded apply to the whole adapter and every row
@@ -21,7 +21,7 @@ class EditPlanActionGroupAdapter : BaseListAdapter<PlanModel.TimesAndWeight, Ite
 
     private var isBarehanded: String = ""
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanModel.TimesAndWeight?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemEditPlanActionGroupBinding>, position: Int, item: PlanModel.TimesAndWeight?) {
         val binding = holder.binding as ItemEditPlanActionGroupBinding
         if (item == null) return
         // Rows are numbered from 1.
@@ -43,7 +43,7 @@ class EditPlanActionGroupAdapter : BaseListAdapter<PlanModel.TimesAndWeight, Ite
             // The last remaining set cannot be deleted. A toast is shown and the listener is not
             // called.
             if (items.size == 1)
-                ToastHelper.show(context.getString(R.string.text_cannot_del))
+                ToastUtils.show(context.getString(R.string.text_cannot_del))
             else
                 childViewClickListener?.onDeleteClick(position)
         }

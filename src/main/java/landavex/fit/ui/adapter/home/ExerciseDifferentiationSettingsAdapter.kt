@@ -1,8 +1,8 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import util.DimensionUtils
-import P2.h
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import landavex.fit.R
@@ -12,15 +12,15 @@ import landavex.fit.model.PlanActionSettingsModel
 
 class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseDifferentiationSettingsBinding>(R.layout.item_exercise_differentiation_settings) {
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseDifferentiationSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
         val binding = holder.binding as ItemExerciseDifferentiationSettingsBinding
         item?:return
         // A null iconResId falls back to 0; the 12dp corner radius is converted to pixels first.
-        Glide.with(context).load(item.iconResId?:0).transform(h(),
-            RoundedCorners(DimensionUtils.dp2px(12f))
+        Glide.with(context).load(item.iconResId?:0).transform(CenterCrop(),
+            RoundedCorners(DimenUtil.dp2px(12f))
         ).into(binding.ivImage)
         binding.tvValue.text=item.name
         val choose=item.isChoose?:false
@@ -29,7 +29,7 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
         binding.viewBg.setBackgroundResource(if (choose) R.drawable.shape_stroke_b2_12_2 else R.drawable.shape_stroke_b6_12)
     }
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseDifferentiationSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import util.DimensionUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseDifficultySettingsBinding
@@ -10,7 +10,7 @@ import landavex.fit.model.PlanActionSettingsModel
 class ExerciseDifficultySettingsAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerciseDifficultySettingsBinding>(R.layout.item_exercise_difficulty_settings) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseDifficultySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -19,7 +19,7 @@ class ExerciseDifficultySettingsAdapter : BaseListAdapter<PlanActionSettingsMode
         val viewRoot = binding.viewRoot
         val layoutParams = viewRoot.layoutParams
         // Two items per row across 80% of the screen width
-        val w = ((DimensionUtils.getScreenWidth() * 0.8 / 2)).toInt()
+        val w = ((DimenUtil.getScreenWidth() * 0.8 / 2)).toInt()
         layoutParams.width = w
         // Assigning the params back makes the view pick up the new width.
         viewRoot.layoutParams = layoutParams
@@ -38,7 +38,7 @@ class ExerciseDifficultySettingsAdapter : BaseListAdapter<PlanActionSettingsMode
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseDifficultySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseFrequencySettingsBinding
@@ -10,7 +10,7 @@ class ExerciseGoalFrequencyAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemExerciseFrequencySettingsBinding>(R.layout.item_exercise_frequency_settings) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseFrequencySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -29,7 +29,7 @@ class ExerciseGoalFrequencyAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseFrequencySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

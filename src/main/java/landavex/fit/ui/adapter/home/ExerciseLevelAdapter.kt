@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseLevelBinding
@@ -14,7 +14,7 @@ class ExerciseLevelAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemExerciseLevelBinding>(R.layout.item_exercise_level) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseLevelBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -42,7 +42,7 @@ class ExerciseLevelAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseLevelBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

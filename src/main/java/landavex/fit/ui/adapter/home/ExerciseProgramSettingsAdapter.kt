@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseProgramSettingsBinding
@@ -14,7 +14,7 @@ class ExerciseProgramSettingsAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemExerciseProgramSettingsBinding>(R.layout.item_exercise_program_settings) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseProgramSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -26,7 +26,7 @@ class ExerciseProgramSettingsAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseProgramSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseTimeSettingsBinding
@@ -10,7 +10,7 @@ class ExerciseTimeSettingsAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemExerciseTimeSettingsBinding>(R.layout.item_exercise_time_settings) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseTimeSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -29,7 +29,7 @@ class ExerciseTimeSettingsAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseTimeSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

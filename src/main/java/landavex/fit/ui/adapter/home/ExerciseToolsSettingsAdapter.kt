@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseToolsSettingsBinding
@@ -10,7 +10,7 @@ class ExerciseToolsSettingsAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemExerciseToolsSettingsBinding>(R.layout.item_exercise_tools_settings) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseToolsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -33,7 +33,7 @@ class ExerciseToolsSettingsAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseToolsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

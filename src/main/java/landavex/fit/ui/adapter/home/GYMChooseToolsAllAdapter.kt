@@ -1,9 +1,9 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import util.DimensionUtils
-import P2.h
-import P2.y_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.View
 import com.bumptech.glide.Glide
 import landavex.fit.R
@@ -37,14 +37,14 @@ class GYMChooseToolsAllAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemGymToolsChooseAllBinding>, position: Int, item: GYMToolsModel.Tools?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemGymToolsChooseAllBinding>, position: Int, item: GYMToolsModel.Tools?) {
         item ?: return
         holder.binding.tvName.text = item.toolName ?: ""
 
         // 加载图片
         Glide.with(context)
             .load(item.pic)
-            .transform(h(), y_2(DimensionUtils.dpToPx(10f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(10f)))
             .into(holder.binding.ivImage)
 
         // 编辑状态
@@ -65,7 +65,7 @@ class GYMChooseToolsAllAdapter(
      * skipping the name and picture reload. With an empty payload list this overload changes
      * nothing itself.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemGymToolsChooseAllBinding>, position: Int, item: GYMToolsModel.Tools?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemGymToolsChooseAllBinding>, position: Int, item: GYMToolsModel.Tools?, payloads: List<Any>) {
         item ?: return
         if (payloads.isNotEmpty()) {
             // 仅更新选中状态

@@ -1,9 +1,9 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import util.DimensionUtils
-import P2.h
-import P2.y_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -27,7 +27,7 @@ class GYMToolsAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemGymToolsBinding>,
+        holder: DataBindingHolder<ItemGymToolsBinding>,
         position: Int,
         item: GYMToolsModel.Tools?
     ) {
@@ -37,7 +37,7 @@ class GYMToolsAdapter(
         // 加载器材图片
         Glide.with(context)
             .load(item.pic)
-            .transform(h(), y_2(DimensionUtils.dpToPx(8f)))
+            .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(8f)))
             .into(holder.binding.ivImage)
 
         // 选择状态
@@ -66,7 +66,7 @@ class GYMToolsAdapter(
      * picture through Glide. An empty payload list leaves the row untouched here.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemGymToolsBinding>,
+        holder: DataBindingHolder<ItemGymToolsBinding>,
         position: Int,
         item: GYMToolsModel.Tools?,
         payloads: List<Any>

@@ -1,9 +1,9 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import util.DimensionUtils
-import P2.h
-import P2.y_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.View
 import com.bumptech.glide.Glide
 import landavex.fit.R
@@ -13,15 +13,15 @@ import landavex.fit.model.home.PlanModel
 import landavex.fit.ui.dialog.home.DialogFactory
 
 class HIITActionAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemDailyHiitActionBinding>(R.layout.item_daily_hiit_action) {
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemDailyHiitActionBinding>, position: Int, it: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemDailyHiitActionBinding>, position: Int, it: PlanModel.FitnessAction?) {
         it ?: return
 
         // Divider shows under every row except the last.
         holder.binding.line.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 
         // A null pic or areaShowFirstUrl is passed to Glide as an empty string rather than null.
-        Glide.with(context).load(it.pic ?: "").transform(h(), y_2(DimensionUtils.dpToPx(12f))).into(holder.binding.ivImage)
-        Glide.with(context).load(it.areaShowFirstUrl ?: "").transform(h(), y_2(DimensionUtils.dpToPx(6f))).into(holder.binding.ivFragmentImage)
+        Glide.with(context).load(it.pic ?: "").transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(12f))).into(holder.binding.ivImage)
+        Glide.with(context).load(it.areaShowFirstUrl ?: "").transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(6f))).into(holder.binding.ivFragmentImage)
 
         holder.binding.tvName.text = it.name ?: ""
 

@@ -7,7 +7,7 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemHomePlanCalendarBinding
 import landavex.fit.model.home.exercise.ExerciseCalendarModel
 import landavex.fit.utils.DateUtils
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * Each row shows one day; a single row at most is highlighted, tracked by its adapter position.
@@ -32,7 +32,7 @@ class HomeCalendarAdapter :
         }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemHomePlanCalendarBinding>,
         position: Int,
         item: ExerciseCalendarModel.DayHomeModel?
     ) {

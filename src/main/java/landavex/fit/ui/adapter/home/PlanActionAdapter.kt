@@ -1,26 +1,26 @@
 package landavex.fit.ui.adapter.home
 
-import C3.BindingViewHolder
-import D2.DimensionUtils
-import P2.h
-import P2.y_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.bumptech.glide.Glide
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanActionBinding
 import landavex.fit.model.home.PlanModel
 import landavex.fit.utils.throttleClicks
-import z3.DataMoveListener
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 
 /**
  * Lists the actions of a plan. Only isPlayer == true turns on player mode, where the first row
  * shows the state set by setFirstStatus; null acts like false.
  */
-class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanModel.FitnessAction, ItemPlanActionBinding>(R.layout.item_plan_action), DataMoveListener {
+class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanModel.FitnessAction, ItemPlanActionBinding>(R.layout.item_plan_action), DragAndSwipeDataCallback {
     interface OnChildViewClickListener {
         fun onChangeClick(position: Int)
         fun onEditClick(position: Int)
@@ -34,7 +34,7 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
         fun onGuideDragView(view: View)
     }
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemPlanActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.binding
         item?.run {
             // Row 0 in player mode: status 1 shows the ready label and 2 shows the in-progress
@@ -72,11 +72,11 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
             binding.line.isVisible = position != itemCount - 1
             Glide.with(context)
                     .load(pic ?: "")
-                    .transform(h(), y_2(DimensionUtils.dp2px(12f)))
+                    .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(12f)))
                     .into(binding.ivImage)
             Glide.with(context)
                     .load(areaShowFirstUrl ?: "")
-                    .transform(h(), y_2(DimensionUtils.dp2px(6f)))
+                    .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(6f)))
                     .into(binding.ivFragmentImage)
             binding.tvName.text = name ?: ""
             // Unit "1" or "2" picks a suffix; any other value, null included, gives none.
@@ -106,9 +106,9 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
                                 // 1.
                                 currentGroup = 1
                             }
-                            // For example, "2/4" when currentGroup is 2 and c_2.a(this) gives 4.
-                            group = "$currentGroup/${c_2.a(this)}"
-                            if (currentGroup <= c_2.a(this)){
+                            // For example, "2/4" when currentGroup is 2 and ActionFormatter.groupCount(this) gives 4.
+                            group = "$currentGroup/${ActionFormatter.groupCount(this)}"
+                            if (currentGroup <= ActionFormatter.groupCount(this)){
                                 // currentGroup is 1-based, so group 2 reads it[1].
                                 val timesWeightItem = it[currentGroup-1]
                                 tvWeight = timesWeightItem.realWeightInt ?: ""
@@ -155,7 +155,7 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemPlanActionBinding>, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionBinding>, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
         val binding = holder.binding
         item?.run {
             // With a payload, only the swipe layout is reset; text and images keep their last

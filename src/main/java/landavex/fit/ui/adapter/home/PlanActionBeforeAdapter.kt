@@ -1,11 +1,11 @@
 package landavex.fit.ui.adapter.home
 
-import C3.BindingViewHolder
-import D2.DimensionUtils
-import P2.h
-import P2.y_2
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.c_2
+import landavex.fit.utils.ActionFormatter
 import com.bumptech.glide.Glide
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -17,18 +17,18 @@ import landavex.fit.model.home.PlanModel
  */
 class PlanActionBeforeAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPlanActionBeforeBinding>(R.layout.item_plan_action_before) {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemPlanActionBeforeBinding>, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionBeforeBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.binding
         item?.run {
             // The divider is hidden only under the last row.
             binding.line.isVisible = position != itemCount - 1
             Glide.with(context)
                 .load(pic ?: "")
-                .transform(h(), y_2(DimensionUtils.dp2px(12f)))
+                .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(12f)))
                 .into(binding.ivImage)
             Glide.with(context)
                 .load(areaShowFirstUrl ?: "")
-                .transform(h(), y_2(DimensionUtils.dp2px(6f)))
+                .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(6f)))
                 .into(binding.ivFragmentImage)
             binding.tvName.text = name ?: ""
             // Unit "1" or "2" picks a suffix; anything else gives none.
@@ -44,10 +44,10 @@ class PlanActionBeforeAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPla
             timesAndWeight?.let {
                 if (it.isNotEmpty()) {
                     // Only the first entry supplies weight and reps; the group count comes from
-                    // c_2.a(this).
+                    // ActionFormatter.groupCount(this).
                     it.firstOrNull()?.let { item ->
                         tvWeight = item.realWeightInt ?: ""
-                        binding.tvUnit.text = "${c_2.a(this)}"+context.getString(R.string.text_group)+" × ${item.unitTimes ?: ""}${unitStr}"
+                        binding.tvUnit.text = "${ActionFormatter.groupCount(this)}"+context.getString(R.string.text_group)+" × ${item.unitTimes ?: ""}${unitStr}"
                     }
                 }
             }

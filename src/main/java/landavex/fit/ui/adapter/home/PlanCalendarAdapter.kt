@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import androidx.core.view.isVisible
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -29,7 +29,7 @@ class PlanCalendarAdapter(val weekPosition: Int) : BaseListAdapter<ExerciseCalen
      * selectedDay equals the row position.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemHomePlanCalendarBinding>,
         position: Int,
         item: ExerciseCalendarModel.DayModel?
     ) {

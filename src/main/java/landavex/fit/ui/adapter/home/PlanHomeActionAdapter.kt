@@ -3,8 +3,8 @@ package landavex.fit.ui.adapter.home
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import drag.DragDataAdapter
-import format.ActionFormatter
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
+import landavex.fit.utils.ActionFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import landavex.fit.R
@@ -12,11 +12,11 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanHomeActionBinding
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.utils.CommonUtils
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class PlanHomeActionAdapter :
     BaseListAdapter<PlanModel.FitnessAction, ItemPlanHomeActionBinding>(R.layout.item_plan_home_action),
-    DragDataAdapter {
+    DragAndSwipeDataCallback {
 
     /**
      * Called during a drag so the list order follows the dragged row.
@@ -61,7 +61,7 @@ class PlanHomeActionAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanHomeActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?
     ) {
@@ -249,7 +249,7 @@ class PlanHomeActionAdapter :
      * and nothing else is rebound. With empty payloads it does nothing.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanHomeActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?,
         payloads: List<Any>

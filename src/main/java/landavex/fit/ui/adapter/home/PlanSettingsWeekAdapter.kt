@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import androidx.core.view.isVisible
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -17,7 +17,7 @@ class PlanSettingsWeekAdapter : BaseListAdapter<PlanSettingsWeekModel, ItemPlanS
      * other value leaves the label empty.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemPlanSettingsWeekBinding>,
         position: Int,
         item: PlanSettingsWeekModel?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home
 
-import viewholder.BindingViewHolder
-import P2.h
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -18,7 +18,7 @@ class PlanToolsAdapter : BaseListAdapter<PlanModel.Tools, ItemPlanToolsBinding>(
      * back to an empty string when null.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemPlanToolsBinding>,
         position: Int,
         item: PlanModel.Tools?
     ) {
@@ -30,7 +30,7 @@ class PlanToolsAdapter : BaseListAdapter<PlanModel.Tools, ItemPlanToolsBinding>(
         // 图片
         Glide.with(context)
             .load(item.remark ?: "")
-            .transform(h())
+            .transform(CenterCrop())
             .into(binding.ivImage)
     }
 

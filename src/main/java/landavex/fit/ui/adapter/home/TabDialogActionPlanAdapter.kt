@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogEditActionPlanTabBinding
@@ -13,7 +13,7 @@ class TabDialogActionPlanAdapter :
     private var selectIndex = 0
     private var selectIndexOld = 0
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDialogEditActionPlanTabBinding>,
         position: Int,
         item: PlanActionModel.Category?
     ) {
@@ -42,7 +42,7 @@ class TabDialogActionPlanAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDialogEditActionPlanTabBinding>,
         position: Int,
         item: PlanActionModel.Category?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.info
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseBodyPartsSettingsBinding
@@ -16,7 +16,7 @@ class ExerciseBodyPartsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel
      * the payload overload below, or a partial refresh would look different from a full bind.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseBodyPartsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -42,7 +42,7 @@ class ExerciseBodyPartsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel
      * the name text stays as last bound. With an empty payload this overload binds nothing.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseBodyPartsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

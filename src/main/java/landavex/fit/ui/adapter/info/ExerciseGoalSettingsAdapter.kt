@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.info
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseGoalSettingsBinding
@@ -16,7 +16,7 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
      * isChoose counts as unchecked. Selection styles must match the payload overload below.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseGoalSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -48,7 +48,7 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
      * stay as last bound. An empty payload binds nothing in this overload.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemExerciseGoalSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.info
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import android.graphics.Color
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -20,7 +20,7 @@ class HorizontalWeightAdapter :
     /**
      * Changing selectedPosition redraws nothing until the affected rows are rebound.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHorizontalWeightBinding>, position: Int, item: String?) {
         val binding = holder.binding as ItemHorizontalWeightBinding
         binding.text.text = item ?: ""
         // 选中 item 放大、变色

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.info
 
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import androidx.core.view.isVisible
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -19,7 +19,7 @@ class InjuryHistoryAdapter : BaseListAdapter<InjuryHistoryModel, ItemInjuryHisto
      * item and refresh the row.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemInjuryHistoryBinding>,
         position: Int,
         item: InjuryHistoryModel?
     ) {

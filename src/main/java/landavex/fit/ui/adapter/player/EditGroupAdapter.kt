@@ -7,8 +7,8 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEditGroupBinding
 import landavex.fit.model.home.PlanModel
 import landavex.fit.utils.throttleClicks
-import toast.ToastHelper
-import viewholder.BindingViewHolder
+import landavex.fit.utils.ToastUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * 编辑组Adapter
@@ -30,7 +30,7 @@ class EditGroupAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemEditGroupBinding>,
+        holder: DataBindingHolder<ItemEditGroupBinding>,
         position: Int,
         item: PlanModel.TimesAndWeight?
     ) {
@@ -94,7 +94,7 @@ class EditGroupAdapter :
             // list.
             btnDel.throttleClicks {
                 if (items.size == 1) {
-                    ToastHelper.show(context.getString(R.string.text_cannot_del))
+                    ToastUtils.show(context.getString(R.string.text_cannot_del))
                 } else
                     childViewClickListener?.onDeleteClick(position)
             }

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlayerFeedbackBinding
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * 反馈选项Adapter
@@ -29,7 +29,7 @@ class FeedbackAdapter : BaseListAdapter<String, ItemPlayerFeedbackBinding>(R.lay
         }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemPlayerFeedbackBinding>,
+        holder: DataBindingHolder<ItemPlayerFeedbackBinding>,
         position: Int,
         item: String?
     ) {

@@ -4,7 +4,7 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogMusicBinding
 import landavex.fit.model.home.PlanModel
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class MusicAdapter : BaseListAdapter<PlanModel.MusicData, ItemDialogMusicBinding>(R.layout.item_dialog_music) {
     /**
@@ -19,7 +19,7 @@ class MusicAdapter : BaseListAdapter<PlanModel.MusicData, ItemDialogMusicBinding
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemDialogMusicBinding>,
+        holder: DataBindingHolder<ItemDialogMusicBinding>,
         position: Int,
         item: PlanModel.MusicData?
     ) {

@@ -5,7 +5,7 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanCompletedActionBinding
 import landavex.fit.model.home.PlanModel
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * 运动完成界面，计划内运动列表
@@ -14,7 +14,7 @@ class PlanCompletedActionAdapter(val from: Int) :
     BaseListAdapter<PlanModel.FitnessAction, ItemPlanCompletedActionBinding>(R.layout.item_plan_completed_action) {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemPlanCompletedActionBinding>,
+        holder: DataBindingHolder<ItemPlanCompletedActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?
     ) {

@@ -4,11 +4,11 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExercisePlayerProgressBinding
 import landavex.fit.model.player.ExerciseProgressModel
-import viewholder.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class PlayerExerciseGroupProgressAdapter : BaseListAdapter<ExerciseProgressModel, ItemExercisePlayerProgressBinding>(R.layout.item_exercise_player_progress) {
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemExercisePlayerProgressBinding>,
+        holder: DataBindingHolder<ItemExercisePlayerProgressBinding>,
         position: Int,
         item: ExerciseProgressModel?
     ) {

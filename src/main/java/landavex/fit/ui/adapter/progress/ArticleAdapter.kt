@@ -12,12 +12,12 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemProgressArticleBinding
 import landavex.fit.model.progress.ArticleItemModel
-import util.DimenUtil
-import viewholder.BindingHolder
+import landavex.fit.utils.DimenUtil
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class ArticleAdapter : BaseListAdapter<ArticleItemModel, ItemProgressArticleBinding>(R.layout.item_progress_article) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressArticleBinding>,
         position: Int,
         item: ArticleItemModel?
     ) {

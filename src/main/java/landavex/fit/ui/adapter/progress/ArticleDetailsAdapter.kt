@@ -4,11 +4,11 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemProgressArticleDetailsBinding
 import landavex.fit.model.progress.ArticleItemModel
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class ArticleDetailsAdapter : BaseListAdapter<ArticleItemModel, ItemProgressArticleDetailsBinding>(R.layout.item_progress_article_details) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressArticleDetailsBinding>,
         position: Int,
         item: ArticleItemModel?
     ) {

@@ -5,11 +5,11 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemBadgeBinding
 import landavex.fit.model.progress.BadgeItemModel
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class BadgeAdapter : BaseListAdapter<BadgeItemModel, ItemBadgeBinding>(R.layout.item_badge) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemBadgeBinding>,
         position: Int,
         item: BadgeItemModel?
     ) {

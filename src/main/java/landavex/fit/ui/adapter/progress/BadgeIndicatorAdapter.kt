@@ -3,7 +3,7 @@ package landavex.fit.ui.adapter.progress
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemBadgeDetailsIndicatorBinding
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class BadgeIndicatorAdapter :
         BaseListAdapter<String, ItemBadgeDetailsIndicatorBinding>(R.layout.item_badge_details_indicator) {
@@ -11,7 +11,7 @@ public class BadgeIndicatorAdapter :
     private var selected = 0
 
     override fun onBindViewHolder(
-            holder: BindingHolder,
+            holder: DataBindingHolder<ItemBadgeDetailsIndicatorBinding>,
             position: Int,
             item: String?
     ) {

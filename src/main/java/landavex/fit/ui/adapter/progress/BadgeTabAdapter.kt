@@ -5,14 +5,14 @@ import android.view.View
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemBadgeTabBinding
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class BadgeTabAdapter : BaseListAdapter<String, ItemBadgeTabBinding>(R.layout.item_badge_tab) {
 
     private var selectIndex = 0
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemBadgeTabBinding>,
         position: Int,
         item: String?
     ) {

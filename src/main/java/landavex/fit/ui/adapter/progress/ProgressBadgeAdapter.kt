@@ -6,11 +6,11 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemProgressBadgeBinding
 import landavex.fit.model.progress.BadgeItemModel
 import landavex.fit.utils.CommonUtils
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class ProgressBadgeAdapter : BaseListAdapter<BadgeItemModel, ItemProgressBadgeBinding>(R.layout.item_progress_badge) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressBadgeBinding>,
         position: Int,
         item: BadgeItemModel?
     ) {

@@ -8,8 +8,8 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemProgressPhotoGridBinding
 import landavex.fit.model.progress.BodyDetailsModel
-import util.DimenUtil
-import viewholder.BindingHolder
+import landavex.fit.utils.DimenUtil
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class ProgressPhotoAdapter : BaseListAdapter<BodyDetailsModel, ItemProgressPhotoGridBinding>(R.layout.item_progress_photo_grid) {
 
@@ -18,7 +18,7 @@ public class ProgressPhotoAdapter : BaseListAdapter<BodyDetailsModel, ItemProgre
     private var isEdit = false
     private var gridModel = 2
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressPhotoGridBinding>,
         position: Int,
         item: BodyDetailsModel?
     ) {
@@ -62,7 +62,7 @@ public class ProgressPhotoAdapter : BaseListAdapter<BodyDetailsModel, ItemProgre
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressPhotoGridBinding>,
         position: Int,
         item: BodyDetailsModel?,
         payloads: List<Any>

@@ -5,11 +5,11 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemProgressWeightRecordBinding
 import landavex.fit.model.progress.UserBodyItemModel
 import landavex.fit.utils.CommonUtils
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class WeightRecordAdapter : BaseListAdapter<UserBodyItemModel, ItemProgressWeightRecordBinding>(R.layout.item_progress_weight_record) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemProgressWeightRecordBinding>,
         position: Int,
         item: UserBodyItemModel?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.self
 
 import android.graphics.Color
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemHorizontalWeightBinding
@@ -14,7 +14,7 @@ class HorizontalWeightAdapter : BaseListAdapter<String, ItemHorizontalWeightBind
      */
     var selectedPosition = 0
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemHorizontalWeightBinding>, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHorizontalWeightBinding>, position: Int, item: String?) {
         holder.binding.run {
             text.setText(item ?: "")
             // The selected row grows to 1.2x over 150 ms and the others go back to 1.0x, so a

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.self
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemInjuryHistoryBinding
@@ -19,7 +19,7 @@ class InjuryHistoryAdapter : BaseListAdapter<InjuryHistoryModel, ItemInjuryHisto
      */
     private var onSwitchListener: OnSwitchListener? = null
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemInjuryHistoryBinding>, position: Int, item: InjuryHistoryModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemInjuryHistoryBinding>, position: Int, item: InjuryHistoryModel?) {
         holder.binding.run {
             if(item == null) return@run
             tvName.setText(item.injury)

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.self
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemMenstruationSettingsMonthDayBinding
@@ -18,7 +18,7 @@ class MenstruationSettingsDayAdapter : BaseListAdapter<MenstruationSettingsDayIn
 
     private var onItemDayClickListener: OnItemDayClickListener? = null
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemMenstruationSettingsMonthDayBinding>, position: Int, item: MenstruationSettingsDayInfo?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemMenstruationSettingsMonthDayBinding>, position: Int, item: MenstruationSettingsDayInfo?) {
         holder.binding.run {
             if(item == null) return@run
             tvDay.text = getDayText(item.date)

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.self
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemUserInitBodyTypeBinding
@@ -24,7 +24,7 @@ class UserInfoBodyTypeAdapter(val sex: Int) : BaseListAdapter<String, ItemUserIn
             notifyItemChanged(old, "1")
         }
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemUserInitBodyTypeBinding>, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInitBodyTypeBinding>, position: Int, item: String?) {
         holder.binding.run {
             // The image is 4:5, and integer division truncates the height: a width of 72 gives 90,
             // and 73 gives 91.
@@ -50,7 +50,7 @@ class UserInfoBodyTypeAdapter(val sex: Int) : BaseListAdapter<String, ItemUserIn
     /**
      * Partial bind for selection changes: size and picture are left as already bound.
      */
-    override fun onBindViewHolder(holder: BindingHolder<ItemUserInitBodyTypeBinding>, position: Int, item: String?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInitBodyTypeBinding>, position: Int, item: String?, payloads: List<Any>) {
         if(payloads.isNotEmpty()) {
             holder.binding.run {
                 tvBodyType.setText(item ?: "")

@@ -3,7 +3,7 @@ package landavex.fit.ui.adapter.self
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemUserInitBottomBinding
@@ -15,7 +15,7 @@ class UserInfoFinishBottomAdapter : BaseListAdapter<Int, ItemUserInitBottomBindi
      * Suppressed because "-$weight" is built in code, not taken from a string resource.
      */
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingHolder<ItemUserInitBottomBinding>, position: Int, item: Int?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInitBottomBinding>, position: Int, item: Int?) {
         holder.binding.run {
             // Both images keep a 142:211 ratio; a width of 142 gives 211, and 284 gives 422.
             val size = CommonUtils.widthAuto(context, 142)

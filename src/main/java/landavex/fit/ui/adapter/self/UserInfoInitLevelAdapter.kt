@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.self
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemUserInfoInitLevelBinding
@@ -14,7 +14,7 @@ class UserInfoInitLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemUs
 
     private var clickListener: OnItemViewClickListener? = null
 
-    override fun onBindViewHolder(holder: BindingHolder<ItemUserInfoInitLevelBinding>, position: Int, item: PlanActionSettingsModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInfoInitLevelBinding>, position: Int, item: PlanActionSettingsModel?) {
         holder.binding.run {
             if(item == null) return@run
             // A missing icon id passes 0, which is never a valid resource id.
@@ -39,7 +39,7 @@ class UserInfoInitLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemUs
      * Refreshes only the selection styling; icon and texts stay as bound. A null item or empty
      * payloads change nothing here.
      */
-    override fun onBindViewHolder(holder: BindingHolder<ItemUserInfoInitLevelBinding>, position: Int, item: PlanActionSettingsModel?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInfoInitLevelBinding>, position: Int, item: PlanActionSettingsModel?, payloads: List<Any>) {
         holder.binding.run {
             if(item == null || payloads.isEmpty()) {
                 return@run

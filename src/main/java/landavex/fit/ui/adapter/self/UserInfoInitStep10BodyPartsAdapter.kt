@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.self
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemUserInfoInitStep10BodyPartsBinding
@@ -15,7 +15,7 @@ class UserInfoInitStep10BodyPartsAdapter : BaseListAdapter<PlanActionSettingsMod
     R.layout.item_user_info_init_step10_body_parts
 ) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemUserInfoInitStep10BodyPartsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -36,7 +36,7 @@ class UserInfoInitStep10BodyPartsAdapter : BaseListAdapter<PlanActionSettingsMod
      * Payload contents are not read. Any non-empty list refreshes only the chosen-state views and
      * leaves the name text and tip alone. With an empty list this method binds nothing.
      */
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanActionSettingsModel?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserInfoInitStep10BodyPartsBinding>, position: Int, item: PlanActionSettingsModel?, payloads: List<Any>) {
         val binding = holder.binding as ItemUserInfoInitStep10BodyPartsBinding
         if (item == null) return
         if (payloads.isNotEmpty()) {

@@ -1,8 +1,8 @@
 package landavex.fit.ui.adapter.self
 
-import holder.BindingViewHolder
-import utils.DimensionUtils
-import utils.LogUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 
 import androidx.core.view.updateLayoutParams
 
@@ -18,12 +18,12 @@ class UserInfoLevelAdapter :
      * refreshed, while the image and width stay as they were.
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: DataBindingHolder<ItemUserLevelBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>
     ) {
-        LogUtils.log("payloads=${payloads}")
+        Logger.log("payloads=${payloads}")
         val binding = holder.binding as ItemUserLevelBinding
         binding.run {
             if (item == null) return
@@ -35,16 +35,16 @@ class UserInfoLevelAdapter :
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: PlanActionSettingsModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemUserLevelBinding>, position: Int, item: PlanActionSettingsModel?) {
         val binding = holder.binding as ItemUserLevelBinding
         binding.run {
             if (item == null) return
-            LogUtils.log("刷新？")
+            Logger.log("刷新？")
             //创建数据
             viewRoot.updateLayoutParams {
                 // Subtracts dp(82f) on each side, e.g. a 1080 px screen where dp(82f) gives 246
                 // leaves 1080 - 492 = 588 px.
-                width = DimensionUtils.screenWidth() - DimensionUtils.dp(82f) * 2
+                width = DimenUtil.screenWidth() - DimenUtil.dp(82f) * 2
             }
 
             // Resource 0 clears the image, so a null icon shows nothing.

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import landavex.fit.R
 import landavex.fit.databinding.DialogChooseTimeSecondBinding
-import screen.getScreenWidth
+import landavex.fit.utils.getScreenWidth
 
 /**
  * Bottom sheet with one wheel of whole numbers. Range, unit suffix and title depend on the type

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import landavex.fit.R
 import landavex.fit.databinding.DialogChooseTwoWheelBinding
 import landavex.fit.utils.CommonUtils
-import screen.getScreenWidth
+import landavex.fit.utils.getScreenWidth
 
 /**
  * Bottom sheet with two wheels: a count or seconds, and a weight in kg. The save callback gets

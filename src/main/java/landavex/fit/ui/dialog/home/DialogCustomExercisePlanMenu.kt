@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import util.ToastUtils
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.databinding.DialogCustomExercisePlanListMenuBinding
 import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode

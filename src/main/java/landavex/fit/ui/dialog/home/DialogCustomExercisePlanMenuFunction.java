@@ -6,7 +6,7 @@ import java.util.List;
  * Mode 0 expects a Boolean loading flag and any other mode a List of plans; a wrong argument type
  * throws ClassCastException.
  */
-public final class DialogCustomExercisePlanMenuFunction implements b9.c_2 {
+public final class DialogCustomExercisePlanMenuFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DialogCustomExercisePlanMenu variableValueOriginal$0;
 

@@ -1,8 +1,8 @@
 package landavex.fit.ui.dialog.home
 
-import common.DimenUtil
-import common.Logger
-import common.ToastUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View

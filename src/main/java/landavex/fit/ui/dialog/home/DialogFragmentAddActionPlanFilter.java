@@ -6,7 +6,7 @@ import landavex.fit.model.home.exercise.PlanActionModel;
  * Tests each candidate Action against comparator. Modes 0, 1, 2 and 3 use the isSameAction of
  * initList$1, $2, $3 and $6, and any other mode uses $7.
  */
-public final class DialogFragmentAddActionPlanFilter implements b9.c_2 {
+public final class DialogFragmentAddActionPlanFilter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PlanActionModel.Action comparator;
 

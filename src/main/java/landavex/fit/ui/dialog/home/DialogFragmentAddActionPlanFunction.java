@@ -8,7 +8,7 @@ import java.util.List;
  * Routes updates to one DialogFragmentAddActionPlan. Modes 0 and 2 to 6 take a List, mode 1 takes
  * a clicked View, and every other mode takes a Boolean loading flag.
  */
-public final class DialogFragmentAddActionPlanFunction implements b9.c_2 {
+public final class DialogFragmentAddActionPlanFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DialogFragmentAddActionPlan fragment;
 

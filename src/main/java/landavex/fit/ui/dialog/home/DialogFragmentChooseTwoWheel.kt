@@ -20,7 +20,7 @@ class DialogFragmentChooseTwoWheel(
     private var unit:String = ""
     private var defaultValue1:String = ""
     private var defaultValue2:String = ""
-    override val layoutId: Int = R.layout.dialog_choose_two_wheel
+    override fun getLayoutId(): Int = R.layout.dialog_choose_two_wheel
     private var onDataListener: OnDataListener? = null
 
     private var listData1 = mutableListOf<String>()

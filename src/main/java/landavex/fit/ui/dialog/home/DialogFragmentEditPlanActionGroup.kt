@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import display.DimensionUtils
+import landavex.fit.utils.DimenUtil
 import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogEditPlanActionGroupBinding
@@ -35,7 +35,7 @@ class DialogFragmentEditPlanActionGroup :
             owner.defaultViewModelCreationExtras
         )[PlanViewModel::class.java]
     }
-    override val layoutId: Int = R.layout.dialog_edit_plan_action_group
+    override fun getLayoutId(): Int = R.layout.dialog_edit_plan_action_group
     private lateinit var groupAdapter: EditPlanActionGroupAdapter
     // While set, the first edit of group 0 is applied to every group
     private var isFirst = false
@@ -82,7 +82,7 @@ class DialogFragmentEditPlanActionGroup :
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         // Fixed at 85% of screen height, e.g. 2000 px gives 1700 px.
-        binding.rootView.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
+        binding.rootView.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
         binding.rvGroup.layoutManager = LinearLayoutManager(requireContext())
         groupAdapter = EditPlanActionGroupAdapter()
         binding.rvGroup.adapter = groupAdapter
@@ -269,7 +269,7 @@ class DialogFragmentEditPlanActionGroup :
 
                 if (data != null) {
                     Glide.with(requireContext()).load(data.pic).transform(CenterCrop(),
-                        RoundedCorners(DimensionUtils.dpToPx(12f))
+                        RoundedCorners(DimenUtil.dpToPx(12f))
                     ).into(binding.ivImage)
                     binding.tvName.text = data.name ?: ""
                     groupAdapter.setUnit(data.unit ?: "", data.isBarehanded ?: "")

@@ -1,12 +1,12 @@
 package landavex.fit.ui.dialog.home
 
-import P2.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import D2.DimensionUtils
+import landavex.fit.utils.DimenUtil
 import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogEditPlanActionGroupBinding
@@ -41,7 +41,7 @@ class EditCustomActionGroupDialog(val model: PlanModel.FitnessAction, val listen
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         isFirst = true
         //设置弹窗高度
-        binding.rootView.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
+        binding.rootView.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
 
         binding.rvGroup.layoutManager = LinearLayoutManager(requireContext())
         groupAdapter = EditPlanActionGroupAdapter()
@@ -172,7 +172,7 @@ class EditCustomActionGroupDialog(val model: PlanModel.FitnessAction, val listen
 
         })
         Glide.with(requireContext()).load(model.pic)
-            .transform(P2.h(), y_2(DimensionUtils.dp2px(12f)))
+            .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(DimenUtil.dp2px(12f)))
             .into(binding.ivImage)
         binding.tvName.text = model.name ?: ""
         // The unit must be set before rows are shown, because the count click handler reads

@@ -20,8 +20,7 @@ class ExerciseBodyPartsSettingsDialog(
         17,
         true
     ) {
-    override val layoutId: Int
-        get() = R.layout.dialog_exercise_body_parts
+    override fun getLayoutId(): Int = R.layout.dialog_exercise_body_parts
 
     private lateinit var menuAdapter: ExerciseBodyPartsSettingsAdapter
 

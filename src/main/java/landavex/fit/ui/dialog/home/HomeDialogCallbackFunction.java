@@ -27,7 +27,7 @@ import z.m0_2;
  * Holds no receiver, because every case calls a static method or returns a constant. One instance
  * per mode can therefore be shared.
  */
-public final class HomeDialogCallbackFunction implements b9.c_2 {
+public final class HomeDialogCallbackFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public HomeDialogCallbackFunction(int i) {
@@ -90,22 +90,22 @@ public final class HomeDialogCallbackFunction implements b9.c_2 {
                 return ProgressViewModel.onCalendarError((AppException) obj);
             case 24:
                 return InviteCodeDialogVM.onRedeemError((AppException) obj);
-            // Always answers Boolean.TRUE. The argument is only passed to c9.i.f with a label and
+            // Always answers Boolean.TRUE. The argument is only passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a label and
             // is not used otherwise.
             case 25:
-                c9.i.f((I_2) obj, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I_2) obj, "<unused var>");
                 return Boolean.TRUE;
             // Cases 26 and 27 are identical; both call K0_2.p(3, "CXCP") and ignore the argument.
             case 26:
                 K0_2.p(3, "CXCP");
-                return N8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 K0_2.p(3, "CXCP");
-                return N8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any mode past 27, or a negative one, lands here and requires obj to be an m0_2.
             default:
-                c9.i.f((m0_2) obj, "it");
-                return N8.m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package landavex.fit.ui.dialog.player
 
-import utils.DimensionUtils
-import utils.LogUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -60,8 +60,8 @@ class DialogEditPlanActionGroup(
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         // Sized to 85% of the screen height. This is recomputed in onConfigurationChanged because
         // the screen height changes on rotation.
-        binding.rootView.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
-        Glide.with(requireContext()).load(editAction.pic).transform(CenterCrop(), RoundedCorners(DimensionUtils.dp2px(12f))).into(binding.ivImage)
+        binding.rootView.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
+        Glide.with(requireContext()).load(editAction.pic).transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(12f))).into(binding.ivImage)
         binding.tvName.text = editAction.name ?: ""
         binding.rvGroup.layoutManager = LinearLayoutManager(requireContext())
         groupAdapter = EditGroupAdapter()
@@ -69,7 +69,7 @@ class DialogEditPlanActionGroup(
         //单位
         groupAdapter.setUnit(editAction.unit ?: "", editAction.isBarehanded ?: "")
 
-        LogUtils.log("====数据：isActionFirst=$isActionFirst ,gp = $gp ,tabIndex = $tabIndex , countType = $countType===")
+        Logger.log("====数据：isActionFirst=$isActionFirst ,gp = $gp ,tabIndex = $tabIndex , countType = $countType===")
         val editList = mutableListOf<PlanModel.TimesAndWeight>()
         val dataList = editAction.timesAndWeight
         if (!dataList.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ class DialogEditPlanActionGroup(
                                 dialogWeightValue2.setDefaultValue(item?.unitTimes ?: "", item?.realWeightInt ?: "")
                                 dialogWeightValue2.setOnDataListener(object : DialogFragmentChooseTwoWheel.OnDataListener {
                                     override fun onResultData(value1: String, value2: String) {
-                                        LogUtils.log("===dialogWeightValue2 setOnDataListener===")
+                                        Logger.log("===dialogWeightValue2 setOnDataListener===")
                                         if (isFirst && position == 0) {
                                             groupAdapter.items.forEachIndexed { index, e ->
                                                 e.unitTimes = value1
@@ -318,7 +318,7 @@ class DialogEditPlanActionGroup(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.rootView.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
+        binding.rootView.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
     }
 
     fun setIsFirst(isFirst: Boolean) {

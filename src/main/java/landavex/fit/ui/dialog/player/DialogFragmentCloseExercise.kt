@@ -15,7 +15,7 @@ class DialogFragmentCloseExercise : DbDialogFragment<DialogExerciseExitBinding>(
      */
     private var choose = 0
     private var listener: OnChooseListener? = null
-    override val layoutId: Int = R.layout.dialog_exercise_exit
+    override fun getLayoutId(): Int = R.layout.dialog_exercise_exit
 
     /**
      * A pos outside 0..2 is still stored but highlights no option.

@@ -14,7 +14,7 @@ import landavex.fit.db.SPManager
 import landavex.fit.model.home.PlanModel
 import landavex.fit.ui.adapter.player.MusicAdapter
 import landavex.fit.utils.throttleClicks
-import screen.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
 /**
  * Lets the user pick a background track and preview it. The choice and switch state reach the
@@ -24,8 +24,7 @@ class DialogFragmentMusic(
     val musicList: List<PlanModel.MusicData> = mutableListOf(),
     val currentMusic: PlanModel.MusicData? = null
 ) : DbDialogFragment<DialogExerciseMusicBinding>(cancelable = true, dialogType = 1) {
-    override val layoutId: Int
-        get() = R.layout.dialog_exercise_music
+    override fun getLayoutId(): Int = R.layout.dialog_exercise_music
 
     private lateinit var musicAdapter: MusicAdapter
 
@@ -70,7 +69,7 @@ class DialogFragmentMusic(
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         // The dialog takes 85% of the screen height, e.g. 2000 px gives 1700 px.
-        binding.viewRoot.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
+        binding.viewRoot.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
         // This starts from the stored preference but is never written back here.
         switchOn = SPManager.getExerciseBgMusicStatus()
         binding.btnSwitch.setImageResource(if (switchOn) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off)
@@ -125,7 +124,7 @@ class DialogFragmentMusic(
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Recomputes the 85% height after rotation.
-        binding.viewRoot.layoutParams.height = (DimensionUtils.getScreenHeight() * 0.85f).toInt()
+        binding.viewRoot.layoutParams.height = (DimenUtil.getScreenHeight() * 0.85f).toInt()
     }
 
     private var listener: OnChooseListener? = null

@@ -12,8 +12,7 @@ import landavex.fit.utils.throttleClicks
  * dialog open.
  */
 class DialogFragmentPicture : DbDialogFragment<DialogPlanCompletedPictureBinding>(cancelable = true) {
-    override val layoutId: Int
-        get() = R.layout.dialog_plan_completed_picture
+    override fun getLayoutId(): Int = R.layout.dialog_plan_completed_picture
 
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {

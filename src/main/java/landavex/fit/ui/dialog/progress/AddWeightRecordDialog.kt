@@ -27,13 +27,13 @@ import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.progress.WeightRecordViewModel
 import landavex.fit.widget.CustomNumberDecimalEditText
 import landavex.fit.widget.loading.DialogHelper
-import landavex.fit.widget.pop.PopUtils
-import picker.CameraRequest
-import picker.MediaPicker
-import pickercallback.PickResultCallback
-import pickerconfig.PickerConfig
-import toolkit.Logger
-import toolkit.ToastUtils
+import landavex.fit.widget.pop.PermissionCommonPop
+import com.luck.picture.lib.basic.PictureSelectionCameraModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.config.SelectorConfig
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 class AddWeightRecordDialog : BottomSheetDialogFragment() {
 
@@ -109,7 +109,7 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
         if (hasPhotoPermission()) {
             startCamera()
         } else {
-            popPermission = PopUtils.showPermissionInfo(requireActivity(), "相机权限使用说明", "用于拍照、录制视频上传等场景")
+            popPermission = PermissionCommonPop.showPermissionInfo(requireActivity(), "相机权限使用说明", "用于拍照、录制视频上传等场景")
             requestPhotoPermissionLauncher.launch(arrayOf(
                 Manifest.permission.CAMERA
             ))
@@ -201,15 +201,15 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun startCamera() {
-        val picker = MediaPicker(requireActivity())
-        val request = CameraRequest(picker)
+        val picker = PictureSelector(requireActivity())
+        val request = PictureSelectionCameraModel(picker)
         val engine = ImageFileCompressEngine()
         // Compression runs inside the camera request through this engine, so camera photos skip
         // CommonUtils.compressImageFile.
-        val config = request.config as PickerConfig
+        val config = request.config as SelectorConfig
         config.compressEngine = engine
         config.compressEnabled = true
-        request.start(object : PickResultCallback<LocalMedia> {
+        request.start(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.let {
                     if (it.isNotEmpty()) {

@@ -18,9 +18,9 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import common.DimensionUtils
-import common.LogUtils
-import common.ToastUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,7 +105,7 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
                 // Reporting no permission sends every request through requestPermission below, so
                 // the explanation popup appears each time.
                 override fun hasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean {
-                    LogUtils.log("===== 拦截权限成功2222")
+                    Logger.log("===== 拦截权限成功2222")
                     return false
                 }
 
@@ -117,7 +117,7 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
                     // Waits 500 ms on the main thread before showing the popup and asking.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
-                        LogUtils.log("====== 拦截权限成功111${fragment} 权限 ${A4.n().h(permissionArray)}")
+                        Logger.log("====== 拦截权限成功111${fragment} 权限 ${com.google.gson.Gson().toJson(permissionArray)}")
                         // With a null fragment or array nothing is shown and call is never
                         // invoked.
                         if (permissionArray != null && fragment != null) {
@@ -139,20 +139,20 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
                                 .permissions(*permissionArray)
                                 .onAccepted {
                                     // 同意
-                                    LogUtils.log("===== onAccepted")
+                                    Logger.log("===== onAccepted")
 
                                     popupWindow.dismiss()
                                     call?.onCall(permissionArray, true)
                                 }
                                 .onDenied {
                                     // 拒绝
-                                    LogUtils.log("===== onDenied")
+                                    Logger.log("===== onDenied")
                                     popupWindow.dismiss()
                                     call?.onCall(permissionArray, false)
                                 }
                                 .onForeverDenied {
                                     // 永远拒绝
-                                    LogUtils.log("==== onForeverDenied")
+                                    Logger.log("==== onForeverDenied")
                                     popupWindow.dismiss()
                                     // A permanent denial is reported to the picker the same way as
                                     // a plain denial.
@@ -185,7 +185,7 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
                             file = File(path)
                             Glide.with(requireActivity())
                                 .load(file)
-                                .transform(CenterCrop(), RoundedCorners(DimensionUtils.dp(12f)))
+                                .transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f)))
                                 .into(binding.ivPhoto)
                             binding.llAddPhoto.visibility = View.GONE
                             binding.llImage.visibility = View.VISIBLE

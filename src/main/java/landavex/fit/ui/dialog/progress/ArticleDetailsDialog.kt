@@ -16,7 +16,7 @@ import landavex.fit.R
 import landavex.fit.databinding.DialogArticleDetailsBinding
 import landavex.fit.model.progress.ArticleItemModel
 import landavex.fit.ui.adapter.progress.ArticleDetailsAdapter
-import util.DimenUtil
+import landavex.fit.utils.DimenUtil
 
 class ArticleDetailsDialog(val mContext: Context) : BottomSheetDialog(mContext) {
 

@@ -11,9 +11,9 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 
-import common.DimensionUtils
+import landavex.fit.utils.DimenUtil
 
-import Z2.d_2
+import com.bumptech.glide.request.target.CustomTarget
 
 import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
@@ -37,7 +37,7 @@ class ArticleDetailsFragment(val listData: List<ArticleItemModel>? = ArrayList()
             val layoutParams = binding.rootView.layoutParams
             // Screen height minus 88dp. For example, a 2000px screen at density 3 gives 2000 - 264
             // = 1736px.
-            layoutParams.height = DimensionUtils.screenHeight() - DimensionUtils.dp(88f)
+            layoutParams.height = DimenUtil.screenHeight() - DimenUtil.dp(88f)
             this.layoutParams = layoutParams
         }
         if (!listData.isNullOrEmpty()){
@@ -66,7 +66,7 @@ class ArticleDetailsFragment(val listData: List<ArticleItemModel>? = ArrayList()
                         val originalHeight = resource.height
 
                         // 计算目标高度以保持原图比例
-                        val targetWidth = DimensionUtils.screenWidth() - DimensionUtils.dp(48f)
+                        val targetWidth = DimenUtil.screenWidth() - DimenUtil.dp(48f)
                         // The width is the screen width less 48dp, and the height keeps the
                         // bitmap's ratio. For example, 1000px wide with an 800x600 bitmap gives
                         // 750px. Integer division drops any fraction.
@@ -81,7 +81,7 @@ class ArticleDetailsFragment(val listData: List<ArticleItemModel>? = ArrayList()
                         return false
                     }
                 })
-                .into(object : d_2<Bitmap>(){
+                .into(object : CustomTarget<Bitmap>(){
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?

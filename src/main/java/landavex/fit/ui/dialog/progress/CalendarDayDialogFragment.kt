@@ -1,7 +1,7 @@
 package landavex.fit.ui.dialog.progress
 
-import common.DimensionUtils
-import common.LogUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +28,7 @@ class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
         var layoutParams = binding.rootView.layoutParams
         // Fixed at 60% of screen height, e.g. a 2000 px screen gives 1200 px. The params are
         // assigned back so the new height is applied.
-        layoutParams.height = (DimensionUtils.getScreenHeight() * 0.60f).toInt()
+        layoutParams.height = (DimenUtil.getScreenHeight() * 0.60f).toInt()
         binding.rootView.layoutParams = layoutParams
         val mAdapter = HistoryDayAdapter()
 
@@ -59,7 +59,7 @@ class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
         }
         // 回到首页
         binding.viewToHome.throttleClicks { view ->
-            LogUtils.log("==== viewToHome ====")
+            Logger.log("==== viewToHome ====")
             // The listener runs before dismiss, while the dialog is still attached.
             listener.toHome()
             dismiss()

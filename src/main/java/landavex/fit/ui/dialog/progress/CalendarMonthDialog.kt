@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.databinding.DialogCalendarMonthBinding
 import landavex.fit.ui.adapter.progress.history.HistoryMonthAdapter

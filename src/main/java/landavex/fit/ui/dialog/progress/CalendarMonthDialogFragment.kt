@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog.progress
 
-import common.DimensionUtils
+import landavex.fit.utils.DimenUtil
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +25,7 @@ class CalendarMonthDialogFragment(val month: String) :
     override fun onBindView(rootView: View?, savedInstanceState: Bundle?) {
         var layoutParams = binding.rootView.layoutParams
         // Fixed at 80% of screen height, e.g. a 2000 px screen gives 1600 px.
-        layoutParams.height = (DimensionUtils.getScreenHeight() * 0.80f).toInt()
+        layoutParams.height = (DimenUtil.getScreenHeight() * 0.80f).toInt()
         binding.rootView.layoutParams = layoutParams
         val mAdapter = HistoryMonthAdapter()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import helpers.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.databinding.DialogEditWeightRecordBinding
 import landavex.fit.utils.CommonUtils
@@ -16,7 +16,7 @@ import landavex.fit.utils.DateUtils
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.progress.WeightRecordViewModel
 import landavex.fit.widget.CustomNumberDecimalEditText
-import util.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 /**
  * Edits the weight record with recordId: loads its details, prefills the fields, then resubmits

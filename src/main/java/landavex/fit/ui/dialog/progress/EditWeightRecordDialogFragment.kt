@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog.progress
 
-import common.ToastUtils
+import landavex.fit.utils.ToastUtils
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

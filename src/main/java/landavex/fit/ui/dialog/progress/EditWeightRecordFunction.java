@@ -2,11 +2,11 @@ package landavex.fit.ui.dialog.progress;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.progress.BodyDetailsModel;
 
-public final class EditWeightRecordFunction implements c_2 {
+public final class EditWeightRecordFunction implements Function1 {
     public final int type;
     public final EditWeightRecordDialog dialog;
 

@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import helpers.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.databinding.DialogProgressPhotoCompareShareBinding
 import landavex.fit.model.progress.BodyDetailsModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.utils.throttleClicks
-import util.DimenUtil
-import graphics.BitmapUtils
-import transform.CenterCropTransform
-import transform.RoundedCornerTransform
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.BitmapUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Centered card comparing a start and end progress photo with check-in totals; the card is turned
@@ -50,14 +50,14 @@ class ProgressPhotoCompareShareDialog : DialogFragment() {
             binding.tvFirstPhotoTime.text = it.day ?: ""
             Glide.with(this)
                 .load(it.url)
-                .transform(CenterCropTransform(), RoundedCornerTransform(DimenUtil.dp2px(12F)))
+                .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(12F)))
                 .into(binding.ivStartPhoto)
         }
         endModel?.let {
             binding.tvEndPhotoTime.text = it.day ?: ""
             Glide.with(this)
                 .load(it.url)
-                .transform(CenterCropTransform(), RoundedCornerTransform(DimenUtil.dp2px(12F)))
+                .transform(CenterCrop(), RoundedCorners(DimenUtil.dp2px(12F)))
                 .into(binding.ivEndPhoto)
         }
         userInfo?.let {

@@ -2,11 +2,11 @@ package landavex.fit.ui.dialog.progress;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.databinding.DialogProgressPhotoCompareShareBinding;
 
-public final class ProgressPhotoCompareShareFunction implements c_2 {
+public final class ProgressPhotoCompareShareFunction implements Function1 {
     public final int type;
     public final DialogProgressPhotoCompareShareBinding binding;
     public final ProgressPhotoCompareShareDialog dialog;

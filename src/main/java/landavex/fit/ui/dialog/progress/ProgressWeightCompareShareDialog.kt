@@ -206,12 +206,12 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
             // 3. A lone start photo keeps 12 on all four.
             Glide.with(requireActivity()).load(startModel?.url)
                 .transform(
-                    Y3.h_2(),
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     CustomRoundedCornersTransform(
-                        M3.h_2.b(12f),
-                        M3.h_2.b(if (endModel == null) 12f else 3f),
-                        M3.h_2.b(if (endModel == null) 12f else 3f),
-                        M3.h_2.b(12f),
+                        landavex.fit.utils.DimenUtil.dp2px(12f),
+                        landavex.fit.utils.DimenUtil.dp2px(if (endModel == null) 12f else 3f),
+                        landavex.fit.utils.DimenUtil.dp2px(if (endModel == null) 12f else 3f),
+                        landavex.fit.utils.DimenUtil.dp2px(12f),
                     )
                 ).into(binding.ivPhoto1)
         }
@@ -222,12 +222,12 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
             binding.tvEndPhotoTime.text = endModel?.day ?: ""
 
             Glide.with(this).load(endModel?.url).transform(
-                Y3.h_2(),
+                com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                 CustomRoundedCornersTransform(
-                    M3.h_2.b(3f),
-                    M3.h_2.b(12f),
-                    M3.h_2.b(12f),
-                    M3.h_2.b(3f),
+                    landavex.fit.utils.DimenUtil.dp2px(3f),
+                    landavex.fit.utils.DimenUtil.dp2px(12f),
+                    landavex.fit.utils.DimenUtil.dp2px(12f),
+                    landavex.fit.utils.DimenUtil.dp2px(3f),
                 )
             ).into(binding.ivPhoto2)
         } else {

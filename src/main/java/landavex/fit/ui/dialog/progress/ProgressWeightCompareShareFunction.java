@@ -2,11 +2,11 @@ package landavex.fit.ui.dialog.progress;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.databinding.DialogProgressWeightCompareShareBinding;
 
-public final class ProgressWeightCompareShareFunction implements c_2 {
+public final class ProgressWeightCompareShareFunction implements Function1 {
     public final int type;
     public final DialogProgressWeightCompareShareBinding binding;
     public final ProgressWeightCompareShareDialog dialog;

@@ -2,9 +2,9 @@ package landavex.fit.ui.dialog.progress;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareChooseChannelFunction implements c_2 {
+public final class ShareChooseChannelFunction implements Function1 {
     public final int type;
     public final ShareChooseChannelDialog dialog;
 

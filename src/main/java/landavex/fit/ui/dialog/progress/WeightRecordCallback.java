@@ -2,11 +2,11 @@ package landavex.fit.ui.dialog.progress;
 
 import android.net.Uri;
 
-import e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
-public final class WeightRecordCallback implements a_2 {
+public final class WeightRecordCallback implements ActivityResultCallback {
     public final int type;
     public final AddWeightRecordDialog dialog;
 

@@ -2,7 +2,7 @@ package landavex.fit.ui.dialog.progress;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves both sheet options. Type 0 runs the camera handler, and every other

@@ -17,7 +17,7 @@ import landavex.fit.model.FlowType
 import landavex.fit.utils.FlowEventBus
 import landavex.fit.vm.self.InviteCodeDialogVM
 import landavex.fit.widget.loading.DialogHelper
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 class InviteCodeDialog : DialogFragment() {
 

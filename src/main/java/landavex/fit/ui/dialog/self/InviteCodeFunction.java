@@ -1,8 +1,8 @@
 package landavex.fit.ui.dialog.self;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class InviteCodeFunction implements c_2 {
+public final class InviteCodeFunction implements Function1 {
     public final int type;
     public final InviteCodeDialog dialog;
 

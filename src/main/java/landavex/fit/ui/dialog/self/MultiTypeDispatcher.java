@@ -15,11 +15,11 @@ import M.v_2;
 
 import N1.H_2;
 
-import N8.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import c9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.fastjson2.K0_2;
 import com.xiaomi.push.service.U;
@@ -27,7 +27,7 @@ import com.xingin.xhssharesdk.core.XhsShareSdk;
 
 import app.push.stats.m3_2;
 
-import f5.g_2;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -41,7 +41,7 @@ import l1.A_2;
 import l1.C_2;
 import l1.W_2;
 
-import m9.o0_2;
+import kotlinx.coroutines.Job;
 
 import landavex.fit.ui.dialog.DialogDispatchFunction;
 import landavex.fit.ui.fragment.home.HomeCalendarFragment;
@@ -69,7 +69,7 @@ import w0.j;
  * Each interface method reads type and casts value to what that type expects. A type paired with
  * the wrong value throws ClassCastException only when the method runs.
  */
-public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.j, s_2, L_2 {
+public final class MultiTypeDispatcher implements o5.b_2, OnItemClickListener, l_2, j, i0_2, o1.j, s_2, L_2 {
     public final int type;
     public final Object value;
 
@@ -127,7 +127,7 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
     public final void c(j0_2 reader) {
         try {
             V_2 owner = (V_2) this.value;
-            i.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             try {
                 Q_2 image = reader.b();
                 if (image != null) {
@@ -137,7 +137,7 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
                     Object evicted = null;
                     v_2 metadata = info instanceof S.b_2 ? ((S.b_2) info).a : null;
                     // An image is queued only when w() is LOCKED_FOCUSED or PASSIVE_FOCUSED and
-                    // both n() and i() are CONVERGED. Missing metadata or any other state closes
+                    // both n() and Intrinsics() are CONVERGED. Missing metadata or any other state closes
                     // the image at once.
                     if (metadata == null || ((metadata.w() != t_2.LOCKED_FOCUSED && metadata.w() != t_2.PASSIVE_FOCUSED) || metadata.n() != M.s_2.CONVERGED || metadata.i() != u_2.CONVERGED)) {
                         ((h2.j) imageQueue.d).getClass();
@@ -183,24 +183,24 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
     }
 
     @Override
-    public final void f(f5.j adapter, View view, int i) {
+    public final void f(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int Intrinsics) {
         // Types 2 to 5 go to the calendar fragments. Every other type, including 0 and 1, is
         // treated as a BadgeFragment.
         switch (this.type) {
             case 2:
-                HomeCalendarFragment.onCalendarItemClick((HomeCalendarFragment) this.value, adapter, view, i);
+                HomeCalendarFragment.onCalendarItemClick((HomeCalendarFragment) this.value, adapter, view, Intrinsics);
                 return;
             case 3:
-                EatingCalendarFragment.onItemClick((EatingCalendarFragment) this.value, adapter, view, i);
+                EatingCalendarFragment.onItemClick((EatingCalendarFragment) this.value, adapter, view, Intrinsics);
                 return;
             case 4:
-                ExerciseCalendarFragment.onItemClick((ExerciseCalendarFragment) this.value, adapter, view, i);
+                ExerciseCalendarFragment.onItemClick((ExerciseCalendarFragment) this.value, adapter, view, Intrinsics);
                 return;
             case 5:
-                ExerciseCustomCalendarFragment.onItemClick((ExerciseCustomCalendarFragment) this.value, adapter, view, i);
+                ExerciseCustomCalendarFragment.onItemClick((ExerciseCustomCalendarFragment) this.value, adapter, view, Intrinsics);
                 return;
             default:
-                BadgeFragment.onBadgeClicked((BadgeFragment) this.value, adapter, view, i);
+                BadgeFragment.onBadgeClicked((BadgeFragment) this.value, adapter, view, Intrinsics);
                 return;
         }
     }
@@ -211,7 +211,7 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
         // through m9.B_2.u.
         switch (this.type) {
             case 10:
-                ((o0_2) this.value).J(new DialogDispatchFunction(27, completer));
+                ((Job) this.value).J(new DialogDispatchFunction(27, completer));
                 return "Job.asListenableFuture";
             default:
                 J_2 presence = (J_2) this.value;
@@ -224,7 +224,7 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
     public final Object h() {
         int i = this.type;
         Object obj = this.value;
-        switch (i) {
+        switch (Intrinsics) {
             case 7:
                 Constructor constructor = (Constructor) obj;
                 try {
@@ -252,8 +252,8 @@ public final class MultiTypeDispatcher implements o5.b_2, g_2, l_2, j, i0_2, o1.
     }
 
     @Override
-    public final void i() {
-        ((m9.s_2) this.value).O(m_2.a);
+    public final void Intrinsics() {
+        ((m9.s_2) this.value).O(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import landavex.fit.model.user.InjuryHistoryModel
 import landavex.fit.model.user.createInjuryHistoryData
 import landavex.fit.ui.adapter.self.InjuryHistoryAdapter
 import landavex.fit.utils.throttleClicks
-import support.Logger
+import landavex.fit.utils.Logger
 
 /**
  * Bottom sheet listing injury history entries; save hands back a comma-separated string of the

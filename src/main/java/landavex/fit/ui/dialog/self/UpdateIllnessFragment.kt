@@ -12,7 +12,7 @@ import landavex.fit.model.user.createInjuryHistoryData
 import landavex.fit.ui.adapter.info.InjuryHistoryAdapter
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.self.UserInfoViewModel
-import util.LogUtil
+import landavex.fit.utils.Logger
 
 /**
  * Bottom dialog for picking illness-history items, with a "nothing" switch that is on exactly when
@@ -20,8 +20,7 @@ import util.LogUtil
  */
 class UpdateIllnessFragment : DbDialogFragment<DialogUpdateIllnessBinding>(isBottom = true) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_illness
+    override fun getLayoutId(): Int = R.layout.dialog_update_illness
 
     /**
      * Scoped to the activity, so this dialog and its host share one UserInfoViewModel instance.
@@ -103,7 +102,7 @@ class UpdateIllnessFragment : DbDialogFragment<DialogUpdateIllnessBinding>(isBot
                 // Recounts the whole list so that unchoosing the last item turns the switch back
                 // on.
                 nothingSwitch = selected <= 0
-                LogUtil.log("nothingSwitch:$nothingSwitch")
+                Logger.log("nothingSwitch:$nothingSwitch")
                 binding.btnSwitch.setImageResource(if (nothingSwitch) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off)
             }
         })

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import landavex.fit.R
 import landavex.fit.databinding.DialogUpdateNicknameBinding
 import landavex.fit.widget.DefaultTextWatcher
-import support.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 /**
  * Bottom sheet for editing the nickname; save rejects empty text and hands the text to the confirm
@@ -80,7 +80,7 @@ class UpdateNicknameDialog(val mContext: Context) : BottomSheetDialog(mContext) 
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.etNickname.requestFocus()
         // Runs 500 ms after the focus request above.
-        binding.etNickname.postDelayed({ a_2.b(binding.etNickname) }, 500)
+        binding.etNickname.postDelayed({ KeyboardUtils.b(binding.etNickname) }, 500)
     }
 
     fun setOnConfirmClickListener(listener: (CharSequence) -> Unit) {

@@ -11,12 +11,11 @@ import landavex.fit.databinding.DialogUpdateNicknameBinding
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.self.UserInfoViewModel
 import landavex.fit.widget.DefaultTextWatcher
-import util.ToastUtil
+import landavex.fit.utils.ToastUtils
 
 class UpdateNicknameFragment : DbDialogFragment<DialogUpdateNicknameBinding>(isBottom = true) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_nickname
+    override fun getLayoutId(): Int = R.layout.dialog_update_nickname
 
     private val viewModel: UserInfoViewModel by lazy {
         val activity: FragmentActivity = requireActivity()
@@ -41,7 +40,7 @@ class UpdateNicknameFragment : DbDialogFragment<DialogUpdateNicknameBinding>(isB
             val text = binding.etNickname.text.toString()
             // Only an empty field is rejected. The dialog stays open and shows the hint toast.
             if (text.isEmpty()) {
-                ToastUtil.show(getString(R.string.text_hint_input_nickname))
+                ToastUtils.show(getString(R.string.text_hint_input_nickname))
                 return@throttleClicks
             }
             // If eatingInfo holds no request, the name is not sent, but the dialog still closes.

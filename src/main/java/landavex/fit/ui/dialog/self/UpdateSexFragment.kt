@@ -12,8 +12,7 @@ import landavex.fit.vm.self.UserInfoViewModel
 
 class UpdateSexFragment : DbDialogFragment<DialogUpdateSexBinding>(isBottom = true) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_update_sex
+    override fun getLayoutId(): Int = R.layout.dialog_update_sex
 
     private val viewModel: UserInfoViewModel by lazy {
         val activity: FragmentActivity = requireActivity()

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import landavex.fit.databinding.DialogUpdateVersionBinding
 import landavex.fit.model.AppVersionModel
 import landavex.fit.utils.throttleClicks
-import support.Logger
-import support.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 /**
  * Centered update prompt; when isForce is "1" it cannot be cancelled by back or outside touch, and

@@ -19,7 +19,7 @@ class UserInfoInitBirthdayDialog(val birthday: String? = DateUtils.getCurrentDat
     ) {
     var birthdayResult: String? = birthday
 
-    override val layoutId: Int = R.layout.dialog_user_info_init_birthday
+    override fun getLayoutId(): Int = R.layout.dialog_user_info_init_birthday
     override fun addClickListener() {
         binding.apply {
             btnSave.setOnClickListener {

@@ -89,7 +89,7 @@ class UserInfoInitStep12TimeCountReminderDialog : DialogFragment() {
         // 拦截返回键事件
         dialog.setOnKeyListener { dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {// 返回键按下时拦截
-                M3.e.b("===拦截返回键拦截返回键拦截返回键3333===")
+                landavex.fit.utils.Logger.log("===拦截返回键拦截返回键拦截返回键3333===")
                 true  // 表示已处理，不继续传递
             } else {
                 false
@@ -98,7 +98,7 @@ class UserInfoInitStep12TimeCountReminderDialog : DialogFragment() {
         // 针对基于OnBackPressedCallback的拦截（适用于FragmentDialog）
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                M3.e.b("===拦截返回键拦截返回键拦截返回键1111===")
+                landavex.fit.utils.Logger.log("===拦截返回键拦截返回键拦截返回键1111===")
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -114,7 +114,7 @@ class UserInfoInitStep12TimeCountReminderDialog : DialogFragment() {
             val isHorizontal =
                 requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             it.setLayout(
-                if (isHorizontal) M3.h.b(375f) else WindowManager.LayoutParams.MATCH_PARENT,
+                if (isHorizontal) landavex.fit.utils.DimenUtil.dp2px(375f) else WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
             it.setBackgroundDrawableResource(android.R.color.transparent)

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelpay.PayReq
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.base.BaseViewModelActivity

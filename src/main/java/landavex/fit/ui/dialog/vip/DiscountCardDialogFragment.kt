@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog.vip
 
-import D2.d_2
+import landavex.fit.utils.Logger
 import Y.E0_2
 
 import android.app.Dialog
@@ -178,7 +178,7 @@ class DiscountCardDialogFragment : DialogFragment() {
         // Otherwise each field is copied one to one into the PayReq.
         viewModel.wxPayInfo.observe(this) {
             if (it != null) {
-                d_2.a("===走到支付了噢==")
+                Logger.log("===走到支付了噢==")
                 val request = PayReq()
                 val result: WxPayInfo.WxPayInfoResult = it
                 request.appId = result.appid

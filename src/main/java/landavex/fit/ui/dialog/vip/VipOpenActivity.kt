@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelpay.PayReq
-import logger.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.base.BaseViewModelActivity

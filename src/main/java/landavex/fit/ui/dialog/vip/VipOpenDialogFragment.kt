@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
 import compat.SystemBarsCompat
-import logging.DebugLog
+import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.databinding.DialogVipOpenBinding
@@ -133,7 +133,7 @@ class VipOpenDialogFragment : DialogFragment() {
         // A null result means no pay info came back, so the button and loading state are restored
         // for another try.
         if (it != null) {
-            DebugLog.print("===走到支付了噢==")
+            Logger.print("===走到支付了噢==")
             // The reported amount follows the chosen card and matches the prices shown in
             // onCreateView: 1 is 48, 2 is 68, anything else is 128.
             MyApplication.getInstance()
@@ -244,15 +244,15 @@ class VipOpenDialogFragment : DialogFragment() {
 
 
         initData()
-        binding.btnBack.throttleClicks(callback = this::onCloseClick)
+        binding.btnBack.throttleClicks(block = this::onCloseClick)
         // A plain click listener is used here because disabling the button already blocks repeat
         // taps.
         binding.btnConfirm.setOnClickListener(this::onConfirmPayClick)
-        binding.viewMonth.throttleClicks(callback = this::selectMonthCard)
-        binding.viewVipYear.throttleClicks(callback = this::selectYearCard)
-        binding.viewVipQuarter.throttleClicks(callback = this::selectQuarterCard)
-        binding.tvPayAgreement.throttleClicks(callback = this::openPayAgreement)
-        binding.tvAutoRenewAgreement.throttleClicks(callback = this::openPrivacyPage)
+        binding.viewMonth.throttleClicks(block = this::selectMonthCard)
+        binding.viewVipYear.throttleClicks(block = this::selectYearCard)
+        binding.viewVipQuarter.throttleClicks(block = this::selectQuarterCard)
+        binding.tvPayAgreement.throttleClicks(block = this::openPayAgreement)
+        binding.tvAutoRenewAgreement.throttleClicks(block = this::openPrivacyPage)
         return binding.root
     }
 

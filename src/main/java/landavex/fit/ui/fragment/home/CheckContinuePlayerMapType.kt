@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home
 
 /**
- * Fixes the type argument of H4.a_2 to Map<String, Any?>.
+ * Fixes the type argument of com.google.gson.reflect.TypeToken to Map<String, Any?>.
  */
-class CheckContinuePlayerMapType : H4.a_2<Map<String, Any?>>()
+class CheckContinuePlayerMapType : com.google.gson.reflect.TypeToken<Map<String, Any?>>()

@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import logger.d
+import landavex.fit.utils.loge
 import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentPlanCalendarBinding
@@ -116,7 +116,7 @@ class CustomExerciseCalendarFragment(val weekPosition: Int) : BaseFragment<Fragm
         val defaultIndex = list.indexOfFirst {
             (it as ExerciseCalendarModel.DayModel).day == defaultDay
         }
-        d("=====刷新日期数据 day=$defaultDay ,defaultIndex=$defaultIndex =====")
+        loge("=====刷新日期数据 day=$defaultDay ,defaultIndex=$defaultIndex =====")
         if (defaultIndex >= 0) {
             viewModel.selectDayModel.value = list[defaultIndex] as ExerciseCalendarModel.DayModel
         }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import dragswipe.DragSwipeHelper
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
 
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -52,8 +52,8 @@ import landavex.fit.utils.instance
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.CustomExerciseViewModel
 
-import util.AppLog
-import util.AppToast
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBinding, CustomExerciseViewModel>() {
 
@@ -143,7 +143,7 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
                 binding.btnStart.isVisible = !before
                 viewModel.getCustomExerciseByDay(model.day ?: "")
                 val state = model.state ?: ""
-                AppLog.log("===\u5237\u65b0\u4e86\u5b8c\u6210\u72b6\u6001 \u81ea\u5b9a\u4e49 state = $state ===")
+                Logger.log("===\u5237\u65b0\u4e86\u5b8c\u6210\u72b6\u6001 \u81ea\u5b9a\u4e49 state = $state ===")
                 // The finished icon shows only for state "2". A null state reads as empty and
                 // hides it.
                 binding.ivIconFinished.isVisible = state == "2"
@@ -267,7 +267,7 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
      */
     private fun checkContinuePlayer() {
         val playProgressStr = SPManager.getPlayProgress()
-        AppLog.log("=== playProgressStr=$playProgressStr  ===")
+        Logger.log("=== playProgressStr=$playProgressStr  ===")
         val mapType = object : TypeToken<Map<String, String>>() {}.type
         // The saved progress is a flat JSON object of string values. Any key that is missing or
         // empty is read as "0", so a record without "time" never passes the check below.
@@ -301,7 +301,7 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
                         String.format("%02d", progressDay.get(Calendar.DAY_OF_MONTH))
                     val isSameDay = ymd1 == ymd2 && viewModel.selectDayModel.value != null &&
                         viewModel.selectDayModel.value!!.day == ymd2 && viewModel.planData.value != null
-                    AppLog.log("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=$isSameDay====")
+                    Logger.log("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=$isSameDay====")
                     if (isSameDay) {
                         CommonCenterDialog.Builder(requireContext())
                             .setTitle("\u63d0\u793a")
@@ -529,10 +529,10 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
         binding.rvWarmUp.layoutManager = LinearLayoutManager(requireContext())
         warmUpActionAdapter = PlanActionAdapter()
         binding.rvWarmUp.adapter = warmUpActionAdapter
-        val itemTouchHelper = instance(DragSwipeHelper())
+        val itemTouchHelper = instance(QuickDragAndSwipe())
         itemTouchHelper.attachToRecyclerView(binding.rvWarmUp)
-        itemTouchHelper.dataCallback = warmUpActionAdapter
-        itemTouchHelper.itemDragListener = object : DefaultOnItemDragListener() {
+        itemTouchHelper.setDataCallback(warmUpActionAdapter)
+        itemTouchHelper.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 // Payload 1 lets the row redraw for the drag without a full rebind. It is sent
                 // before the drag itself starts.
@@ -547,16 +547,16 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
                 warmUpActionAdapter.notifyDataSetChanged()
                 viewModel.saveCustomExercisePlan(params)
             }
-        }
+        })
         // Long-press drag is off, so a drag has to be started some other way on the row.
-        itemTouchHelper.longPressDragEnabled = false
+        itemTouchHelper.setLongPressDragEnabled(false)
 
         warmUpActionAdapter.setChildViewClickListener(object : PlanActionAdapter.OnChildViewClickListener {
             override fun onDeleteClick(position: Int) {
                 // The last warm-up action cannot be deleted. Rebinding the row puts it back in its
                 // normal state.
                 if (warmUpActionAdapter.items.size == 1) {
-                    AppToast.show(getString(R.string.text_warmup_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_warmup_plan_delete_cannot))
                     warmUpActionAdapter.notifyItemChanged(position)
                 } else {
                     // The item is removed from the adapter first, so the params built next no
@@ -610,10 +610,10 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
         binding.rvFormal.layoutManager = LinearLayoutManager(requireContext())
         formalActionAdapter = PlanActionAdapter()
         binding.rvFormal.adapter = formalActionAdapter
-        val itemTouchHelper2 = instance(DragSwipeHelper())
+        val itemTouchHelper2 = instance(QuickDragAndSwipe())
         itemTouchHelper2.attachToRecyclerView(binding.rvFormal)
-        itemTouchHelper2.dataCallback = formalActionAdapter
-        itemTouchHelper2.itemDragListener = object : DefaultOnItemDragListener() {
+        itemTouchHelper2.setDataCallback(formalActionAdapter)
+        itemTouchHelper2.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 formalActionAdapter.notifyItemChanged(pos, 1)
                 super.onItemDragStart(viewHolder, pos)
@@ -624,14 +624,14 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
                 formalActionAdapter.notifyDataSetChanged()
                 viewModel.saveCustomExercisePlan(params)
             }
-        }
-        itemTouchHelper2.longPressDragEnabled = false
+        })
+        itemTouchHelper2.setLongPressDragEnabled(false)
         formalActionAdapter.setChildViewClickListener(object : PlanActionAdapter.OnChildViewClickListener {
             override fun onDeleteClick(position: Int) {
                 // The last formal action cannot be deleted. Rebinding the row puts it back in its
                 // normal state.
                 if (formalActionAdapter.items.size == 1) {
-                    AppToast.show(getString(R.string.text_formal_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_formal_plan_delete_cannot))
                     formalActionAdapter.notifyItemChanged(position)
                 } else {
                     formalActionAdapter.removeAt(position)
@@ -681,10 +681,10 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
         binding.rvCoolDown.layoutManager = LinearLayoutManager(requireContext())
         cooldownActionAdapter = PlanActionAdapter()
         binding.rvCoolDown.adapter = cooldownActionAdapter
-        val itemTouchHelper3 = instance(DragSwipeHelper())
+        val itemTouchHelper3 = instance(QuickDragAndSwipe())
         itemTouchHelper3.attachToRecyclerView(binding.rvCoolDown)
-        itemTouchHelper3.dataCallback = cooldownActionAdapter
-        itemTouchHelper3.itemDragListener = object : DefaultOnItemDragListener() {
+        itemTouchHelper3.setDataCallback(cooldownActionAdapter)
+        itemTouchHelper3.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 cooldownActionAdapter.notifyItemChanged(pos, 1)
                 super.onItemDragStart(viewHolder, pos)
@@ -695,14 +695,14 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
                 cooldownActionAdapter.notifyDataSetChanged()
                 viewModel.saveCustomExercisePlan(params)
             }
-        }
-        itemTouchHelper3.longPressDragEnabled = false
+        })
+        itemTouchHelper3.setLongPressDragEnabled(false)
         cooldownActionAdapter.setChildViewClickListener(object : PlanActionAdapter.OnChildViewClickListener {
             override fun onDeleteClick(position: Int) {
                 // The last cool-down action cannot be deleted. Rebinding the row puts it back in
                 // its normal state.
                 if (cooldownActionAdapter.items.size == 1) {
-                    AppToast.show(getString(R.string.text_cooldown_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_cooldown_plan_delete_cannot))
                     cooldownActionAdapter.notifyItemChanged(position)
                 } else {
                     cooldownActionAdapter.removeAt(position)

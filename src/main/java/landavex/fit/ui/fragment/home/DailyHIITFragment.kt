@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseViewModelFragment
 import landavex.fit.databinding.FragmentDailyHiitBinding
@@ -63,7 +63,7 @@ class DailyHIITFragment : BaseViewModelFragment<FragmentDailyHiitBinding, DailyH
         //判断是否实有未完成的play信息
         val playProgressStr =
             SPManager.getPlayProgress()
-        DebugLog.d("=== hiit playProgressStr=$playProgressStr  ===")
+        Logger.d("=== hiit playProgressStr=$playProgressStr  ===")
 
 
         val type = object : TypeToken<Map<String, Any>>() {
@@ -137,7 +137,7 @@ class DailyHIITFragment : BaseViewModelFragment<FragmentDailyHiitBinding, DailyH
                     // above.
                     val selectedItem = dayAdapter.items[dayAdapter.selected] as ExerciseCalendarModel.DayModel?
                     val daysDiff: Boolean = ymd1 == ymd2 && selectedItem != null && selectedItem.day == ymd2
-                    DebugLog.d("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=${daysDiff}====")
+                    Logger.d("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=${daysDiff}====")
 
                     if (daysDiff) {
                         //只在当日进行播放完成或未完成，使用日弹框提醒
@@ -335,7 +335,7 @@ class DailyHIITFragment : BaseViewModelFragment<FragmentDailyHiitBinding, DailyH
         // progress.
         viewModel.planDataPlayerProgress.observe(this) {
             if (it != null) {
-                DebugLog.d("==== viewModel 3 playProgressStr apProgress=$apProgress ===")
+                Logger.d("==== viewModel 3 playProgressStr apProgress=$apProgress ===")
                 //跳转到playerActivity
                 Gson().toJson(it).let { data ->
                     Internals.internalStartActivity(

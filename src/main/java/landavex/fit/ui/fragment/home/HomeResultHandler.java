@@ -3,7 +3,7 @@ package landavex.fit.ui.fragment.home;
 import androidx.activity.result.ActivityResult;
 
 /* Dispatches HomeFragment activity results selected by index. */
-public final class HomeResultHandler implements e.a_2 {
+public final class HomeResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final HomeFragment fragment;
 
@@ -12,7 +12,7 @@ public final class HomeResultHandler implements e.a_2 {
         this.fragment = homeFragment;
     }
 
-    @Override // e.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void l(Object obj) {
         // Only index 0 goes to the first result handler. Every other value goes to the second.
         int i = this.index;

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Dispatches HomeFragment no-argument callbacks selected by index. */
 public final class HomeSupplierHandler implements Function0 {
@@ -12,7 +12,7 @@ public final class HomeSupplierHandler implements Function0 {
         this.fragment = homeFragment;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any value other than 0, 1 or 2 supplies the fourth value. The result is returned as is,
         // with no cast or null check here.

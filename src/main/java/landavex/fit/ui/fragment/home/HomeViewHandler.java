@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.home.HomeEatingModel;
@@ -22,7 +22,7 @@ public final class HomeViewHandler implements Function1 {
         this.fragment = homeFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Cases 0 to 3 expect a View, and 4 to 8 expect the model each handler names. Every other
         // index expects a FlowConstant. The argument is cast unchecked, so an index paired with

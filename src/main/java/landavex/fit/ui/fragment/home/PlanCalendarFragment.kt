@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import logging.DebugLog
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentPlanCalendarBinding
@@ -117,7 +117,7 @@ class PlanCalendarFragment(val weekPosition: Int) :
                 }
             }
 
-            DebugLog.debug("=====刷新日期数据 day=$selectDayModel ,defaultIndex=$defaultIndex =====")
+            Logger.debug("=====刷新日期数据 day=$selectDayModel ,defaultIndex=$defaultIndex =====")
             if (defaultIndex >= 0) {
                 // Swaps in the refreshed model for the same day so it carries the new state.
                 viewModel.selectDayModel.value = (calendarDayData[defaultIndex])

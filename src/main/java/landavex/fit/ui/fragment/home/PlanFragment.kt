@@ -1,8 +1,8 @@
 package landavex.fit.ui.fragment.home
 
-import D2.d_2
-import D2.h
-import D2.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -58,7 +58,7 @@ import landavex.fit.utils.instance
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.PlanViewModel
 import landavex.fit.widget.pop.CommonPopupWindow
-import y3.a_2
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
 
 class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>(),
     PlanHomeActionAdapter.OnGuideViewListener {
@@ -355,7 +355,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 // Each section must keep at least one action. The last row is rebound instead of
                 // removed, and nothing is sent to the server.
                 if (warmUpActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_warmup_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_warmup_plan_delete_cannot))
                     warmUpActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -365,7 +365,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
             2 -> {
                 if (formalActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_formal_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_formal_plan_delete_cannot))
                     formalActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -375,7 +375,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
             3 -> {
                 if (cooldownActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_cooldown_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_cooldown_plan_delete_cannot))
                     cooldownActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -438,7 +438,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
     }
 
     private fun onStartClick(it: View) {
-        d_2.a("====开始训练 btnStart====")
+        Logger.log("====开始训练 btnStart====")
         val dayDate = DateUtils.getBJLocalDate(chooseDay?.day, viewModel.getDateFormatStr())
         val todayDate = DateUtils.getBJLocalDate()
         // isBefore is true when the selected day is later than today. Those days cannot be trained
@@ -508,7 +508,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
         chooseDay = it
         viewModel.getUserInfo(requireContext(), 1, it!!.day ?: "")
         val state = it.state ?: ""
-        d_2.a("===刷新了完成状态 planfragment state = $state ===")
+        Logger.log("===刷新了完成状态 planfragment state = $state ===")
         binding.ivIconFinished.visibility =
             if (state != "2" && state != "4") {
                 View.GONE
@@ -669,7 +669,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
     fun checkContinuePlayer() {
         if (isCanCheckContinuePlayer || isFirstData) {
             val playProgressStr = SPManager.getPlayProgress()
-            d_2.a("=== playProgressStr=$playProgressStr  ===")
+            Logger.log("=== playProgressStr=$playProgressStr  ===")
             val mapType = object : TypeToken<Map<String, String>>() {}.type
             val hashMap: Map<String, String> = Gson().fromJson(playProgressStr, mapType)
             if (hashMap.isNotEmpty()) {
@@ -720,7 +720,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                         val isSameDay = d1String == d2String
                                 && viewModel.selectDayModel.value != null && viewModel.selectDayModel.value?.day == d2String
                                 && viewModel.isVip.value == true && viewModel.planData.value != null
-                        d_2.a("==== playProgressStr ymd1=$d1String,ymd2=$d2String,isSameDay=$isSameDay====")
+                        Logger.log("==== playProgressStr ymd1=$d1String,ymd2=$d2String,isSameDay=$isSameDay====")
                         if (isSameDay) {
                             CommonCenterDialog.Builder(requireContext())
                                 .setTitle("提示")
@@ -767,10 +767,10 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
         warmUpActionAdapter.setGuideViewListener(this)
         // Each list has its own drag helper bound to its adapter. A drag start rebinds the row
         // with payload 1. A drag end rebinds the whole list and then persists the new order.
-        val warmUpDragHelper = instance(a_2())
-        warmUpDragHelper.e(binding.rvWarmUp)
-        warmUpDragHelper.k = warmUpActionAdapter
-        warmUpDragHelper.j = object : DefaultOnItemDragListener() {
+        val warmUpDragHelper = instance(QuickDragAndSwipe())
+        warmUpDragHelper.attachToRecyclerView(binding.rvWarmUp)
+        warmUpDragHelper.setDataCallback(warmUpActionAdapter)
+        warmUpDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragEnd(
                 viewHolder: RecyclerView.ViewHolder,
                 pos: Int
@@ -787,7 +787,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 warmUpActionAdapter.notifyItemChanged(pos, 1)
                 super.onItemDragStart(viewHolder, pos)
             }
-        }
+        })
         warmUpDragHelper.g = false
         warmUpActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
@@ -797,7 +797,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
             override fun onDeleteClick(position: Int) {
                 if (warmUpActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_warmup_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_warmup_plan_delete_cannot))
                     warmUpActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -831,10 +831,10 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
         binding.rvFormal.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         formalActionAdapter = PlanHomeActionAdapter()
         binding.rvFormal.adapter = formalActionAdapter
-        val formalDragHelper = instance(a_2())
-        formalDragHelper.e(binding.rvFormal)
-        formalDragHelper.k = formalActionAdapter
-        formalDragHelper.j = object : DefaultOnItemDragListener() {
+        val formalDragHelper = instance(QuickDragAndSwipe())
+        formalDragHelper.attachToRecyclerView(binding.rvFormal)
+        formalDragHelper.setDataCallback(formalActionAdapter)
+        formalDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragEnd(
                 viewHolder: RecyclerView.ViewHolder,
                 pos: Int
@@ -851,7 +851,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 formalActionAdapter.notifyItemChanged(pos, 1)
                 super.onItemDragStart(viewHolder, pos)
             }
-        }
+        })
         formalDragHelper.g = false
         formalActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
@@ -861,7 +861,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
             override fun onDeleteClick(position: Int) {
                 if (formalActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_formal_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_formal_plan_delete_cannot))
                     formalActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -894,10 +894,10 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
         binding.rvCoolDown.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         cooldownActionAdapter = PlanHomeActionAdapter()
         binding.rvCoolDown.adapter = cooldownActionAdapter
-        val cooldownDragHelper = instance(a_2())
-        cooldownDragHelper.e(binding.rvCoolDown)
-        cooldownDragHelper.k = cooldownActionAdapter
-        cooldownDragHelper.j = object : DefaultOnItemDragListener() {
+        val cooldownDragHelper = instance(QuickDragAndSwipe())
+        cooldownDragHelper.attachToRecyclerView(binding.rvCoolDown)
+        cooldownDragHelper.setDataCallback(cooldownActionAdapter)
+        cooldownDragHelper.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragEnd(
                 viewHolder: RecyclerView.ViewHolder,
                 pos: Int
@@ -914,7 +914,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 cooldownActionAdapter.notifyItemChanged(pos, 1)
                 super.onItemDragStart(viewHolder, pos)
             }
-        }
+        })
         cooldownDragHelper.g = false
         cooldownActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
@@ -924,7 +924,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
             override fun onDeleteClick(position: Int) {
                 if (cooldownActionAdapter.items.size == 1) {
-                    u_2.b(getString(R.string.text_cooldown_plan_delete_cannot))
+                    ToastUtils.show(getString(R.string.text_cooldown_plan_delete_cannot))
                     cooldownActionAdapter.notifyItemChanged(position)
                     return
                 }
@@ -1227,7 +1227,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
 
         // 获取屏幕高度
         val wm =
-            h.d().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            DimenUtil.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val height = if (wm == null) {
             -1
         } else {

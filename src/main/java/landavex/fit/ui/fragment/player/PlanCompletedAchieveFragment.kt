@@ -9,8 +9,7 @@ import landavex.fit.model.player.PlanCompletedModel
 
 class PlanCompletedAchieveFragment(val model: PlanCompletedModel.Achieve?) :
     BaseFragment<FragmentAchieveBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_achieve
+    override fun getLayoutId(): Int = R.layout.fragment_achieve
 
     override fun initView() {
         val tvName: TextView = binding.tvName

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.player
 
-import util.Logger
+import landavex.fit.utils.Logger
 
 import com.bumptech.glide.Glide
 
@@ -13,8 +13,7 @@ import landavex.fit.databinding.FragmentAreaFragmentBinding
  */
 class PlanCompletedAreaFragment(val areaImgUrl: String) :
     BaseFragment<FragmentAreaFragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_area_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_area_fragment
 
     override fun initView() {
         Logger.d("跟练结束页 肌肉碎片 areaImgUrl=$areaImgUrl")

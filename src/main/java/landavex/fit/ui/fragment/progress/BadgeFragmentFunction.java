@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.progress;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.progress.BadgeModel;
 
 /**
@@ -8,7 +8,7 @@ import landavex.fit.model.progress.BadgeModel;
  * runtime type must match that handler or the cast throws.
  */
 public final class BadgeFragmentFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which BadgeFragment handler this instance forwards to.
     public final int id;
     public final BadgeFragment fragment;

@@ -1,9 +1,9 @@
 package landavex.fit.ui.fragment.progress;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class BadgeFragmentSupplier
-implements NoArgFunction {
+implements Function0 {
     // Selects which BadgeFragment factory this instance forwards to.
     public final int id;
     public final BadgeFragment fragment;

@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.progress;
 
 import android.view.View;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.progress.ArticleModel;
@@ -13,7 +13,7 @@ import landavex.fit.model.progress.UserBodyModel;
 import landavex.fit.model.user.UserInfoModel;
 
 public final class ProgressFragmentFunction
-implements ArgFunction {
+implements Function1 {
     // Selects which ProgressFragment handler this instance forwards to.
     public final int id;
     public final ProgressFragment fragment;

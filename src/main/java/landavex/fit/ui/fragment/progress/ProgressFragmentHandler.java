@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import chartdata.LineDataSetSource;
 
@@ -12,8 +12,8 @@ import chartformat.FillFormatter;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import listadapter.ItemChildClickListener;
-import listadapter.ItemListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Implements three callback interfaces. The id only affects item clicks. Fill position and
@@ -21,8 +21,8 @@ import listadapter.ItemListAdapter;
  */
 public final class ProgressFragmentHandler
 implements FillFormatter,
-ResultCallback,
-ItemChildClickListener {
+ActivityResultCallback,
+OnItemChildClickListener {
     // Selects which item click handler this instance forwards to.
     public final int id;
     public final ProgressFragment fragment;
@@ -44,7 +44,7 @@ ItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(ItemListAdapter itemListAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter itemListAdapter, View view, int position) {
         switch (this.id) {
             case 2:
                 ProgressFragment.onListItemClick(this.fragment, itemListAdapter, view, position);

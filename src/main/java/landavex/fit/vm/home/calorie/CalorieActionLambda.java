@@ -2,11 +2,11 @@ package landavex.fit.vm.home.calorie;
 
 import G.N_2;
 
-import N8.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;

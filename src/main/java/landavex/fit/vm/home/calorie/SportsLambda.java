@@ -1,6 +1,6 @@
 package landavex.fit.vm.home.calorie;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.home.calorie.SportsModel;
 import landavex.fit.model.home.exercise.PlanActionModel;

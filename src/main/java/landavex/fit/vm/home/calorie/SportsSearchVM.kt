@@ -1,14 +1,14 @@
 package landavex.fit.vm.home.calorie
 
-import androidx.lifecycle.D_2
-import l1.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.calorie.SportsModel
 import landavex.fit.net.error.AppException
 
 class SportsSearchVM : BaseVM(){
 
-    val sportsList = D_2<MutableList<SportsDefault>>()
+    val sportsList = MutableLiveData<MutableList<SportsDefault>>()
 
     /**
      * 根据运动名称搜索

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.calorie
 
-import androidx.lifecycle.D_2
-import l1.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.calorie.SportsModel
 import landavex.fit.model.home.calorie.UpdateSportsModel
@@ -10,9 +10,9 @@ import landavex.fit.net.error.AppException
 
 class SportsVM : BaseVM() {
 
-    val categoryList = D_2<MutableList<ConstantModel>>()
-    val sportsList = D_2<MutableList<SportsDefault>>()
-    val addSuccess = D_2<Boolean>()
+    val categoryList = MutableLiveData<MutableList<ConstantModel>>()
+    val sportsList = MutableLiveData<MutableList<SportsDefault>>()
+    val addSuccess = MutableLiveData<Boolean>()
 
     /**
      * 加载分类

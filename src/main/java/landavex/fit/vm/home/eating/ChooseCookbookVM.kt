@@ -1,14 +1,14 @@
 package landavex.fit.vm.home.eating
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.launch
-import repository.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
@@ -45,12 +45,12 @@ class ChooseCookbookVM : BaseVM() {
 
     // 日历时间格式
     val dateFormatStr = "yyyy-MM-dd"
-    val calendarList = D_2<List<ExerciseCalendarModel.DayModel>?>()
-    val todayModel = D_2<Any?>()
-    val eatingPlan = D_2<EatingModel.EatingPlan?>()
+    val calendarList = MutableLiveData<List<ExerciseCalendarModel.DayModel>?>()
+    val todayModel = MutableLiveData<Any?>()
+    val eatingPlan = MutableLiveData<EatingModel.EatingPlan?>()
 
     // 打卡成功
-    val clockInSuccess = D_2<Int>()
+    val clockInSuccess = MutableLiveData<Int>()
 
     fun getCalendarData(context: Context, isShowLoading: Boolean? = true) {
         val now = DateUtils.getBJLocalDate()

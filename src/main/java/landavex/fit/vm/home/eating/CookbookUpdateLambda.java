@@ -2,7 +2,7 @@ package landavex.fit.vm.home.eating;
 
 import android.content.Context;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.base.BaseVM;
 import landavex.fit.model.user.UpdateUserResult;

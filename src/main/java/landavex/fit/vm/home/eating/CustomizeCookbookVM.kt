@@ -1,8 +1,8 @@
 package landavex.fit.vm.home.eating
 
-import M3.u_2
+import landavex.fit.utils.ToastUtils
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import java.time.DayOfWeek
@@ -41,7 +41,7 @@ class CustomizeCookbookVM : BaseVM() {
      */
     val dateFormatStr = "yyyy-MM-dd"
 
-    val calendarList = D_2<List<ExerciseCalendarModel.DayModel>>()
+    val calendarList = MutableLiveData<List<ExerciseCalendarModel.DayModel>>()
 
     fun getCalendarData(context: Context, isShowLoading: Boolean? = true) {
         val nowDate = DateUtils.getBJLocalDate()
@@ -75,11 +75,11 @@ class CustomizeCookbookVM : BaseVM() {
     }
 
     // 获取某天的菜谱
-    val eatingPlan = D_2<EatingModel.EatingPlan>()
+    val eatingPlan = MutableLiveData<EatingModel.EatingPlan>()
     /**
      * Starts as false.
      */
-    var isVip = D_2(false)
+    var isVip = MutableLiveData(false)
 
     fun customizeCookbookByDay(
         context: Context,
@@ -298,7 +298,7 @@ class CustomizeCookbookVM : BaseVM() {
                 eatingUpdateCustomizeCookbook(context,day,model)
             } else {
                 hideLoading()
-                u_2.b("刷新失败")
+                ToastUtils.show("刷新失败")
             }
         }, error = {
             hideLoading()
@@ -319,7 +319,7 @@ class CustomizeCookbookVM : BaseVM() {
     }
 
     // 饮食打卡
-    val clockInSuccess = D_2<Int>()
+    val clockInSuccess = MutableLiveData<Int>()
 
     fun eatingClockIn(req: EatingUpdateCookbookModel) {
         launch(isShow = false, req = {

@@ -1,6 +1,6 @@
 package landavex.fit.vm.home.eating;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.home.eating.EatingModel;
 

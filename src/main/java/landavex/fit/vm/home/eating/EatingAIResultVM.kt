@@ -1,11 +1,11 @@
 package landavex.fit.vm.home.eating
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.eating.EatingModel
 
 class EatingAIResultVM : BaseVM() {
-    val eatingPlan: D_2<EatingPlanModel> = D_2()
+    val eatingPlan: MutableLiveData<EatingPlanModel> = MutableLiveData()
 
     fun chooseCookbookByDay(day : String){
         launch(block = {

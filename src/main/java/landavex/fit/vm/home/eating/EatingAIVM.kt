@@ -3,11 +3,11 @@ package landavex.fit.vm.home.eating
 import I9.E_2
 import I9.K_2
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
+import okhttp3.MultipartBody.Part
 import com.google.gson.Gson
-import logging.Logger
+import landavex.fit.utils.Logger
 import java.io.File
 import landavex.fit.base.BaseVM
 import landavex.fit.model.UploadModel
@@ -15,8 +15,8 @@ import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.net.error.AppException
 
 class EatingAIVM : BaseVM() {
-    val uploadUrl: D_2<String> = D_2()
-    val scanResult = D_2<List<EatingAIModel>>()
+    val uploadUrl: MutableLiveData<String> = MutableLiveData()
+    val scanResult = MutableLiveData<List<EatingAIModel>>()
 
     fun aiScan(url : String){
         launch(
@@ -38,7 +38,7 @@ class EatingAIVM : BaseVM() {
         val requestBody: K_2 = K_2(
             K0_2.r("multipart/form-data"), file
         )
-        val part: E_2 = c_2.h(file.name, requestBody)
+        val part: E_2 = Part.createFormData(file.name, requestBody)
 
         launch(
             false,

@@ -1,11 +1,11 @@
 package landavex.fit.vm.home.eating
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.PlanActionModel
 
 class EatingConfigProhibitVM : BaseVM() {
-    val list: D_2<List<DictionaryModel>> = D_2()
+    val list: MutableLiveData<List<DictionaryModel>> = MutableLiveData()
     
     fun eatingConfigAllergy() {
         // This loads the "eating_prohibit" list, though the method shares its name with the

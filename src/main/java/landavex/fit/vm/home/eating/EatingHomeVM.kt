@@ -1,6 +1,6 @@
 package landavex.fit.vm.home.eating
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -12,7 +12,7 @@ import landavex.fit.utils.CommonUtils
 
 class EatingHomeVM : BaseVM() {
 
-    val refreshUser = D_2()
+    val refreshUser = MutableLiveData()
 
     /**
      * 获取用户信息

@@ -1,6 +1,6 @@
 package landavex.fit.vm.home.eating;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callbacks only: 0 edit, 1 delete, any other value add. The result is passed on without a

@@ -3,14 +3,14 @@ package landavex.fit.vm.home.eating
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
-import ext.repository
-import http.FileRequestBody
+import okhttp3.MultipartBody.Part
+import landavex.fit.utils.repository
+import okhttp3.RequestBody
 import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.UploadModel
 import landavex.fit.model.home.eating.EditFoodModel
-import util.ToastUtils
+import landavex.fit.utils.ToastUtils
 import java.io.File
 
 class EditEatingCustomizeVM : BaseVM() {
@@ -52,8 +52,8 @@ class EditEatingCustomizeVM : BaseVM() {
             submit(model)
             return
         }
-        val requestBody = FileRequestBody(K0_2.r("multipart/form-data"), file)
-        val part = c_2.h(file.name, requestBody)
+        val requestBody = RequestBody.create(K0_2.r("multipart/form-data"), file)
+        val part = Part.createFormData(file.name, requestBody)
         // Loading stays shown after the upload so it carries through submit; the error path must
         // hide it itself.
         launch(isHideLoading = false, block = {

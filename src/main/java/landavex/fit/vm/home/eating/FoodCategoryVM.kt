@@ -1,8 +1,8 @@
 package landavex.fit.vm.home.eating
 
 import androidx.lifecycle.MutableLiveData
-import ext.repository
-import ext.resetNull
+import landavex.fit.utils.repository
+import landavex.fit.utils.resetNull
 import landavex.fit.base.BaseVM
 
 /**

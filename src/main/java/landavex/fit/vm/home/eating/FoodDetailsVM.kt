@@ -1,13 +1,13 @@
 package landavex.fit.vm.home.eating
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.net.api.NetRepository
 
 class FoodDetailsVM: BaseVM() {
 
-    val details: D_2<EatingModel?> = D_2()
+    val details: MutableLiveData<EatingModel?> = MutableLiveData()
 
     fun eatingFoodDetails(id: String, isSelf: Boolean){
         // Passing isSelf sends the flag "1"; otherwise the parameter is null.

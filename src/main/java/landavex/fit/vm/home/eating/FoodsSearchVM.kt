@@ -1,12 +1,12 @@
 package landavex.fit.vm.home.eating
 
-import androidx.lifecycle.D_2
-import helper.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.net.api.NetRepository
 
 class FoodsSearchVM : BaseVM() {
-    val searchFoodsList = D_2<List<*>?>()
+    val searchFoodsList = MutableLiveData<List<*>?>()
 
     /**
      * 饮食库搜索方法

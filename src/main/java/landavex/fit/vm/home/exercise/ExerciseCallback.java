@@ -14,7 +14,7 @@ import landavex.fit.net.error.AppException;
  * One dispatcher for twenty-one ExerciseVM result handlers, chosen by caseIndex. Renumbering any
  * case here must be matched wherever instances are built, or results reach the wrong handler.
  */
-public final class ExerciseCallback implements b9.c_2 {
+public final class ExerciseCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final ExerciseVM viewModel;

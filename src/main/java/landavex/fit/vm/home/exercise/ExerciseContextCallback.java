@@ -8,7 +8,7 @@ import landavex.fit.model.home.exercise.PlanModel;
 /**
  * Forwards results that also need the stored Context to ExerciseVM.
  */
-public final class ExerciseContextCallback implements b9.c_2 {
+public final class ExerciseContextCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final Context context;

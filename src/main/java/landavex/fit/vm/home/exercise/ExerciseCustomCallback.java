@@ -6,7 +6,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Routes an aerobic result, or one of several errors, to ExerciseCustomVM according to caseIndex.
  */
-public final class ExerciseCustomCallback implements b9.c_2 {
+public final class ExerciseCustomCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final ExerciseCustomVM viewModel;

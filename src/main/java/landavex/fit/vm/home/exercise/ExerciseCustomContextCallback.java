@@ -10,7 +10,7 @@ import landavex.fit.net.error.AppException;
  * Hands one result to an ExerciseCustomVM handler chosen by caseIndex, passing along the context
  * and label given at construction.
  */
-public final class ExerciseCustomContextCallback implements b9.c_2 {
+public final class ExerciseCustomContextCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final ExerciseCustomVM viewModel;

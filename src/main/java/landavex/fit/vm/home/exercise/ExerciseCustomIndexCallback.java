@@ -8,7 +8,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Works like the other callbacks but also passes index unchanged to every handler.
  */
-public final class ExerciseCustomIndexCallback implements b9.c_2 {
+public final class ExerciseCustomIndexCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final int index;

@@ -22,8 +22,8 @@ import landavex.fit.model.user.UserEatingModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.net.api.NetRepository
 import landavex.fit.utils.CommonUtils
-import util.Logger
-import util.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 class ExerciseCustomVM : BaseVM() {
 

@@ -9,7 +9,7 @@ import landavex.fit.net.error.AppException;
  * Maps each caseIndex to one ExerciseHomeVM success or error handler. The numbers used when
  * building an instance must match this switch.
  */
-public final class ExerciseHomeCallback implements b9.c_2 {
+public final class ExerciseHomeCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final ExerciseHomeVM viewModel;

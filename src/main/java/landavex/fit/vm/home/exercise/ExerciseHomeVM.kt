@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.exercise
 
-import androidx.lifecycle.D_2
-import log.Logger
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.Logger
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -19,7 +19,7 @@ class ExerciseHomeVM : BaseVM() {
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
-    val updateSettingsSuccess = D_2<Boolean?>()
+    val updateSettingsSuccess = MutableLiveData<Boolean?>()
 
     /**
      * 获取用户信息受异步控制

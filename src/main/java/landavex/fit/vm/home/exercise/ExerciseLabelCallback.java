@@ -8,7 +8,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Forwards plan results to ExerciseVM together with the stored Context and label.
  */
-public final class ExerciseLabelCallback implements b9.c_2 {
+public final class ExerciseLabelCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final String label;

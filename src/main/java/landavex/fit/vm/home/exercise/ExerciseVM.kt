@@ -1,10 +1,10 @@
 package landavex.fit.vm.home.exercise
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Q_2
 import com.google.gson.Gson
-import common.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
@@ -49,14 +49,14 @@ class ExerciseVM : BaseVM() {
     var userAction: UserActionModel? = null
     var userBase: UserBaseModel? = null
     var userEating: UserEatingModel? = null
-    val planData = D_2()
-    val calendarList = D_2()
-    val updatePlayData = D_2()
-    val checkUpdateNeed = D_2()
-    val updateSuccess = D_2()
-    val aerobicList = D_2()
-    val menstruationInfo = D_2()
-    val saveMenstruation = D_2()
+    val planData = MutableLiveData()
+    val calendarList = MutableLiveData()
+    val updatePlayData = MutableLiveData()
+    val checkUpdateNeed = MutableLiveData()
+    val updateSuccess = MutableLiveData()
+    val aerobicList = MutableLiveData()
+    val menstruationInfo = MutableLiveData()
+    val saveMenstruation = MutableLiveData()
 
     fun getPlanByDay(context: Context, day: String, showLoading: Boolean? = false) {
         launch(isShowLoading = showLoading, isHideLoading = showLoading, block = {

@@ -6,7 +6,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Dispatches HiitVM detail results and errors by caseIndex.
  */
-public final class HiitCallback implements b9.c_2 {
+public final class HiitCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final HiitVM viewModel;

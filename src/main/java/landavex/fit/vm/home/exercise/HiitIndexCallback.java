@@ -8,7 +8,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Dispatches HiitVM user-data results by caseIndex and passes index unchanged to each handler.
  */
-public final class HiitIndexCallback implements b9.c_2 {
+public final class HiitIndexCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final int index;

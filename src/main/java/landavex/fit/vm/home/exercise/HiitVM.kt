@@ -1,11 +1,11 @@
 package landavex.fit.vm.home.exercise
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import M3.e_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.base.BaseVM
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
@@ -38,16 +38,16 @@ class HiitVM : BaseVM() {
     var reqUser2 = false
     var reqUser3 = false
 
-    var calendarData = D_2<List<ExerciseCalendarModel.DayModel>?>()
+    var calendarData = MutableLiveData<List<ExerciseCalendarModel.DayModel>?>()
 
-    var calendarDataRefresh = D_2<List<ExerciseCalendarModel.DayModel>?>()
+    var calendarDataRefresh = MutableLiveData<List<ExerciseCalendarModel.DayModel>?>()
 
-    val hiitData = D_2<DailyHIITModel>()
+    val hiitData = MutableLiveData<DailyHIITModel>()
 
-    val planDataHiit = D_2<PlanModel?>()  //单独的 训练
-    val planDataPlayerProgress = D_2<PlanModel?>()  //单独的 训练
+    val planDataHiit = MutableLiveData<PlanModel?>()  //单独的 训练
+    val planDataPlayerProgress = MutableLiveData<PlanModel?>()  //单独的 训练
 
-    val isVipHiit = D_2<Boolean?>()
+    val isVipHiit = MutableLiveData<Boolean?>()
 
     /**
      * @param hardLevel 强度
@@ -87,7 +87,7 @@ class HiitVM : BaseVM() {
      * @param hardLevel 强度
      * */
     fun getHIITDetails(weekInt: Int, hardLevel: Int) {
-        e_2.b("PlayerPrepareActivity 获取每日HIIT某一天的详情")
+        Logger.log("PlayerPrepareActivity 获取每日HIIT某一天的详情")
         launch(
             page = {
                 NetRepository.getDailyHIITByDayDetails(weekInt, hardLevel)
@@ -141,7 +141,7 @@ class HiitVM : BaseVM() {
 
                         planDataHiit.i(bean)
                     } else {
-                        u_2.b("HIIT数据错误")
+                        ToastUtils.show("HIIT数据错误")
                     }
                 }
 
@@ -203,7 +203,7 @@ class HiitVM : BaseVM() {
 
                         planDataPlayerProgress.i(bean)
                     } else {
-                        u_2.b("HIIT数据错误")
+                        ToastUtils.show("HIIT数据错误")
                     }
                 }
 
@@ -349,7 +349,7 @@ class HiitVM : BaseVM() {
                 if (!isVip) {
                     hideLoading()
                 }
-                e_2.b("负值一次 vip=" + isVip)
+                Logger.log("负值一次 vip=" + isVip)
                 isVipHiit.i(isVip)
 
             } else {

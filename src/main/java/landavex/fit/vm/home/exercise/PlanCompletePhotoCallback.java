@@ -8,7 +8,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Routes picture-upload and user-data results to PlanCompletePhotoViewModel by caseIndex.
  */
-public final class PlanCompletePhotoCallback implements b9.c_2 {
+public final class PlanCompletePhotoCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final PlanCompletePhotoViewModel viewModel;

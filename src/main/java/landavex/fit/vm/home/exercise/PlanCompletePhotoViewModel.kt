@@ -1,11 +1,10 @@
 package landavex.fit.vm.home.exercise
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
-import http.FileRequestBody
-import http.MultipartPart
-import util.ToastUtils
+import okhttp3.RequestBody
+import okhttp3.MultipartBody.Part
+import landavex.fit.utils.ToastUtils
 import java.io.File
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -19,7 +18,7 @@ import landavex.fit.net.error.AppException
 import landavex.fit.utils.CommonUtils
 
 class PlanCompletePhotoViewModel : BaseVM() {
-    val userCenterInfo: D_2 = D_2()
+    val userCenterInfo: D_2 = MutableLiveData()
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
@@ -127,8 +126,8 @@ class PlanCompletePhotoViewModel : BaseVM() {
     }
     fun uploadPicture(file: File, planId: String) {
         val mediaType = K0_2.r("multipart/form-data")
-        val fileBody: FileRequestBody = FileRequestBody(mediaType, file)
-        val path: MultipartPart = c_2.h(file.name, fileBody)
+        val fileBody: RequestBody = RequestBody.create(mediaType, file)
+        val path: Part = Part.createFormData(file.name, fileBody)
         // On success, the uploaded file's URL is passed on to submitPhoto along with the same
         // planId.
         launch(isShowError = false, block = {

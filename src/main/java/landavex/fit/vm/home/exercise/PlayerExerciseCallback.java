@@ -6,7 +6,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Routes aerobic and finish-feedback results to PlayerExerciseVM by caseIndex.
  */
-public final class PlayerExerciseCallback implements b9.c_2 {
+public final class PlayerExerciseCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final PlayerExerciseVM viewModel;

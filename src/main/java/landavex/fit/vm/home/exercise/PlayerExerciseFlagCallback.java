@@ -4,7 +4,7 @@ package landavex.fit.vm.home.exercise;
  * Passes label, flag and viewModel to the handler in that order, not the viewModel-first order
  * used by the other callbacks.
  */
-public final class PlayerExerciseFlagCallback implements b9.c_2 {
+public final class PlayerExerciseFlagCallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     /**

@@ -1,6 +1,6 @@
 package landavex.fit.vm.home.exercise
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import java.math.BigDecimal
 import java.math.RoundingMode
 import landavex.fit.base.BaseVM
@@ -14,16 +14,16 @@ import landavex.fit.model.home.exercise.UpdatePlanActionParams
 import landavex.fit.model.player.ExerciseProgressModel
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.FlowEventBus
-import shared.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class PlayerExerciseVM : BaseVM() {
 
-    val finishPlan = D_2()
-    var completePlan = D_2()
+    val finishPlan = MutableLiveData()
+    var completePlan = MutableLiveData()
 
-    val aerobicList = D_2()
-    val newActionModel = D_2()
-    val newActionModelConfirm = D_2()
+    val aerobicList = MutableLiveData()
+    val newActionModel = MutableLiveData()
+    val newActionModelConfirm = MutableLiveData()
 
     /**
      * The returned actionDetail goes to newActionModelConfirm when isConfirm is set. Otherwise it

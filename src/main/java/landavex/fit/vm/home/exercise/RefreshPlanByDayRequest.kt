@@ -2,7 +2,7 @@ package landavex.fit.vm.home.exercise
 
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * Suspend function object; each invoke fetches the plan for day again.

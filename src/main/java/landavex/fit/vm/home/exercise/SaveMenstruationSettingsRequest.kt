@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.exercise
 
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * Holds type and startDay from construction; invoke sends both to the repository.

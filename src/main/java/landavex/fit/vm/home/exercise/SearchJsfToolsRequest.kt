@@ -2,7 +2,7 @@ package landavex.fit.vm.home.exercise
 
 import landavex.fit.model.home.exercise.GYMToolsModel
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * The name is sent as given; no trimming or empty check here.

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.exercise
 
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * Sends planId and day to the repository's setPlanSkip call.

@@ -7,7 +7,7 @@ import landavex.fit.net.error.AppException;
 /**
  * Routes AI scan and file upload results to ToolsAIVM by caseIndex.
  */
-public final class ToolsAICallback implements b9.c_2 {
+public final class ToolsAICallback implements kotlin.jvm.functions.Function1 {
     // selects which view-model callback invoke forwards to
     public final int caseIndex;
     public final ToolsAIVM viewModel;

@@ -4,9 +4,9 @@ import I9.K_2
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson2.K0_2
-import com.bumptech.glide.c_2
+import okhttp3.MultipartBody.Part
 import com.google.gson.Gson
-import log.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.base.BaseVM
 import landavex.fit.model.UploadModel
 import landavex.fit.model.home.exercise.ToolsAIModel
@@ -24,7 +24,7 @@ class ToolsAIVM : BaseVM() {
     fun uploadFile(context: Context, file: File) {
         val mediaType = K0_2.r("multipart/form-data")
         val requestBody = K_2(mediaType, file)
-        val multipart = c_2.h(file.name, requestBody)
+        val multipart = Part.createFormData(file.name, requestBody)
         // Both dialogs are off, so upload or scan errors reach the screen only through scanResult.
         launch(
             showErrorDialog = false,

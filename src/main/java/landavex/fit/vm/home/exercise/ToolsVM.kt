@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.GYMToolsModel
 import landavex.fit.model.home.exercise.ToolListItem
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class ToolsVM : BaseVM() {
 

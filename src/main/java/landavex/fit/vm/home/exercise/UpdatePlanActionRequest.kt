@@ -2,7 +2,7 @@ package landavex.fit.vm.home.exercise
 
 import landavex.fit.model.home.exercise.UpdatePlanActionParams
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * params may be null; it is passed to the repository unchanged.

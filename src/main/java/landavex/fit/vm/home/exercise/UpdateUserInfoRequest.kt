@@ -3,7 +3,7 @@ package landavex.fit.vm.home.exercise
 import landavex.fit.model.user.UpdateInfoEnReq
 import landavex.fit.model.user.UpdateUserResult
 import landavex.fit.net.repository.ApiResult
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 /**
  * Typed result, unlike the ApiResult<*> requests, so callers can read UpdateUserResult.

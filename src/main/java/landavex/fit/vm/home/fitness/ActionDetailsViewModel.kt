@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.fitness
 
 import androidx.lifecycle.MutableLiveData
-import l1.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.MultiplePlanActionDetailsModel
 

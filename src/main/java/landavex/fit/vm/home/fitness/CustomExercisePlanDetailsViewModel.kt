@@ -1,9 +1,9 @@
 package landavex.fit.vm.home.fitness
 
 import android.content.Context
-import androidx.lifecycle.D_2
-import provider.ActionFormatter
-import toast.ToastUtils
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -18,10 +18,10 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
 
-    var userInfo = D_2<UserInfoModel.UserInfo>()
-    var details = D_2<Any>()
-    var deleteSuccess = D_2<Boolean?>()
-    var applySuccess = D_2<Boolean?>()
+    var userInfo = MutableLiveData<UserInfoModel.UserInfo>()
+    var details = MutableLiveData<Any>()
+    var deleteSuccess = MutableLiveData<Boolean?>()
+    var applySuccess = MutableLiveData<Boolean?>()
 
     var reqUser1: Boolean = false
     var reqUser2: Boolean = false

@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * fixed at construction. Callers build these by number, so renumbering a case changes which
  * handler they reach.
  */
-public final class CustomPlanDetailsCallback implements b9.c_2 {
+public final class CustomPlanDetailsCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CustomExercisePlanDetailsViewModel viewModel;
 

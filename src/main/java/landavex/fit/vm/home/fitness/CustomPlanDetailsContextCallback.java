@@ -6,7 +6,7 @@ import android.content.Context;
  * caseIndex is fixed at construction and picks one of two handlers; the context and view model
  * captured here go to whichever runs.
  */
-public final class CustomPlanDetailsContextCallback implements b9.c_2 {
+public final class CustomPlanDetailsContextCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Context context;
     public final CustomExercisePlanDetailsViewModel viewModel;

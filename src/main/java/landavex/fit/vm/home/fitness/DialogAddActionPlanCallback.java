@@ -6,7 +6,7 @@ import landavex.fit.model.home.exercise.PlanActionModel;
 /**
  * caseIndex is fixed at construction and selects one of three view-model handlers.
  */
-public final class DialogAddActionPlanCallback implements b9.c_2 {
+public final class DialogAddActionPlanCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final DialogFragmentAddActionPlanViewModel viewModel;
 

@@ -1,19 +1,19 @@
 package landavex.fit.vm.home.fitness
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.CustomExerciseActionModelCache
 import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class DialogCustomExercisePlanMenuViewModel : BaseVM() {
 
-    var selfPlanData = D_2<MutableList< CustomExerciseActionModelCache> >()
+    var selfPlanData = MutableLiveData<MutableList< CustomExerciseActionModelCache> >()
 
 
     fun getCustomExerciseSelfPlan() {
         launch(block = {
-            ActionFormatter.t(Unit).getCustomExerciseSelfPlan()
+            ActionFormatter.repository(Unit).getCustomExerciseSelfPlan()
         }, success = { customExerciseSelfPlanMode: CustomExerciseSelfPlanMode? ->
             val customActionSelfModelList = customExerciseSelfPlanMode?.actionSelfList
             if (!customActionSelfModelList.isNullOrEmpty()) {
@@ -23,7 +23,7 @@ class DialogCustomExercisePlanMenuViewModel : BaseVM() {
             }else{
                 // A null plan, a null list and an empty list all take this branch, so i is never
                 // called with an empty list.
-                ActionFormatter.w(selfPlanData)
+                ActionFormatter.clear(selfPlanData)
 
             }
         })

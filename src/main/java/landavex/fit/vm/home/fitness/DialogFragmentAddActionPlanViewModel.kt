@@ -1,22 +1,22 @@
 package landavex.fit.vm.home.fitness
 
 import android.content.Context
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.MultiplePlanActionDetailsModel
 import landavex.fit.model.home.exercise.PlanActionModel
-import util.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
 class DialogFragmentAddActionPlanViewModel : BaseVM() {
 
-    var recommendActions = D_2<List<Any>>()
-    var allActions = D_2<List<Any>>()
-    var bodyPartActions = D_2<List<Any>>()
-    var equipmentActions = D_2<List<Any>>()
-    var equipmentCategory = D_2<List<PlanActionModel.Category>>()
+    var recommendActions = MutableLiveData<List<Any>>()
+    var allActions = MutableLiveData<List<Any>>()
+    var bodyPartActions = MutableLiveData<List<Any>>()
+    var equipmentActions = MutableLiveData<List<Any>>()
+    var equipmentCategory = MutableLiveData<List<PlanActionModel.Category>>()
     var multipleActionDetails =
-        D_2<List<Any>>()
+        MutableLiveData<List<Any>>()
 
     fun getRecommendedAction(planId: String) {
         launch(false, false, block = {

@@ -1,9 +1,9 @@
 package landavex.fit.vm.home.fitness
 
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 import android.content.Context
-import androidx.lifecycle.D_2
-import util.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
@@ -26,15 +26,15 @@ class EditCustomExercisePlanViewModel : BaseVM() {
     var reqUser1 = false
     var reqUser2 = false
     var reqUser3 = false
-    var userInfo: D_2<UserInfoModel.UserInfo> = D_2()
+    var userInfo: MutableLiveData<UserInfoModel.UserInfo> = MutableLiveData()
 
-    var details: D_2<CustomExerciseSelfPlanMode.ActionSelfDetail> = D_2()
+    var details: MutableLiveData<CustomExerciseSelfPlanMode.ActionSelfDetail> = MutableLiveData()
 
-    var saveSuccess: D_2<Boolean> = D_2()
+    var saveSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
-    var applySuccess: D_2<Boolean> = D_2()
+    var applySuccess: MutableLiveData<Boolean> = MutableLiveData()
 
-    val aerobicList: D_2<List<AerobicModel.Aerobic>> = D_2()
+    val aerobicList: MutableLiveData<List<AerobicModel.Aerobic>> = MutableLiveData()
 
     // Merges the base, action and eating parts into one cached user info
     private fun setUserInfo() {

@@ -11,7 +11,7 @@ import landavex.fit.net.error.AppException;
  * Routes a result or an AppException to an EditCustomExercisePlanViewModel handler. The index
  * numbering is shared with the code that creates these callbacks.
  */
-public final class EditCustomPlanCallback implements b9.c_2 {
+public final class EditCustomPlanCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final EditCustomExercisePlanViewModel viewModel;
 

@@ -3,7 +3,7 @@ package landavex.fit.vm.home.fitness;
 import landavex.fit.model.home.exercise.GYMToolsModel;
 import landavex.fit.net.error.AppException;
 
-public final class GymToolsCallback implements b9.c_2 {
+public final class GymToolsCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final GymToolsVM viewModel;
 

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.fitness
 
-import androidx.lifecycle.D_2
-import common.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.GYMToolsModel
 import landavex.fit.net.error.AppException
@@ -11,21 +11,21 @@ import landavex.fit.net.error.AppException
  */
 class GymToolsVM : BaseVM() {
     // 已拥有器械列表
-    val toolsDataMy = D_2()
-    val updateSuccess = D_2(false)
+    val toolsDataMy = MutableLiveData()
+    val updateSuccess = MutableLiveData(false)
 
     fun getMyJsfTools() {
         launch(
             false,
             false,
-            block = { ActionFormatter.t(Unit).getMyJsfTools() },
+            block = { ActionFormatter.repository(Unit).getMyJsfTools() },
             success = { onMyJsfToolsLoaded(this, it) }
         )
     }
 
     fun jsfToolsUpdate(gymTools: String) {
         launch(
-            block = { ActionFormatter.t(Unit).jsfToolsUpdate(gymTools) },
+            block = { ActionFormatter.repository(Unit).jsfToolsUpdate(gymTools) },
             success = { onJsfToolsUpdated(this, it) },
             error = { onJsfToolsUpdateFailed(this, it) }
         )
@@ -38,7 +38,7 @@ class GymToolsVM : BaseVM() {
             if (getMyJsfToolsModel?.toolList != null && getMyJsfToolsModel.toolList.isNotEmpty()) {
                 gymToolsVM.toolsDataMy.i(getMyJsfToolsModel.toolList)
             } else {
-                ActionFormatter.w(gymToolsVM.toolsDataMy)
+                ActionFormatter.clear(gymToolsVM.toolsDataMy)
             }
         }
 

@@ -9,7 +9,7 @@ import landavex.fit.net.error.AppException;
  * Six slots cover user base, action and eating data, each as loaded then failed at consecutive
  * indexes starting at 0.
  */
-public final class PlanSettingsCallback implements b9.c_2 {
+public final class PlanSettingsCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final PlanSettingsViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package landavex.fit.vm.home.fitness
 
-import androidx.lifecycle.D_2
-import common.ActionFormatter
+import androidx.lifecycle.MutableLiveData
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
@@ -15,7 +15,7 @@ class PlanSettingsViewModel : BaseVM() {
     var userEating: UserEatingModel? = null
     var userAction: UserActionModel? = null
     var userBase: UserBaseModel? = null
-    val userCenterInfo = D_2()
+    val userCenterInfo = MutableLiveData()
 
     /**
      * Each flag marks one request of the current round as finished, whether it succeeded or
@@ -25,7 +25,7 @@ class PlanSettingsViewModel : BaseVM() {
     var reqUser2 = false
     var reqUser3 = false
 
-    var updateSettingsSuccess = D_2()
+    var updateSettingsSuccess = MutableLiveData()
 
     /**
      * A part that is null is simply not copied, so UserInfoModel keeps its default for it. The
@@ -60,19 +60,19 @@ class PlanSettingsViewModel : BaseVM() {
         // The three requests run in parallel; setUserInfo runs once all of them have finished
         launch(
             showError = false,
-            block = { ActionFormatter.t(Unit).getUserInfoBase() },
+            block = { ActionFormatter.repository(Unit).getUserInfoBase() },
             success = { onUserBaseLoaded(this, it) },
             error = { onUserBaseFailed(this, it) }
         )
         launch(
             showError = false,
-            block = { ActionFormatter.t(Unit).getUserInfoAction() },
+            block = { ActionFormatter.repository(Unit).getUserInfoAction() },
             success = { onUserActionLoaded(this, it) },
             error = { onUserActionFailed(this, it) }
         )
         launch(
             showError = false,
-            block = { ActionFormatter.t(Unit).getUserInfoEating() },
+            block = { ActionFormatter.repository(Unit).getUserInfoEating() },
             success = { onUserEatingLoaded(this, it) },
             error = { onUserEatingFailed(this, it) }
         )
@@ -88,7 +88,7 @@ class PlanSettingsViewModel : BaseVM() {
                          gymPlayModle: String? = null, isDialog: Boolean? = null) {
         launch(
             block = {
-                ActionFormatter.t(Unit).updatePlanConfig(
+                ActionFormatter.repository(Unit).updatePlanConfig(
                     groupFreeTime,
                     actionFreeTime,
                     showDemo,

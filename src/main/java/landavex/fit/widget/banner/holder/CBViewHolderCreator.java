@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Pairs a layout id with a factory that builds a Holder around a view of that layout.
  */
-public interface CBViewHolderCreator {
-    Holder createHolder(View itemView);
+public interface CBViewHolderCreator<T> {
+    Holder<T> createHolder(View itemView);
     int getLayoutId();
 }

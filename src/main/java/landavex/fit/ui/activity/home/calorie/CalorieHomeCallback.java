@@ -10,7 +10,7 @@ import landavex.fit.model.home.calorie.CalorieHomeModel;
  * One callback type serves thirteen CalorieHomeActivity lambdas, mixing view clicks, data
  * observers and a dialog result.
  */
-public final class CalorieHomeCallback implements b9.c_2 {
+public final class CalorieHomeCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final CalorieHomeActivity activity;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import f5.j;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Has no id. Both interface methods always forward to fixed lambdas: the item callback to lambda15
  * and the result to lambda16.
  */
-public final class CalorieHomeResultListener implements e.a_2, f5.g_2 {
+public final class CalorieHomeResultListener implements androidx.activity.result.ActivityResultCallback, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final CalorieHomeActivity activity;
 
     public CalorieHomeResultListener(CalorieHomeActivity calorieHomeActivity) {

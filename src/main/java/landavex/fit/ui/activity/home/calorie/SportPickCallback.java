@@ -8,7 +8,7 @@ import landavex.fit.ui.dialog.home.calorie.EditSportDialog;
  * Shared by three activities and a dialog that open EditSportDialog. The id fixes both the lambda
  * called and the type the owner must have.
  */
-public final class SportPickCallback implements b9.e_2 {
+public final class SportPickCallback implements kotlin.jvm.functions.Function2 {
     // Selects which lambda this instance forwards to
     public final int id;
     // The activity or dialog that owns the lambda, depending on id

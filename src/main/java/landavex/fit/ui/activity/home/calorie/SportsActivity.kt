@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import M3.u_2
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityAddSportsBinding
@@ -176,7 +176,7 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
                 } else {
                     // A non-null result is the chosen sport whose times clash. The dialog stays
                     // open so the user can correct the times.
-                    u_2.b(getString(R.string.text_sports_add_error_split, conflict.name ?: ""))
+                    ToastUtils.show(getString(R.string.text_sports_add_error_split, conflict.name ?: ""))
                 }
             } else {
                 chooseSportList.add(model.deepCopy())

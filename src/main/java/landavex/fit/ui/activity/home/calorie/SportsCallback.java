@@ -9,7 +9,7 @@ import landavex.fit.model.FlowConstant;
 /**
  * Forwards one argument to a SportsActivity lambda picked by id.
  */
-public final class SportsCallback implements b9.c_2 {
+public final class SportsCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final SportsActivity activity;

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivitySportSearchBinding

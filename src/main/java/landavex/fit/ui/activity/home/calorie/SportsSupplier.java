@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.calorie;
 
-public final class SportsSupplier implements b9.a_2 {
+public final class SportsSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final SportsActivity activity;

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import h4.f_2
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ import landavex.fit.ui.dialog.home.eating.EatingAiScanErrorDialog
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.StatusBarExt
 import landavex.fit.vm.home.eating.EatingAIVM
-import R3.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 
 class EatingAIActivity : BaseVMActivity<ActivityEatingAiBinding, EatingAIVM>() {
@@ -135,8 +135,8 @@ class EatingAIActivity : BaseVMActivity<ActivityEatingAiBinding, EatingAIVM>() {
             .asGif()
             .load(R.drawable.ai_gif)
             .apply(
-                f_2()
-                    .f(k_2.d)
+                RequestOptions()
+                    .f(DiskCacheStrategy.d)
                     .t(false)
                     .g()
             )

@@ -13,7 +13,7 @@ import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalTime
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityEatingAiResultBinding
@@ -32,8 +32,7 @@ import landavex.fit.vm.home.eating.EatingAIResultVM
  */
 class EatingAIResultActivity : BaseVMActivity<ActivityEatingAiResultBinding,EatingAIResultVM>(){
 
-    override val layoutId: Int
-        get() = R.layout.activity_eating_ai_result
+    override fun getLayoutId(): Int = R.layout.activity_eating_ai_result
     override val viewModel: EatingAIResultVM by viewModels()
     private var foodAdapter: EatingAIResultAdapter? = null
     private var selectIndex = 0

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.home.eating;
 import java.io.File;
 import java.util.List;
 
-public final class EatingCallback implements b9.c_2 {
+public final class EatingCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final EatingAIActivity activity;

@@ -26,8 +26,8 @@ import G.s_2
 import M.f0_2
 import M.h0_2
 import M.p0_2
-import M3.e_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityEatingCameraBinding
@@ -125,11 +125,11 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                u_2.b("启动相机失败")
+                ToastUtils.show("启动相机失败")
                 // Any binding failure closes the screen instead of leaving a blank preview.
                 finishActivity()
             }
-        }, I0.b_2.c(this))
+        }, androidx.core.content.ContextCompat.c(this))
     }
 
     private fun takePhoto() {
@@ -143,7 +143,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
 
         imageCapture.H(
             outputOptions,
-            I0.b_2.c(this),
+            androidx.core.content.ContextCompat.c(this),
             object : I_2 {
                 override fun onCaptureStarted() {
                     // 拍照开始时的回调
@@ -159,7 +159,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
 
                 override fun onImageSaved(output: J_2) {
                     // 拍照成功，跳转识别页面
-                    e_2.b("拍照成功:：" + photoFile.absolutePath)
+                    Logger.log("拍照成功:：" + photoFile.absolutePath)
                     val outId = photoFile.absolutePath
                     val intent = Intent(this@EatingCameraActivity, EatingAIActivity::class.java)
                     intent.putExtra("path", outId)
@@ -173,8 +173,8 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
 
                 override fun onError(e: N_2) {
                     e.printStackTrace()
-                    u_2.b("拍照失败")
-                    e_2.b("拍照失败：" + e.message)
+                    ToastUtils.show("拍照失败")
+                    Logger.log("拍照失败：" + e.message)
                 }
             }
         )
@@ -210,7 +210,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                 if (torchEnabled) R.drawable.icon_light_on else R.drawable.icon_light
             )
         } else {
-            u_2.b("当前设备不支持闪光灯")
+            ToastUtils.show("当前设备不支持闪光灯")
         }
     }
 
@@ -282,7 +282,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                         intent.putExtra("type", this@EatingCameraActivity.intent.getIntExtra("type", 0))
                         startAIResult.a(intent)
                     } else {
-                        u_2.b("图片处理失败")
+                        ToastUtils.show("图片处理失败")
                     }
                 }
             )

@@ -6,7 +6,7 @@ import android.view.View;
  * Despite its name, this is not a View.OnClickListener. It receives the view as an Object and
  * returns the lambda's result.
  */
-public final class EatingCameraClickListener implements b9.c_2 {
+public final class EatingCameraClickListener implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final EatingCameraActivity activity;

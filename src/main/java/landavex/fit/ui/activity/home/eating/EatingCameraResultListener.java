@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-public final class EatingCameraResultListener implements e.a_2 {
+public final class EatingCameraResultListener implements androidx.activity.result.ActivityResultCallback {
     // Selects which lambda this instance forwards to
     public final int id;
     public final EatingCameraActivity activity;

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.home.eating;
 import landavex.fit.ui.dialog.home.eating.EatingChooseFoodsDialog;
 import landavex.fit.ui.dialog.home.eating.EatingChooseFoodsDialog$initData$1;
 
-public final class EatingItemSupplier implements b9.a_2 {
+public final class EatingItemSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which lambda this instance forwards to
     public final int id;
     // The activity or dialog that owns the lambda, depending on id

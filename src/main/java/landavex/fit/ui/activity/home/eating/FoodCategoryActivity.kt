@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityFoodCategoryBinding
@@ -32,7 +32,7 @@ class FoodCategoryActivity : BaseVMActivity<ActivityFoodCategoryBinding, FoodCat
 
     private val viewModelInstance: FoodCategoryVM by viewModels()
     override val viewModel get() = viewModelInstance
-    override val layoutId get() = R.layout.activity_food_category
+    override fun getLayoutId(): Int = R.layout.activity_food_category
 
     private lateinit var categoryAdapter: EatingFoodCategoryAdapter
     private lateinit var foodsAdapter: CategoryFoodAdapter

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class FoodCategoryCallback implements b9.c_2 {
+public final class FoodCategoryCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final FoodCategoryActivity activity;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import f5.j;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * The id only matters for results. The item callback always goes to lambda9.
  */
-public final class FoodCategoryListener implements e.a_2, f5.g_2 {
+public final class FoodCategoryListener implements androidx.activity.result.ActivityResultCallback, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     // Selects which result lambda this instance forwards to
     public final int id;
     public final FoodCategoryActivity activity;

@@ -20,7 +20,7 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.eating.FoodDetailsVM
 import landavex.fit.widget.CustomNumberDecimalEditText
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 /**
  * Shows one food's details and lets the user choose a unit and quantity. Confirming returns result

@@ -4,7 +4,7 @@ import android.view.View;
 
 import landavex.fit.model.home.eating.EatingModel;
 
-public final class FoodDetailsCallback implements b9.c_2 {
+public final class FoodDetailsCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda this instance forwards to
     public final int id;
     public final FoodDetailsActivity activity;

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.home.exercise;
  * Routes a one-argument callback to one of four handlers by index. obj must match the type that
  * handler's case casts to.
  */
-public final class ActionDetailsFunction implements b9.c_2 {
+public final class ActionDetailsFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ActionDetailsActivity activity;
 

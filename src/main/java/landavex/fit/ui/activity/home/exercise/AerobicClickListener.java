@@ -12,9 +12,9 @@ public final class AerobicClickListener implements View.OnClickListener {
     public final int index;
     public final EditCustomExercisePlanActivity activity;
     public final AerobicModel.Aerobic aerobic;
-    public final c9.p_2 callback;
+    public final kotlin.jvm.internal.Ref.ObjectRef callback;
 
-    public AerobicClickListener(EditCustomExercisePlanActivity editCustomExercisePlanActivity, AerobicModel.Aerobic aerobic, c9.p_2 exerciseSlot, int i) {
+    public AerobicClickListener(EditCustomExercisePlanActivity editCustomExercisePlanActivity, AerobicModel.Aerobic aerobic, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, int i) {
         this.index = i;
         this.activity = editCustomExercisePlanActivity;
         this.aerobic = aerobic;

@@ -13,16 +13,16 @@ public final class AerobicFragmentClickListener implements View.OnClickListener 
     public final int index;
     public final Object owner;
     public final AerobicModel.Aerobic aerobic;
-    public final c9.p_2 callbackA;
-    public final c9.p_2 callbackB;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackA;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackB;
     public final java.util.ArrayList list;
-    public final c9.p_2 callbackC;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackC;
 
     /**
      * owner is typed Object because it is either EditCustomExercisePlanActivity or
      * ExerciseCustomFragment. The cast happens only on click, so a wrong owner fails late.
      */
-    public AerobicFragmentClickListener(Object obj, AerobicModel.Aerobic aerobic, c9.p_2 exerciseSlot, c9.p_2 exerciseSlot2, java.util.ArrayList arrayList, c9.p_2 exerciseSlot3, int i) {
+    public AerobicFragmentClickListener(Object obj, AerobicModel.Aerobic aerobic, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2, java.util.ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3, int i) {
         this.index = i;
         this.owner = obj;
         this.aerobic = aerobic;
@@ -38,13 +38,13 @@ public final class AerobicFragmentClickListener implements View.OnClickListener 
             case 0:
                 EditCustomExercisePlanActivity editCustomExercisePlanActivity = (EditCustomExercisePlanActivity) this.owner;
                 java.util.ArrayList arrayList = this.list;
-                c9.p_2 exerciseSlot = this.callbackC;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot = this.callbackC;
                 EditCustomExercisePlanActivity.openSlopePicker(editCustomExercisePlanActivity, this.aerobic, this.callbackA, this.callbackB, arrayList, exerciseSlot, v);
                 return;
             default:
                 ExerciseCustomFragment exerciseCustomFragment = (ExerciseCustomFragment) this.owner;
                 java.util.ArrayList arrayList2 = this.list;
-                c9.p_2 exerciseSlot2 = this.callbackC;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2 = this.callbackC;
                 ExerciseCustomFragment.onSaveAerobicClick(exerciseCustomFragment, this.aerobic, this.callbackA, this.callbackB, arrayList2, exerciseSlot2, v);
                 return;
         }

@@ -14,17 +14,17 @@ public final class AerobicItemClickListener implements View.OnClickListener {
     public final Object owner;
     public final int position;
     public final AerobicModel.Aerobic aerobic;
-    public final c9.p_2 callbackA;
-    public final c9.p_2 callbackB;
-    public final c9.p_2 callbackC;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackA;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackB;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackC;
     public final java.util.ArrayList list;
-    public final c9.p_2 callbackD;
+    public final kotlin.jvm.internal.Ref.ObjectRef callbackD;
 
     /**
      * Order is owner, position, aerobic, three callbacks, list, a fourth callback, then index.
      * position and index are both ints, so swapping them compiles but dispatches wrongly.
      */
-    public AerobicItemClickListener(Object obj, int i, AerobicModel.Aerobic aerobic, c9.p_2 exerciseSlot, c9.p_2 exerciseSlot2, c9.p_2 exerciseSlot3, java.util.ArrayList arrayList, c9.p_2 exerciseSlot4, int i2) {
+    public AerobicItemClickListener(Object obj, int i, AerobicModel.Aerobic aerobic, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3, java.util.ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot4, int i2) {
         this.index = i2;
         this.owner = obj;
         this.position = i;
@@ -42,14 +42,14 @@ public final class AerobicItemClickListener implements View.OnClickListener {
             case 0:
                 EditCustomExercisePlanActivity editCustomExercisePlanActivity = (EditCustomExercisePlanActivity) this.owner;
                 java.util.ArrayList arrayList = this.list;
-                c9.p_2 exerciseSlot = this.callbackD;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot = this.callbackD;
                 EditCustomExercisePlanActivity.openSpeedPicker(editCustomExercisePlanActivity, this.position, this.aerobic, this.callbackA, this.callbackB, this.callbackC, arrayList, exerciseSlot, v);
                 return;
             // Any index other than 0 casts owner to ExerciseCustomFragment.
             default:
                 ExerciseCustomFragment exerciseCustomFragment = (ExerciseCustomFragment) this.owner;
                 java.util.ArrayList arrayList2 = this.list;
-                c9.p_2 exerciseSlot2 = this.callbackD;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2 = this.callbackD;
                 ExerciseCustomFragment.onEditAerobicClick(exerciseCustomFragment, this.position, this.aerobic, this.callbackA, this.callbackB, this.callbackC, arrayList2, exerciseSlot2, v);
                 return;
         }

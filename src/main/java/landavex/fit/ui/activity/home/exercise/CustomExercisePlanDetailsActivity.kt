@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import f5.j
+import com.chad.library.adapter4.BaseQuickAdapter
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityCustomExercisePlanDetailsBinding
@@ -197,18 +197,18 @@ class CustomExercisePlanDetailsActivity : BaseVMActivity<ActivityCustomExerciseP
         }
     }
 
-    private fun onRsItemClick(adapter: j<PlanModel.FitnessAction, *>, view: View, position: Int) {
+    private fun onRsItemClick(adapter: BaseQuickAdapter<PlanModel.FitnessAction, *>, view: View, position: Int) {
         // A position with no item is ignored.
         val item = rsAdapter.getItem(position) ?: return
         CommonUtils.toActionDetails(this, item.id)
     }
 
-    private fun onLsItemClick(adapter: j<PlanModel.FitnessAction, *>, view: View, position: Int) {
+    private fun onLsItemClick(adapter: BaseQuickAdapter<PlanModel.FitnessAction, *>, view: View, position: Int) {
         val item = lsAdapter.getItem(position) ?: return
         CommonUtils.toActionDetails(this, item.id)
     }
 
-    private fun onMainItemClick(adapter: j<PlanModel.FitnessAction, *>, view: View, position: Int) {
+    private fun onMainItemClick(adapter: BaseQuickAdapter<PlanModel.FitnessAction, *>, view: View, position: Int) {
         val item = mainAdapter.getItem(position) ?: return
         CommonUtils.toActionDetails(this, item.id)
     }

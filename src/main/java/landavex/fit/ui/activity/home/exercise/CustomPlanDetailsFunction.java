@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.home.exercise;
  * Seven callbacks share this class. The index picks the handler, and obj is cast to the type that
  * handler takes, so the wrong argument type fails with ClassCastException at call time.
  */
-public final class CustomPlanDetailsFunction implements b9.c_2 {
+public final class CustomPlanDetailsFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final CustomExercisePlanDetailsActivity activity;
 

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.home.exercise;
 /**
  * One instance can serve both interfaces. f dispatches on index, while l ignores it.
  */
-public final class CustomPlanDetailsListener implements e.a_2, f5.g_2 {
+public final class CustomPlanDetailsListener implements androidx.activity.result.ActivityResultCallback, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final int index;
     public final CustomExercisePlanDetailsActivity activity;
 
@@ -13,7 +13,7 @@ public final class CustomPlanDetailsListener implements e.a_2, f5.g_2 {
     }
 
     @Override
-    public void f(f5.j baseQuickAdapter, android.view.View view, int i) {
+    public void f(com.chad.library.adapter4.BaseQuickAdapter baseQuickAdapter, android.view.View view, int i) {
         switch (this.index) {
             case 1:
                 CustomExercisePlanDetailsActivity.onRsItemClick(this.activity, baseQuickAdapter, view, i);

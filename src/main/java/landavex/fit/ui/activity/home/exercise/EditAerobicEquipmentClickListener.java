@@ -14,14 +14,14 @@ public final class EditAerobicEquipmentClickListener implements View.OnClickList
     public final int index;
     public final ArrayList list;
     public final DialogEditPlanAerobicEquipmentChooseBinding binding;
-    public final c9.p_2 callback;
+    public final kotlin.jvm.internal.Ref.ObjectRef callback;
     public final EditCustomExercisePlanActivity activity;
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     /**
      * The index is the last constructor argument, though it is the first field.
      */
-    public EditAerobicEquipmentClickListener(ArrayList arrayList, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, c9.p_2 exerciseSlot, EditCustomExercisePlanActivity editCustomExercisePlanActivity, com.google.android.material.bottomsheet.j jVar, int i) {
+    public EditAerobicEquipmentClickListener(ArrayList arrayList, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, EditCustomExercisePlanActivity editCustomExercisePlanActivity, com.google.android.material.bottomsheet.BottomSheetDialog jVar, int i) {
         this.index = i;
         this.list = arrayList;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;

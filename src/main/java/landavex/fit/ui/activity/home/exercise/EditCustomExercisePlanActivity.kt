@@ -149,7 +149,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
         // or empty list shows the failure message and no dialog.
         viewModel.aerobicList.observe(this){
             if (it.isNullOrEmpty()){
-                M3.u_2.b("获取数据失败")
+                landavex.fit.utils.ToastUtils.show("获取数据失败")
             }else{
                 showEditAerobicEquipmentDialog()
             }
@@ -196,12 +196,12 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
         // The name is checked before the formal list. Only the first failing check shows its
         // message, and nothing is saved.
         if (binding.etName.text.toString().length <= 0) {
-            M3.u_2.b(getString(R.string.text_title_empty))
+            landavex.fit.utils.ToastUtils.show(getString(R.string.text_title_empty))
             return
         }
         // The formal section must hold at least one action; warm-up and cool-down may be empty.
         if (mainAdapter.itemCount == 0) {
-            M3.u_2.b(getString(R.string.text_main_empty))
+            landavex.fit.utils.ToastUtils.show(getString(R.string.text_main_empty))
             return
         }
 
@@ -276,17 +276,17 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 CommonUtils.toActionDetails(this@EditCustomExercisePlanActivity, item.id)
             }
         })
-        val rsDragAndSwipe = h5.a_2().instance()
-        rsDragAndSwipe.e(binding.rvWarmUp)
-        rsDragAndSwipe.k = rsAdapter
-        rsDragAndSwipe.j = object : DefaultOnItemDragListener() {
+        val rsDragAndSwipe = com.chad.library.adapter4.dragswipe.QuickDragAndSwipe().instance()
+        rsDragAndSwipe.attachToRecyclerView(binding.rvWarmUp)
+        rsDragAndSwipe.setDataCallback(rsAdapter)
+        rsDragAndSwipe.setItemDragListener(object : DefaultOnItemDragListener() {
             // The whole list is rebound after a drag ends.
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 super.onItemDragEnd(viewHolder, pos)
                 rsAdapter.notifyDataSetChanged()
             }
 
-        }
+        })
         rsDragAndSwipe.g = false
 
         mainAdapter = CustomExercisePlanEditAdapter(object : CustomExercisePlanEditAdapter.OnChildViewClickListener {
@@ -315,15 +315,15 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 CommonUtils.toActionDetails(this@EditCustomExercisePlanActivity, item.id)
             }
         })
-        val mainDragAndSwipe = h5.a_2().instance()
-        mainDragAndSwipe.e(binding.rvFormal)
-        mainDragAndSwipe.k = mainAdapter
-        mainDragAndSwipe.j = object : DefaultOnItemDragListener() {
+        val mainDragAndSwipe = com.chad.library.adapter4.dragswipe.QuickDragAndSwipe().instance()
+        mainDragAndSwipe.attachToRecyclerView(binding.rvFormal)
+        mainDragAndSwipe.setDataCallback(mainAdapter)
+        mainDragAndSwipe.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 super.onItemDragEnd(viewHolder, pos)
                 mainAdapter.notifyDataSetChanged()
             }
-        }
+        })
         mainDragAndSwipe.g = false
 
         lsAdapter = CustomExercisePlanEditAdapter(object : CustomExercisePlanEditAdapter.OnChildViewClickListener {
@@ -350,15 +350,15 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 CommonUtils.toActionDetails(this@EditCustomExercisePlanActivity, item.id)
             }
         })
-        val lsDragAndSwipe = h5.a_2().instance()
-        lsDragAndSwipe.e(binding.rvCoolDown)
-        lsDragAndSwipe.k = lsAdapter
-        lsDragAndSwipe.j = object : DefaultOnItemDragListener() {
+        val lsDragAndSwipe = com.chad.library.adapter4.dragswipe.QuickDragAndSwipe().instance()
+        lsDragAndSwipe.attachToRecyclerView(binding.rvCoolDown)
+        lsDragAndSwipe.setDataCallback(lsAdapter)
+        lsDragAndSwipe.setItemDragListener(object : DefaultOnItemDragListener() {
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 super.onItemDragEnd(viewHolder, pos)
                 lsAdapter.notifyDataSetChanged()
             }
-        }
+        })
         lsDragAndSwipe.g = false
 
         binding.rvWarmUp.adapter = rsAdapter
@@ -777,11 +777,11 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         // the final save both use the new action.
                         if (aerobicType != null && aerobicType!!.id != currentAerobicAction!!.id){
                             if (currentAerobicAction!!.aerobicType == "2"){
-                                M3.u_2.b("根据你调整的参数，已切换为「跑步机爬坡」")
+                                landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
                             }else if (currentAerobicAction!!.aerobicType == "3"){
-                                M3.u_2.b("根据你调整的参数，已切换为「跑步机跑步」")
+                                landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
                             }else{
-                                M3.u_2.b("根据你调整的参数，已切换为「跑步机快走」")
+                                landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
                             }
                             Glide.with(this@EditCustomExercisePlanActivity)
                                 .load(currentAerobicAction!!.pic)
@@ -860,11 +860,11 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 if (currentAerobicAction != null){
                     if (aerobicType != null && aerobicType!!.id != currentAerobicAction!!.id){
                         if (currentAerobicAction!!.aerobicType == "2"){
-                            M3.u_2.b("根据你调整的参数，已切换为「跑步机爬坡」")
+                            landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
                         }else if (currentAerobicAction!!.aerobicType == "3"){
-                            M3.u_2.b("根据你调整的参数，已切换为「跑步机跑步」")
+                            landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
                         }else{
-                            M3.u_2.b("根据你调整的参数，已切换为「跑步机快走」")
+                            landavex.fit.utils.ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
                         }
                         Glide.with(this@EditCustomExercisePlanActivity)
                             .load(currentAerobicAction!!.pic)

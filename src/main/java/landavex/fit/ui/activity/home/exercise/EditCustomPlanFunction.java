@@ -5,7 +5,7 @@ package landavex.fit.ui.activity.home.exercise;
  * a View for the click cases, or UserInfo, SelfActionPlanDetail, Boolean or List for the data
  * cases.
  */
-public final class EditCustomPlanFunction implements b9.c_2 {
+public final class EditCustomPlanFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final EditCustomExercisePlanActivity activity;
 

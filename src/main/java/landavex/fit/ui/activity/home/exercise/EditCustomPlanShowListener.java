@@ -8,10 +8,10 @@ import android.content.DialogInterface;
  */
 public final class EditCustomPlanShowListener implements DialogInterface.OnShowListener {
     public final int index;
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final EditCustomExercisePlanActivity activity;
 
-    public EditCustomPlanShowListener(com.google.android.material.bottomsheet.j jVar, EditCustomExercisePlanActivity editCustomExercisePlanActivity, int i) {
+    public EditCustomPlanShowListener(com.google.android.material.bottomsheet.BottomSheetDialog jVar, EditCustomExercisePlanActivity editCustomExercisePlanActivity, int i) {
         this.index = i;
         this.dialog = jVar;
         this.activity = editCustomExercisePlanActivity;

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise
 
-import logging.Logger
+import landavex.fit.utils.Logger
 
 import android.content.ComponentName
 import android.content.Context
@@ -89,8 +89,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
         binding.btnPlan3.setOnClickListener { if (tabIndex != 2) selectTab(2).also { binding.viewPager.setCurrentItem(tabIndex) } }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_exercise_home
+    override fun getLayoutId(): Int = R.layout.activity_exercise_home
 
     override fun initData() {
         viewModel.updateSettingsSuccess.observe(this) { isSuc ->

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise;
 
-public final class ExerciseHomeCallback implements b9.c_2 {
+public final class ExerciseHomeCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final ExerciseHomeActivity activity;

@@ -8,7 +8,7 @@ import landavex.fit.ui.fragment.home.exercise.ExerciseCustomFragment;
  * Four-argument callback. obj must be a List, obj2 and obj3 non-null Booleans (null throws
  * NullPointerException on unboxing), and obj4 a String.
  */
-public final class ExercisePlanSaveFunction implements b9.g_2 {
+public final class ExercisePlanSaveFunction implements kotlin.jvm.functions.Function4 {
     public final int index;
     public final int flag;
     public final Object owner;

@@ -13,9 +13,9 @@ import landavex.fit.ui.fragment.home.exercise.ExerciseCustomFragment;
 public final class PlanEditClickListener implements android.view.View.OnClickListener {
     public final ArrayList items;
 
-    public final c9.p_2 onConfirm;
+    public final kotlin.jvm.internal.Ref.ObjectRef onConfirm;
 
-    public final c9.p_2 onRemove;
+    public final kotlin.jvm.internal.Ref.ObjectRef onRemove;
 
     public final Object host;
 
@@ -23,9 +23,9 @@ public final class PlanEditClickListener implements android.view.View.OnClickLis
 
     public final List selected;
 
-    public final com.google.android.material.bottomsheet.j sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public final c9.p_2 onSelect;
+    public final kotlin.jvm.internal.Ref.ObjectRef onSelect;
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class PlanEditClickListener implements android.view.View.OnClickLis
      * Every argument is passed on unchanged at each click. Later changes made through the same
      * items or selected lists are therefore seen at click time.
      */
-    public PlanEditClickListener(ArrayList items, DialogEditPlanAerobicEquipmentChooseBinding binding, c9.p_2 onSelect, Object host, c9.p_2 onRemove, List selected, c9.p_2 onConfirm, com.google.android.material.bottomsheet.j sheet, int kind) {
+    public PlanEditClickListener(ArrayList items, DialogEditPlanAerobicEquipmentChooseBinding binding, kotlin.jvm.internal.Ref.ObjectRef onSelect, Object host, kotlin.jvm.internal.Ref.ObjectRef onRemove, List selected, kotlin.jvm.internal.Ref.ObjectRef onConfirm, com.google.android.material.bottomsheet.BottomSheetDialog sheet, int kind) {
         this.kind = kind;
         this.items = items;
         this.binding = binding;
@@ -52,8 +52,8 @@ public final class PlanEditClickListener implements android.view.View.OnClickLis
         switch (this.kind) {
             case 0: {
                 EditCustomExercisePlanActivity activity;
-                c9.p_2 confirm;
-                com.google.android.material.bottomsheet.j dialog;
+                kotlin.jvm.internal.Ref.ObjectRef confirm;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog;
                 activity = (EditCustomExercisePlanActivity) this.host;
                 confirm = this.onConfirm;
                 dialog = this.sheet;
@@ -62,8 +62,8 @@ public final class PlanEditClickListener implements android.view.View.OnClickLis
             }
             default: {
                 ExerciseCustomFragment fragment;
-                c9.p_2 confirm;
-                com.google.android.material.bottomsheet.j dialog;
+                kotlin.jvm.internal.Ref.ObjectRef confirm;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog;
                 fragment = (ExerciseCustomFragment) this.host;
                 confirm = this.onConfirm;
                 dialog = this.sheet;

@@ -206,13 +206,13 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
 
     private fun checkNotice() {
         val isNeed = isNeedPermission()
-        M3.e_2.b("====isNeed=$isNeed==")
+        landavex.fit.utils.Logger.log("====isNeed=$isNeed==")
         if (isNeed) {
             // shouldShowRequestPermissionRationale is also false before the permission has ever
             // been requested, so a true result here cannot tell "never asked" from "don't ask
             // again"; the first-notification flag settles that.
             val isShouldShow = isNotificationPermissionPermanentlyDenied()
-            M3.e_2.b("====是否已拒绝并且不再询问=$isShouldShow==")
+            landavex.fit.utils.Logger.log("====是否已拒绝并且不再询问=$isShouldShow==")
             if (isShouldShow) {
                 // Only the first time is a system request launched from this branch; every later
                 // time goes to the settings page instead.

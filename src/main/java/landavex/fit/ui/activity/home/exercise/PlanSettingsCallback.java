@@ -6,7 +6,7 @@ import landavex.fit.model.user.UserInfoModel;
  * One callback type serving eleven PlanSettingsActivity events. Kind fixes both the handler and
  * the argument type that invoke accepts.
  */
-public final class PlanSettingsCallback implements b9.c_2 {
+public final class PlanSettingsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final PlanSettingsActivity activity;

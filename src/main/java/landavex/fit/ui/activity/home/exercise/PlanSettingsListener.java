@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise;
 
-public final class PlanSettingsListener implements f5.g_2, e.a_2 {
+public final class PlanSettingsListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
 
     public final PlanSettingsActivity activity;
@@ -14,7 +14,7 @@ public final class PlanSettingsListener implements f5.g_2, e.a_2 {
      * Week list item clicks ignore kind, so every instance forwards them the same way.
      */
     @Override
-    public final void f(f5.j adapter, android.view.View view, int i) {
+    public final void f(com.chad.library.adapter4.BaseQuickAdapter adapter, android.view.View view, int i) {
         PlanSettingsActivity.onWeekItemClick(this.activity, adapter, view, i);
     }
 

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise;
 
-public final class PlanSettingsSupplier implements b9.a_2 {
+public final class PlanSettingsSupplier implements kotlin.jvm.functions.Function0 {
     public final PlanSettingsActivity activity;
 
     public final int kind;

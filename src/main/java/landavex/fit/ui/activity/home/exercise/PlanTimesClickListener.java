@@ -14,13 +14,13 @@ import landavex.fit.ui.fragment.home.exercise.ExerciseFragment;
  */
 public final class PlanTimesClickListener implements View.OnClickListener {
     public final int index;
-    public final c9.p_2 firstPicker;
-    public final c9.p_2 secondPicker;
-    public final c9.p_2 thirdPicker;
+    public final kotlin.jvm.internal.Ref.ObjectRef firstPicker;
+    public final kotlin.jvm.internal.Ref.ObjectRef secondPicker;
+    public final kotlin.jvm.internal.Ref.ObjectRef thirdPicker;
     // The Object fields hold different types depending on the constructor and index used.
     public final Object weight;
     public final int index2;
-    public final c9.p_2 fourthPicker;
+    public final kotlin.jvm.internal.Ref.ObjectRef fourthPicker;
     public final Object binding;
     public final Object holder;
     public final Object list;
@@ -31,7 +31,7 @@ public final class PlanTimesClickListener implements View.OnClickListener {
      * slots in order, and owner takes the fragment, which must be an ExerciseCustomFragment for 2
      * and an ExerciseFragment otherwise.
      */
-    public PlanTimesClickListener(c9.p_2 exerciseSlot, c9.p_2 exerciseSlot2, c9.p_2 exerciseSlot3, PlanModel.TimesAndWeight timesAndWeight, int timesAndWeight2, c9.p_2 timesAndWeight3, c9.p_2 exerciseSlot4, c9.p_2 exerciseSlot5, c9.p_2 exerciseSlot6, BaseVMFragment baseVMFragment, int i) {
+    public PlanTimesClickListener(kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3, PlanModel.TimesAndWeight timesAndWeight, int timesAndWeight2, kotlin.jvm.internal.Ref.ObjectRef timesAndWeight3, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot4, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot5, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot6, BaseVMFragment baseVMFragment, int i) {
         this.index = i;
         this.firstPicker = exerciseSlot;
         this.secondPicker = exerciseSlot2;
@@ -51,7 +51,7 @@ public final class PlanTimesClickListener implements View.OnClickListener {
      * and case 2 each read them back in that order, so the handler sees the same sequence either
      * way. The activity goes to holder.
      */
-    public PlanTimesClickListener(c9.p_2 exerciseSlot, c9.p_2 exerciseSlot2, c9.p_2 exerciseSlot3, PlanModel.TimesAndWeight timesAndWeight, int timesAndWeight2, c9.p_2 timesAndWeight3, c9.p_2 exerciseSlot4, c9.p_2 exerciseSlot5, c9.p_2 exerciseSlot6, EditCustomExercisePlanActivity editCustomExercisePlanActivity) {
+    public PlanTimesClickListener(kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3, PlanModel.TimesAndWeight timesAndWeight, int timesAndWeight2, kotlin.jvm.internal.Ref.ObjectRef timesAndWeight3, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot4, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot5, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot6, EditCustomExercisePlanActivity editCustomExercisePlanActivity) {
         this.index = 1;
         this.firstPicker = exerciseSlot;
         this.secondPicker = exerciseSlot2;
@@ -69,7 +69,7 @@ public final class PlanTimesClickListener implements View.OnClickListener {
      * Used for indices 0 and 3. weight holds the ArrayList, holder holds the activity or fragment,
      * and owner holds the bottom sheet dialog. i is stored as index2 and i2 as index.
      */
-    public PlanTimesClickListener(java.util.ArrayList arrayList, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, int i, c9.p_2 exerciseSlot, Object obj, c9.p_2 exerciseSlot2, java.util.List list, c9.p_2 exerciseSlot3, c9.p_2 exerciseSlot4, com.google.android.material.bottomsheet.j jVar, int i2) {
+    public PlanTimesClickListener(java.util.ArrayList arrayList, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, int i, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot, Object obj, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2, java.util.List list, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3, kotlin.jvm.internal.Ref.ObjectRef exerciseSlot4, com.google.android.material.bottomsheet.BottomSheetDialog jVar, int i2) {
         this.index = i2;
         this.weight = arrayList;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;
@@ -93,22 +93,22 @@ public final class PlanTimesClickListener implements View.OnClickListener {
                 DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding = (DialogEditPlanAerobicEquipmentChooseBinding) this.binding;
                 EditCustomExercisePlanActivity editCustomExercisePlanActivity = (EditCustomExercisePlanActivity) this.holder;
                 java.util.List list = (java.util.List) this.list;
-                com.google.android.material.bottomsheet.j jVar = (com.google.android.material.bottomsheet.j) this.owner;
+                com.google.android.material.bottomsheet.BottomSheetDialog jVar = (com.google.android.material.bottomsheet.BottomSheetDialog) this.owner;
                 EditCustomExercisePlanActivity.confirmSpeedSelection(arrayList, dialogEditPlanAerobicEquipmentChooseBinding, this.index2, this.firstPicker, editCustomExercisePlanActivity, this.secondPicker, list, this.thirdPicker, this.fourthPicker, jVar, v);
                 return;
             case 1:
                 PlanModel.TimesAndWeight timesAndWeight = (PlanModel.TimesAndWeight) this.weight;
-                c9.p_2 exerciseSlot = (c9.p_2) this.binding;
-                c9.p_2 exerciseSlot2 = (c9.p_2) this.list;
-                c9.p_2 exerciseSlot3 = (c9.p_2) this.owner;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot = (kotlin.jvm.internal.Ref.ObjectRef) this.binding;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot2 = (kotlin.jvm.internal.Ref.ObjectRef) this.list;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot3 = (kotlin.jvm.internal.Ref.ObjectRef) this.owner;
                 EditCustomExercisePlanActivity editCustomExercisePlanActivity2 = (EditCustomExercisePlanActivity) this.holder;
                 EditCustomExercisePlanActivity.applyAerobicEquipment(this.firstPicker, this.secondPicker, this.thirdPicker, timesAndWeight, this.index2, this.fourthPicker, exerciseSlot, exerciseSlot2, exerciseSlot3, editCustomExercisePlanActivity2, v);
                 return;
             case 2:
                 PlanModel.TimesAndWeight timesAndWeight2 = (PlanModel.TimesAndWeight) this.weight;
-                c9.p_2 exerciseSlot4 = (c9.p_2) this.binding;
-                c9.p_2 exerciseSlot5 = (c9.p_2) this.holder;
-                c9.p_2 exerciseSlot6 = (c9.p_2) this.list;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot4 = (kotlin.jvm.internal.Ref.ObjectRef) this.binding;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot5 = (kotlin.jvm.internal.Ref.ObjectRef) this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot6 = (kotlin.jvm.internal.Ref.ObjectRef) this.list;
                 ExerciseCustomFragment exerciseCustomFragment = (ExerciseCustomFragment) this.owner;
                 ExerciseCustomFragment.onEditTimesAndWeightClick(this.firstPicker, this.secondPicker, this.thirdPicker, timesAndWeight2, this.index2, this.fourthPicker, exerciseSlot4, exerciseSlot5, exerciseSlot6, exerciseCustomFragment, v);
                 return;
@@ -117,16 +117,16 @@ public final class PlanTimesClickListener implements View.OnClickListener {
                 DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding2 = (DialogEditPlanAerobicEquipmentChooseBinding) this.binding;
                 ExerciseCustomFragment exerciseCustomFragment2 = (ExerciseCustomFragment) this.holder;
                 java.util.List list2 = (java.util.List) this.list;
-                com.google.android.material.bottomsheet.j jVar2 = (com.google.android.material.bottomsheet.j) this.owner;
+                com.google.android.material.bottomsheet.BottomSheetDialog jVar2 = (com.google.android.material.bottomsheet.BottomSheetDialog) this.owner;
                 ExerciseCustomFragment.onAerobicChooseConfirm(arrayList2, dialogEditPlanAerobicEquipmentChooseBinding2, this.index2, this.firstPicker, exerciseCustomFragment2, this.secondPicker, list2, this.thirdPicker, this.fourthPicker, jVar2, v);
                 return;
             // Reached for index 4 and any other value not listed, so owner must be an
             // ExerciseFragment.
             default:
                 PlanModel.TimesAndWeight timesAndWeight3 = (PlanModel.TimesAndWeight) this.weight;
-                c9.p_2 exerciseSlot7 = (c9.p_2) this.binding;
-                c9.p_2 exerciseSlot8 = (c9.p_2) this.holder;
-                c9.p_2 exerciseSlot9 = (c9.p_2) this.list;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot7 = (kotlin.jvm.internal.Ref.ObjectRef) this.binding;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot8 = (kotlin.jvm.internal.Ref.ObjectRef) this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef exerciseSlot9 = (kotlin.jvm.internal.Ref.ObjectRef) this.list;
                 ExerciseFragment exerciseFragment = (ExerciseFragment) this.owner;
                 ExerciseFragment.saveTimesAndWeight(this.firstPicker, this.secondPicker, this.thirdPicker, timesAndWeight3, this.index2, this.fourthPicker, exerciseSlot7, exerciseSlot8, exerciseSlot9, exerciseFragment, v);
                 return;

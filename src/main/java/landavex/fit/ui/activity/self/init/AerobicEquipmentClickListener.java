@@ -7,11 +7,11 @@ package landavex.fit.ui.activity.self.init;
 public final class AerobicEquipmentClickListener implements android.view.View.OnClickListener {
 	public final int branch;
 	public final java.util.ArrayList items;
-	public final com.google.android.material.bottomsheet.j bottomSheet;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 	public final UserInfoInitStep16MenstruationActivity activity;
 	public final landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding binding;
 
-	public AerobicEquipmentClickListener(UserInfoInitStep16MenstruationActivity activity, java.util.ArrayList items, landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding binding, com.google.android.material.bottomsheet.j bottomSheet, int branch) {
+	public AerobicEquipmentClickListener(UserInfoInitStep16MenstruationActivity activity, java.util.ArrayList items, landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding binding, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, int branch) {
 		this.branch = branch;
 		this.activity = activity;
 		this.items = items;

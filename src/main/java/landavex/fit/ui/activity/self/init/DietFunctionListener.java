@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 calls onPreviousClick and any other value calls onNextClick. obj is cast to View before
  * either call.
  */
-public final class DietFunctionListener implements b9.c_2 {
+public final class DietFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep15DietActivity activity;
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 handles the cycle click and any other value the days click. obj must be a View or the
  * cast throws.
  */
-public final class MenstruationFunctionListener implements b9.c_2 {
+public final class MenstruationFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep16MenstruationActivity activity;
 

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.self.init;
 /**
  * Branch 0 receives a Boolean check result, and the other branches receive a View.
  */
-public final class NicknameFunctionListener implements b9.c_2 {
+public final class NicknameFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep2NicknameActivity activity;
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 calls onPreviousClick and any other value calls onNextClick. A non-View argument throws
  * ClassCastException.
  */
-public final class SexFunctionListener implements b9.c_2 {
+public final class SexFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep3SexActivity activity;
 

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.self.init;
 /**
  * Branches 0 and 1 expect a View, and every other branch expects an Integer speed.
  */
-public final class TargetSpeedFunctionListener implements b9.c_2 {
+public final class TargetSpeedFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep18TargetSpeedActivity activity;
 

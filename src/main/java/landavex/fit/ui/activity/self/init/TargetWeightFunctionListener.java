@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 calls handlePreviousClick and any other value calls handleNextClick. Both calls first
  * cast obj to View.
  */
-public final class TargetWeightFunctionListener implements b9.c_2 {
+public final class TargetWeightFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep17TargetWeightActivity activity;
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 goes back. Every other value runs the reminder button handler rather than a next-step
  * handler.
  */
-public final class TimeCountFunctionListener implements b9.c_2 {
+public final class TimeCountFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep14TimeCountActivity activity;
 

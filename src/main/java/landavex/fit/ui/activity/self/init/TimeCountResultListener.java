@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 takes a Boolean permission result, and any other branch takes an ActivityResult passed
  * to onSettingsResult.
  */
-public final class TimeCountResultListener implements e.a_2 {
+public final class TimeCountResultListener implements androidx.activity.result.ActivityResultCallback {
 	public final int branch;
 	public final UserInfoInitStep14TimeCountActivity activity;
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 calls onPreviousClick and any other value calls onNextClick. In both cases obj is cast
  * to View first.
  */
-public final class ToolsFunctionListener implements b9.c_2 {
+public final class ToolsFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep12ToolsActivity activity;
 

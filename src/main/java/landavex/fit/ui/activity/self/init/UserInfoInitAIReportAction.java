@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * All five branches take a View. Ids 0 to 3 are explicit, and id 4 or any unlisted id goes to r.
  */
-public final class UserInfoInitAIReportAction implements b9.c_2 {
+public final class UserInfoInitAIReportAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitAIReportActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitAIReportAction implements b9.c_2 {
         this.activity = userInfoInitAIReportActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

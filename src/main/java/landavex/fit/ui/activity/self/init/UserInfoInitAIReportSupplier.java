@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Argument-free lookup: id 0 returns q's result, id 1 o's, and any other id n's, each for the held
  * activity.
  */
-public final class UserInfoInitAIReportSupplier implements b9.a_2 {
+public final class UserInfoInitAIReportSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final UserInfoInitAIReportActivity activity;
 
@@ -13,7 +13,7 @@ public final class UserInfoInitAIReportSupplier implements b9.a_2 {
         this.activity = userInfoInitAIReportActivity;
     }
 
-    @Override // b9.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

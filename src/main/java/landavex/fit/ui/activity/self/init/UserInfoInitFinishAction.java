@@ -8,7 +8,7 @@ import landavex.fit.model.user.UpdateUserResult;
  * Id 0 expects an UpdateUserResult, id 2 an Integer, id 3 a Boolean, and the remaining ids a View.
  * A mismatch throws ClassCastException.
  */
-public final class UserInfoInitFinishAction implements b9.c_2 {
+public final class UserInfoInitFinishAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitFinishActivity activity;
 
@@ -17,7 +17,7 @@ public final class UserInfoInitFinishAction implements b9.c_2 {
         this.activity = userInfoInitFinishActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

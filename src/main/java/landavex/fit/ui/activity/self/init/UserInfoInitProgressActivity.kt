@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import common.JsonHelper
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityUserInitProgressBinding
@@ -65,7 +65,7 @@ class UserInfoInitProgressActivity :
         val userInitModel = if (userInitStr.isNullOrEmpty()) {
             UserInitModel()
         } else {
-            JsonHelper.fromJson(UserInitModel::class.java, userInitStr)
+            JsonUtils.fromJson(UserInitModel::class.java, userInitStr)
         }
         val updateInfoReq = UpdateInfoReq()
         userInitModel.apply {
@@ -391,7 +391,7 @@ class UserInfoInitProgressActivity :
         val userInitModel = if (userInitStr.isNullOrEmpty()) {
             UserInitModel()
         } else {
-            JsonHelper.fromJson(UserInitModel::class.java, userInitStr)
+            JsonUtils.fromJson(UserInitModel::class.java, userInitStr)
         }
 
         // Missing fields fall back to 0 and 1 and 1. The 0 selects the male images in initData.

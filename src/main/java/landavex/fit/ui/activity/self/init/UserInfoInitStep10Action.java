@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 sends the View to o; any other id sends it to q on the held activity.
  */
-public final class UserInfoInitStep10Action implements b9.c_2 {
+public final class UserInfoInitStep10Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep10MedicalHistoryActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep10Action implements b9.c_2 {
         this.activity = userInfoInitStep10MedicalHistoryActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

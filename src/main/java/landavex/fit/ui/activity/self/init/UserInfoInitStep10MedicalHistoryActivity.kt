@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.self.init
 
-import logging.Logger
+import landavex.fit.utils.Logger
 import com.google.gson.Gson
 import landavex.fit.R
 import landavex.fit.base.BaseActivity

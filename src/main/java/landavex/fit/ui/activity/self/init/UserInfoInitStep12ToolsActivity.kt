@@ -2,8 +2,8 @@ package landavex.fit.ui.activity.self.init
 
 import android.annotation.SuppressLint
 import com.google.gson.Gson
-import app.camera.JsonUtils
-import logging.Logger
+import landavex.fit.utils.JsonUtils
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityUserInitStep12ToolsBinding

@@ -2,7 +2,7 @@ package landavex.fit.ui.activity.self.init
 
 import android.view.View
 import com.google.gson.Gson
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityUserInitStep13WeekCountBinding

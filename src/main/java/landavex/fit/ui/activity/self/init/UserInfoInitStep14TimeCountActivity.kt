@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityUserInitStep14TimeCountBinding

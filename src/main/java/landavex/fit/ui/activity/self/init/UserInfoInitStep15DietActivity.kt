@@ -1,7 +1,7 @@
 package landavex.fit.ui.activity.self.init
 
-import app.camera.JsonUtils
-import logging.Logger
+import landavex.fit.utils.JsonUtils
+import landavex.fit.utils.Logger
 
 import android.annotation.SuppressLint
 
@@ -16,8 +16,7 @@ import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 
 class UserInfoInitStep15DietActivity : BaseActivity<ActivityUserInitStep15DietBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_user_init_step15_diet
+    override fun getLayoutId(): Int = R.layout.activity_user_init_step15_diet
     private var diet = 1
 
     override fun initView() {

@@ -300,8 +300,8 @@ class UserInfoInitStep16MenstruationActivity : BaseActivity<ActivityUserInitStep
   // Type codes: 0 and 1 move between months, 2 goes back a step, 3 saves and continues, 4 skips.
   binding.btnPreMonth.setOnClickListener(MenstruationClickListener(this, 0))
   binding.btnNextMonth.setOnClickListener(MenstruationClickListener(this, 1))
-  binding.viewMenstruationCycle.throttleClicks(listener = MenstruationFunctionListener(this, 0))
-  binding.viewMenstruationDays.throttleClicks(listener = MenstruationFunctionListener(this, 1))
+  binding.viewMenstruationCycle.throttleClicks(block = MenstruationFunctionListener(this, 0))
+  binding.viewMenstruationDays.throttleClicks(block = MenstruationFunctionListener(this, 1))
   binding.btnPrevious.setOnClickListener(MenstruationClickListener(this, 2))
   binding.btnNext.setOnClickListener(MenstruationClickListener(this, 3))
   binding.btnSkip.setOnClickListener(MenstruationClickListener(this, 4))

@@ -19,8 +19,8 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.widget.CurvedLayoutManager
-import util.Logger
-import util.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep17TargetWeightBinding>() {
 

@@ -12,7 +12,7 @@ import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.self.UserInfoInitStep2NicknameVM
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 class UserInfoInitStep2NicknameActivity : BaseVMActivity<ActivityUserInitStep2NicknameBinding, UserInfoInitStep2NicknameVM>() {
 

@@ -6,7 +6,7 @@ import android.view.View;
  * The id picks the step-four handler. Ids 0, 2 and 9 and above take a String, id 1 an Integer, and
  * ids 3 to 8 a View.
  */
-public final class UserInfoInitStep4Action implements b9.c_2 {
+public final class UserInfoInitStep4Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep4UserInfoActivity activity;
 
@@ -15,7 +15,7 @@ public final class UserInfoInitStep4Action implements b9.c_2 {
         this.activity = userInfoInitStep4UserInfoActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

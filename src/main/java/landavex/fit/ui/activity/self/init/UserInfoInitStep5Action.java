@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 routes the View to k; every other id routes it to n.
  */
-public final class UserInfoInitStep5Action implements b9.c_2 {
+public final class UserInfoInitStep5Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep5BodyTypeActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep5Action implements b9.c_2 {
         this.activity = userInfoInitStep5BodyTypeActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.self.init
 
-import M3.e_2
+import landavex.fit.utils.Logger
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -95,7 +95,7 @@ class UserInfoInitStep5BodyTypeActivity : BaseActivity<ActivityUserInitStep5Body
         }
 
         binding.includeBtn.btnNext.throttleClicks {
-            e_2.b("==${bodyTypeAdapter.bodyType + 1}==")
+            Logger.log("==${bodyTypeAdapter.bodyType + 1}==")
             // Adapter positions are 0-based but the stored body type is 1-based, so position 0 is
             // saved as 1 and position 4 as 5.
             userInit.bodyType = bodyTypeAdapter.bodyType + 1

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Two View handlers: id 0 calls p and any other id calls o on the held activity.
  */
-public final class UserInfoInitStep6Action implements b9.c_2 {
+public final class UserInfoInitStep6Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep6BodyFatRateActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep6Action implements b9.c_2 {
         this.activity = userInfoInitStep6BodyFatRateActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -1,9 +1,9 @@
 package landavex.fit.ui.activity.self.init
 
-import util.DimenUtil
-import util.Logger
-import Y3.h_2
-import Y3.y_2
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import landavex.fit.R
@@ -259,12 +259,12 @@ class UserInfoInitStep6BodyFatRateActivity : BaseActivity<ActivityUserInitStep6B
 
         // All six images use the same transform chain with a 12f argument; change them together so
         // the options look alike.
-        Glide.with(this).load(ico1).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate1)
-        Glide.with(this).load(ico2).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate2)
-        Glide.with(this).load(ico3).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate3)
-        Glide.with(this).load(ico4).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate4)
-        Glide.with(this).load(ico5).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate5)
-        Glide.with(this).load(ico6).transform(h_2(), y_2(DimenUtil.dp(12f))).into(binding.ivBodyFatRate6)
+        Glide.with(this).load(ico1).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate1)
+        Glide.with(this).load(ico2).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate2)
+        Glide.with(this).load(ico3).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate3)
+        Glide.with(this).load(ico4).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate4)
+        Glide.with(this).load(ico5).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate5)
+        Glide.with(this).load(ico6).transform(CenterCrop(), RoundedCorners(DimenUtil.dp(12f))).into(binding.ivBodyFatRate6)
         // Labels vary only with sex, not with bodyType.
         binding.tvBodyType1.text =
             getString(if (sex == 0) R.string.text_male_body_fat_rate1 else R.string.text_female_body_fat_rate1)

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 sends the View to l; any other id sends it to p.
  */
-public final class UserInfoInitStep7Action implements b9.c_2 {
+public final class UserInfoInitStep7Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep7TargetActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep7Action implements b9.c_2 {
         this.activity = userInfoInitStep7TargetActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

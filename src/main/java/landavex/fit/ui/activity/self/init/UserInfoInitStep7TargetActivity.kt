@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.self.init
 
-import M3.e_2
+import landavex.fit.utils.Logger
 import com.google.gson.Gson
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
@@ -9,7 +9,7 @@ import landavex.fit.model.login.UserInitModel
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
-import p1.g_2
+import landavex.fit.utils.StringFormatter
 
 /**
  * Onboarding step that picks the training goal. It reads the accumulated UserInitModel from the
@@ -178,7 +178,7 @@ class UserInfoInitStep7TargetActivity : BaseActivity<ActivityUserInitStep7Target
      * activity stays open.
      */
     private fun handleNextClick() {
-        e_2.b(g_2.e(choose, "==", "=="))
+        Logger.log(StringFormatter.join(choose, "==", "=="))
         userInit.chooseType = choose
 
         // The "from" extra is passed through unchanged and defaults to 0.

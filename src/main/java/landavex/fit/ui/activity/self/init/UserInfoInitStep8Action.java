@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 forwards the View to k; all other ids forward it to n.
  */
-public final class UserInfoInitStep8Action implements b9.c_2 {
+public final class UserInfoInitStep8Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep8BodyPartsActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep8Action implements b9.c_2 {
         this.activity = userInfoInitStep8BodyPartsActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

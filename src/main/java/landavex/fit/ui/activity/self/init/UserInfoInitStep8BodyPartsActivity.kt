@@ -3,8 +3,8 @@ package landavex.fit.ui.activity.self.init
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.gson.Gson
-import common.Logger
-import common.ToastUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityUserInitStep8BodyPartsBinding

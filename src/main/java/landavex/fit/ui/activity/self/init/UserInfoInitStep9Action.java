@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 forwards the View to l; all other ids forward it to k.
  */
-public final class UserInfoInitStep9Action implements b9.c_2 {
+public final class UserInfoInitStep9Action implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitStep9LevelActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitStep9Action implements b9.c_2 {
         this.activity = userInfoInitStep9LevelActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -1,7 +1,7 @@
 package landavex.fit.ui.activity.self.init
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import com.google.gson.Gson
 import landavex.fit.R
 import landavex.fit.base.BaseActivity

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityUserInitTipBinding

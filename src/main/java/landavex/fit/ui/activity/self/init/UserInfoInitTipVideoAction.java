@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Id 0 forwards to k and every other id to l, both receiving the held activity and the View.
  */
-public final class UserInfoInitTipVideoAction implements b9.c_2 {
+public final class UserInfoInitTipVideoAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final UserInfoInitTipVideoActivity activity;
 
@@ -14,7 +14,7 @@ public final class UserInfoInitTipVideoAction implements b9.c_2 {
         this.activity = userInfoInitTipVideoActivity;
     }
 
-    @Override // b9.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

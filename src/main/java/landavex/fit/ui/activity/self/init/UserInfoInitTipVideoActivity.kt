@@ -24,8 +24,7 @@ class UserInfoInitTipVideoActivity : BaseActivity<ActivityUserInitTipVideoBindin
     private var step = 8
     private var rawId = R.raw.video_1
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_init_tip_video
+    override fun getLayoutId(): Int = R.layout.activity_user_init_tip_video
 
     override fun initView() {
         setIsInterceptBackPressed(true)

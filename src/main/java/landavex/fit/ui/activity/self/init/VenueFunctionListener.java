@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 goes back and every other value goes forward. If obj is not a View, the cast throws
  * ClassCastException.
  */
-public final class VenueFunctionListener implements b9.c_2 {
+public final class VenueFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep11VenueActivity activity;
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.activity.self.init;
  * Branch 0 calls onPreviousClick and every other value calls onNextClick. The argument is cast to
  * View, so other types throw.
  */
-public final class WeekCountFunctionListener implements b9.c_2 {
+public final class WeekCountFunctionListener implements kotlin.jvm.functions.Function1 {
 	public final int branch;
 	public final UserInfoInitStep13WeekCountActivity activity;
 

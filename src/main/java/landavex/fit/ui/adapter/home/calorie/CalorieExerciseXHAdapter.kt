@@ -3,14 +3,14 @@ package landavex.fit.ui.adapter.home.calorie
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import formatting.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCalorieExerciseXhBinding
 import landavex.fit.model.home.calorie.CaloriesExerciseModel
 import landavex.fit.utils.DateUtils
-import logging.Logger
+import landavex.fit.utils.Logger
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -21,7 +21,7 @@ class CalorieExerciseXHAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalorieExerciseXhBinding>,
         position: Int,
         item: CaloriesExerciseModel?
     ) {
@@ -165,7 +165,7 @@ class CalorieExerciseXHAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalorieExerciseXhBinding>,
         position: Int,
         item: CaloriesExerciseModel?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.calorie
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCalorieHomeCalendarBinding
@@ -21,7 +21,7 @@ class CalorieHomeCalendarAdapter :
         }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalorieHomeCalendarBinding>,
         position: Int,
         item: CalorieHomeModel.MonthData?
     ) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemSportBinding
@@ -30,7 +30,7 @@ class ChooseSportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBin
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemSportBinding>,
         position: Int,
         item: SportsModel.SportModel?
     ) {
@@ -72,7 +72,7 @@ class ChooseSportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBin
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemSportBinding>,
         position: Int,
         item: SportsModel.SportModel?,
         payloads: List<Any>

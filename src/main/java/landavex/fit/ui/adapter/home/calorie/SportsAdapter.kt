@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemSportBinding
@@ -30,7 +30,7 @@ class SportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBinding>(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemSportBinding>,
         position: Int,
         item: SportsModel.SportModel?
     ) {
@@ -63,7 +63,7 @@ class SportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBinding>(
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemSportBinding>,
         position: Int,
         item: SportsModel.SportModel?,
         payloads: List<Any>

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import formatting.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemFoodBinding
@@ -36,7 +36,7 @@ class CategoryFoodAdapter : BaseListAdapter<EatingModel.CategoryCookbook, ItemFo
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemFoodBinding>,
         position: Int,
         item: EatingModel.CategoryCookbook?
     ) {
@@ -85,7 +85,7 @@ class CategoryFoodAdapter : BaseListAdapter<EatingModel.CategoryCookbook, ItemFo
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemFoodBinding>,
         position: Int,
         item: EatingModel.CategoryCookbook?,
         payloads: List<Any>

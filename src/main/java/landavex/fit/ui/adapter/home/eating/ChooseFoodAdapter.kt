@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import formatting.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemChooseFoodsBinding
@@ -28,7 +28,7 @@ class ChooseFoodAdapter : BaseListAdapter<ChooseFoodModel, ItemChooseFoodsBindin
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemChooseFoodsBinding>,
         position: Int,
         item: ChooseFoodModel?
     ) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
 import java.math.BigDecimal
 import java.math.RoundingMode
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEatingAiResultBinding
@@ -16,7 +16,7 @@ class EatingAIResultAdapter :
     BaseListAdapter<EatingAI, ItemEatingAiResultBinding>(R.layout.item_eating_ai_result) {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingAiResultBinding>,
         position: Int,
         item: EatingAI?
     ) {

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.eating
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemChooseUnitBinding
@@ -20,7 +20,7 @@ class EatingChooseUnitAdapter :
         }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemChooseUnitBinding>,
         position: Int,
         item: UnitConfig?
     ) {

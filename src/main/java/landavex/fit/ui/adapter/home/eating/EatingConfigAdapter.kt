@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.eating
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEatingConfigBinding
@@ -10,7 +10,7 @@ import landavex.fit.utils.ValuesFormatUtils
 class EatingConfigAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemEatingConfigBinding>(R.layout.item_eating_config) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -28,7 +28,7 @@ class EatingConfigAdapter :
      * nothing.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.eating
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEatingConfigAllergyBinding
@@ -10,7 +10,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
 class EatingConfigAllergyAdapter :
     BaseListAdapter<PlanActionModel.Category, ItemEatingConfigAllergyBinding>(R.layout.item_eating_config_allergy) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigAllergyBinding>,
         position: Int,
         item: PlanActionModel.Category?
     ) {
@@ -31,7 +31,7 @@ class EatingConfigAllergyAdapter :
      * full bind set them.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigAllergyBinding>,
         position: Int,
         item: PlanActionModel.Category?,
         payloads: List<Any>

@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.eating
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEatingConfigFoodBinding
@@ -10,7 +10,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
 class EatingConfigFoodAdapter :
     BaseListAdapter<PlanActionSettingsModel, ItemEatingConfigFoodBinding>(R.layout.item_eating_config_food) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigFoodBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -41,7 +41,7 @@ class EatingConfigFoodAdapter :
      * are left as they were.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEatingConfigFoodBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

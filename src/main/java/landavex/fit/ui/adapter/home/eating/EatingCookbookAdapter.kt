@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import java.math.RoundingMode
 import java.time.LocalDate
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemChooseCookbookBinding
@@ -25,7 +25,7 @@ class EatingCookbookAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemChooseCookbookBinding>,
         position: Int,
         item: EatingMenu?
     ) {

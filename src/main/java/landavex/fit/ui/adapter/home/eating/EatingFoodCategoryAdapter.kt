@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.eating
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemFoodCategoryBinding
@@ -18,7 +18,7 @@ class EatingFoodCategoryAdapter :
         }
 
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemFoodCategoryBinding>,
+        holder: DataBindingHolder<ItemFoodCategoryBinding>,
         position: Int,
         item: PlanActionModel.Category?
     ) {

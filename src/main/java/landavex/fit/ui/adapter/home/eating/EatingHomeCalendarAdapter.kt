@@ -3,7 +3,7 @@ package landavex.fit.ui.adapter.home.eating
 import android.annotation.SuppressLint
 import android.view.View
 import java.time.LocalDate
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEatingHomeCalendarBinding
@@ -22,7 +22,7 @@ class EatingHomeCalendarAdapter :
         }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingHolder<ItemEatingHomeCalendarBinding>, position: Int, item: DayModel?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemEatingHomeCalendarBinding>, position: Int, item: DayModel?) {
         val binding = holder.binding
         item ?: return
         //日期文字

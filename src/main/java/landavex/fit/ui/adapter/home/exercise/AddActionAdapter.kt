@@ -2,7 +2,7 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemAddActionBinding
@@ -15,7 +15,7 @@ class AddActionAdapter : BaseListAdapter<PlanActionModel.Action, ItemAddActionBi
      * A full bind sizes both images, loads them with Glide, sets the labels and reattaches the
      * click listeners.
      */
-    override fun onBindViewHolder(holder: BindingHolder<ItemAddActionBinding>, position: Int, item: PlanActionModel.Action?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemAddActionBinding>, position: Int, item: PlanActionModel.Action?) {
         val binding = holder.binding
         item ?: return
         binding.ivImage.layoutParams.height = CommonUtils.widthAuto(context, 66)
@@ -71,7 +71,7 @@ class AddActionAdapter : BaseListAdapter<PlanActionModel.Action, ItemAddActionBi
      * bound, so a selection toggle does not reload images.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemAddActionBinding>,
+        holder: DataBindingHolder<ItemAddActionBinding>,
         position: Int,
         item: PlanActionModel.Action?,
         payloads: List<Any?>

@@ -2,7 +2,7 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemAddPlanActionBinding
@@ -17,7 +17,7 @@ class AddPlanActionAdapter :
      * click listeners.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemAddPlanActionBinding>,
+        holder: DataBindingHolder<ItemAddPlanActionBinding>,
         position: Int,
         item: PlanActionModel.Action?
     ) {
@@ -72,7 +72,7 @@ class AddPlanActionAdapter :
      * bound, so a selection toggle does not reload images.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemAddPlanActionBinding>,
+        holder: DataBindingHolder<ItemAddPlanActionBinding>,
         position: Int,
         item: PlanActionModel.Action?,
         payloads: List<Any?>

@@ -1,21 +1,21 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemAddPlanActionCategoryBinding
 import landavex.fit.model.home.exercise.PlanActionModel
 import landavex.fit.utils.CommonUtils
-import util.DimenUtil
-import transformation.CenterCropTransformation
-import transformation.RoundedCornersTransformation
+import landavex.fit.utils.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class AddPlanActionCategoryAdapter :
     BaseListAdapter<PlanActionModel.Category, ItemAddPlanActionCategoryBinding>(R.layout.item_add_plan_action_category) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemAddPlanActionCategoryBinding>,
+        holder: DataBindingHolder<ItemAddPlanActionCategoryBinding>,
         position: Int,
         item: PlanActionModel.Category?
     ) {
@@ -28,8 +28,8 @@ class AddPlanActionCategoryAdapter :
         if (item.remark.isNullOrEmpty().not()) {
             Glide.with(context).load(item.remark)
                 .transform(
-                    CenterCropTransformation(),
-                    RoundedCornersTransformation(DimenUtil.dpToPx(8f))
+                    CenterCrop(),
+                    RoundedCorners(DimenUtil.dpToPx(8f))
                 )
                 .into(binding.ivImage)
         } else {

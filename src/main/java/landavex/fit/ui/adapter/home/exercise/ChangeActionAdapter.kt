@@ -4,7 +4,7 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -43,7 +43,7 @@ class ChangeActionAdapter : BaseListAdapter<PlanActionModel.Action, ItemChangeAc
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemChangeActionBinding>,
         position: Int, data: PlanActionModel.Action?
     ) {
         val mBinding = holder.binding as ItemChangeActionBinding
@@ -108,7 +108,7 @@ class ChangeActionAdapter : BaseListAdapter<PlanActionModel.Action, ItemChangeAc
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemChangeActionBinding>,
         position: Int,
         data: PlanActionModel.Action?,
         payloads: List<Any>

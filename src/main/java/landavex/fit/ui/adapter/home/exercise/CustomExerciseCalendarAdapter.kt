@@ -2,7 +2,7 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
 
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import java.time.DayOfWeek
 
@@ -30,7 +30,7 @@ class CustomExerciseCalendarAdapter(val weekPosition: Int) : BaseListAdapter<Exe
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemHomePlanCalendarBinding>,
         position: Int, data: ExerciseCalendarModel.DayModel?
     ) {
         val mBinding = holder.binding as ItemHomePlanCalendarBinding

@@ -5,9 +5,9 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 
-import formatter.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -18,10 +18,10 @@ import landavex.fit.databinding.ItemCustomExercisePlanDetailsBinding
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.utils.CommonUtils
 
-import transform.CenterCrop
-import transform.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import util.DimenUtil
+import landavex.fit.utils.DimenUtil
 
 /**
  * Strength rows show sets × reps or seconds, plus an optional weight. Aerobic rows show minutes ×
@@ -32,7 +32,7 @@ class CustomExercisePlanDetailsAdapter : BaseListAdapter<PlanModel.FitnessAction
 ) {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCustomExercisePlanDetailsBinding>,
         position: Int, data: PlanModel.FitnessAction?
     ) {
         val mBinding = holder.binding as ItemCustomExercisePlanDetailsBinding

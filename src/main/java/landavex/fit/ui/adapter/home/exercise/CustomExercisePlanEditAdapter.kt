@@ -3,9 +3,9 @@ package landavex.fit.ui.adapter.home.exercise
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import dragswipe.DragDataAdapter
-import formatter.ActionFormatter
-import viewholder.BindingHolder
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import landavex.fit.R
@@ -16,7 +16,7 @@ import landavex.fit.utils.CommonUtils
 
 class CustomExercisePlanEditAdapter(
     val listener: OnChildViewClickListener,
-) : BaseListAdapter<PlanModel.FitnessAction, ItemCustomExercisePlanActionBinding>(R.layout.item_custom_exercise_plan_action), DragDataAdapter {
+) : BaseListAdapter<PlanModel.FitnessAction, ItemCustomExercisePlanActionBinding>(R.layout.item_custom_exercise_plan_action), DragAndSwipeDataCallback {
 
     interface OnChildViewClickListener {
         fun onEditClick(position: Int)
@@ -26,7 +26,7 @@ class CustomExercisePlanEditAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCustomExercisePlanActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.binding as ItemCustomExercisePlanActionBinding
         if (item == null) {
             return
@@ -184,7 +184,7 @@ class CustomExercisePlanEditAdapter(
      */
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCustomExercisePlanActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?,
         payloads: List<Any>

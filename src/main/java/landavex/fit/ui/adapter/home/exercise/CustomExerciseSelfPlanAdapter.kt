@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCustomExerciseSelfPlanBinding
@@ -11,7 +11,7 @@ import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode
  */
 class CustomExerciseSelfPlanAdapter: BaseListAdapter<CustomExerciseSelfPlanMode.SelfActionPlan, ItemCustomExerciseSelfPlanBinding>(R.layout.item_custom_exercise_self_plan) {
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: CustomExerciseSelfPlanMode.SelfActionPlan?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemCustomExerciseSelfPlanBinding>, position: Int, item: CustomExerciseSelfPlanMode.SelfActionPlan?) {
         val binding = holder.binding as ItemCustomExerciseSelfPlanBinding
         // A null item returns early and leaves the row's previous text in place.
         if (item == null) {

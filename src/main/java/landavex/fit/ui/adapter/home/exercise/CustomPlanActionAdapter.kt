@@ -3,8 +3,8 @@ package landavex.fit.ui.adapter.home.exercise
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import dragswipe.DragDataAdapter
-import formatting.ActionFormatter
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
+import landavex.fit.utils.ActionFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import landavex.fit.R
@@ -13,14 +13,14 @@ import landavex.fit.databinding.ItemPlanActionBinding
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.throttleClicks
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
- * Rows can be reordered by drag through DragDataAdapter. Each row shows a cardio line (time with
+ * Rows can be reordered by drag through DragAndSwipeDataCallback. Each row shows a cardio line (time with
  * resistance, speed or slope) or a sets × reps line with an optional weight.
  */
 class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction?, ItemPlanActionBinding>
-    ( R.layout.item_plan_action), DragDataAdapter {
+    ( R.layout.item_plan_action), DragAndSwipeDataCallback {
     private var childViewClickListener: OnChildViewClickListener? = null
 
     private var status = 0
@@ -29,7 +29,7 @@ class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction?, ItemPl
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?
     ) {
@@ -226,7 +226,7 @@ class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction?, ItemPl
      * images.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?,
         payloads: List<Any>

@@ -8,8 +8,8 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDailyHiitActionBinding
 import landavex.fit.model.home.exercise.DailyHIITModel
 import landavex.fit.utils.CommonUtils
-import strings.StringFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.StringFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 /**
  * Read-only list of HIIT actions. Each row always reads as one group of timed seconds.
@@ -19,7 +19,7 @@ class DailyHIITActionAdapter: BaseListAdapter<DailyHIITModel.ActionData, ItemDai
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDailyHiitActionBinding>,
         position: Int,
         item: DailyHIITModel.ActionData?
     ) {

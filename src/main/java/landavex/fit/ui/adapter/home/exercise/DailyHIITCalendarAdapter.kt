@@ -8,7 +8,7 @@ import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemHomePlanCalendarBinding
 import landavex.fit.model.home.exercise.ExerciseCalendarModel
 import landavex.fit.utils.DateUtils
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class DailyHIITCalendarAdapter: BaseListAdapter<ExerciseCalendarModel.DayModel, ItemHomePlanCalendarBinding>(
     R.layout.item_home_plan_calendar) {
@@ -29,7 +29,7 @@ class DailyHIITCalendarAdapter: BaseListAdapter<ExerciseCalendarModel.DayModel, 
         }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemHomePlanCalendarBinding>,
         position: Int,
         item: ExerciseCalendarModel.DayModel?
     ) {

@@ -2,8 +2,8 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.annotation.SuppressLint
 import android.view.View
-import holder.BindingHolder
-import toast.ToastUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEditGroupBinding
@@ -25,7 +25,7 @@ class EditGroupAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEditGroupBinding>,
         position: Int,
         item: PlanModel.TimesAndWeight?
     ) {

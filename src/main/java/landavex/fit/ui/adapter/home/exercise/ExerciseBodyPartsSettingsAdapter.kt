@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseBodyPartsSettingsBinding
@@ -14,7 +14,7 @@ class ExerciseBodyPartsSettingsAdapter :
      * styling, so the two must be kept in step.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseBodyPartsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -53,7 +53,7 @@ class ExerciseBodyPartsSettingsAdapter :
      * With empty payloads this overload changes nothing.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseBodyPartsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

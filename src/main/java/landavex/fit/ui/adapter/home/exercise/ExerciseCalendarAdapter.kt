@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import androidx.core.view.isVisible
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import java.time.DayOfWeek
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
@@ -23,7 +23,7 @@ class ExerciseCalendarAdapter :
     private var mSelectPosition = -1
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemHomePlanCalendarBinding>,
         position: Int,
         item: ExerciseCalendarModel.DayModel?
     ) {

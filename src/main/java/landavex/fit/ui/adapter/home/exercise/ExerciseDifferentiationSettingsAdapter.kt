@@ -1,11 +1,11 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import util.DimenUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import landavex.fit.utils.DimenUtil
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseDifferentiationSettingsBinding
@@ -20,7 +20,7 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
     R.layout.item_exercise_differentiation_settings
 ){
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseDifferentiationSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -38,8 +38,8 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
         Glide.with(context).load(
             item.iconResId ?: 0
         ).transform(
-            CenterCropTransform(),
-            RoundedCornersTransform(DimenUtil.dp(12F))
+            CenterCrop(),
+            RoundedCorners(DimenUtil.dp(12F))
         ).into(binding.ivImage)
         binding.tvValue.text = item.name
         // A null isChoose counts as unselected; resource id 0 leaves the check image empty.
@@ -48,7 +48,7 @@ class ExerciseDifferentiationSettingsAdapter : BaseListAdapter<PlanActionSetting
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseDifferentiationSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

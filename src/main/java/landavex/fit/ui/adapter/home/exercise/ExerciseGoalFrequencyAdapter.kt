@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseFrequencySettingsBinding
@@ -14,7 +14,7 @@ class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, It
     R.layout.item_exercise_frequency_settings
 ){
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseFrequencySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -30,7 +30,7 @@ class ExerciseGoalFrequencyAdapter : BaseListAdapter<PlanActionSettingsModel, It
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseFrequencySettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

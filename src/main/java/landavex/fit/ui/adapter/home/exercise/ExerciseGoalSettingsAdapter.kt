@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseGoalSettingsBinding
@@ -13,7 +13,7 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
     R.layout.item_exercise_goal_settings
 ){
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseGoalSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -32,7 +32,7 @@ class ExerciseGoalSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseGoalSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

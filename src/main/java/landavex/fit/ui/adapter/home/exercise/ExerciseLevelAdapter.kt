@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseLevelBinding
@@ -10,7 +10,7 @@ class ExerciseLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerci
     R.layout.item_exercise_level
 ) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseLevelBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -38,7 +38,7 @@ class ExerciseLevelAdapter : BaseListAdapter<PlanActionSettingsModel, ItemExerci
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseLevelBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

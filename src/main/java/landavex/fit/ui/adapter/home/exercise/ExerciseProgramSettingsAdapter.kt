@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseProgramSettingsBinding
@@ -14,7 +14,7 @@ class ExerciseProgramSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, 
     R.layout.item_exercise_program_settings
 ) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseProgramSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -28,7 +28,7 @@ class ExerciseProgramSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, 
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseProgramSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

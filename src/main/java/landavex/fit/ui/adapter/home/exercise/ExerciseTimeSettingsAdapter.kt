@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseTimeSettingsBinding
@@ -14,7 +14,7 @@ class ExerciseTimeSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
     R.layout.item_exercise_time_settings
 ){
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseTimeSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -30,7 +30,7 @@ class ExerciseTimeSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, Ite
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseTimeSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

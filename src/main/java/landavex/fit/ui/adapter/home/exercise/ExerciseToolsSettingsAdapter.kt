@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise
 
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExerciseToolsSettingsBinding
@@ -11,7 +11,7 @@ class ExerciseToolsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, It
 ){
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseToolsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?
     ) {
@@ -32,7 +32,7 @@ class ExerciseToolsSettingsAdapter : BaseListAdapter<PlanActionSettingsModel, It
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExerciseToolsSettingsBinding>,
         position: Int,
         item: PlanActionSettingsModel?,
         payloads: List<Any>

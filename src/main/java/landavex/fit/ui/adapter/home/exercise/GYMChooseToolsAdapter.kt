@@ -4,8 +4,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import dimen.DimenUtil
-import holder.BindingHolder
+import landavex.fit.utils.DimenUtil
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemGymToolsChooseBinding
@@ -15,7 +15,7 @@ import landavex.fit.utils.CommonUtils
 class GYMChooseToolsAdapter(val listener: OnItemViewClickListener)
     : BaseListAdapter<GYMToolsModel.Tools, ItemGymToolsChooseBinding>(R.layout.item_gym_tools_choose) {
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: GYMToolsModel.Tools?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemGymToolsChooseBinding>, position: Int, item: GYMToolsModel.Tools?) {
         val binding = holder.binding as ItemGymToolsChooseBinding
         item?:return
 

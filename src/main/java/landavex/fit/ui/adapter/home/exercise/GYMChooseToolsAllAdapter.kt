@@ -4,8 +4,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import dimen.DimenUtil
-import holder.BindingHolder
+import landavex.fit.utils.DimenUtil
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemGymToolsChooseAllBinding
@@ -19,7 +19,7 @@ class GYMChooseToolsAllAdapter(val listener: OnItemViewClickListener)
     /**
      * Full bind: sets the name, image, choose icon and click listener.
      */
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: GYMToolsModel.Tools?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemGymToolsChooseAllBinding>, position: Int, item: GYMToolsModel.Tools?) {
         val binding = holder.binding as ItemGymToolsChooseAllBinding
         item?:return
 
@@ -41,7 +41,7 @@ class GYMChooseToolsAllAdapter(val listener: OnItemViewClickListener)
      * the image is not reloaded. Empty payloads return without binding anything here.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemGymToolsChooseAllBinding>,
         position: Int,
         item: GYMToolsModel.Tools?,
         payloads: List<Any>

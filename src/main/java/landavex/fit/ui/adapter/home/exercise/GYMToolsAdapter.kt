@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import com.bumptech.glide.Glide
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemGymToolsBinding
@@ -10,7 +10,7 @@ import landavex.fit.model.home.exercise.GYMToolsModel
 class GYMToolsAdapter(val listener: OnItemViewClickListener)
     : BaseListAdapter<GYMToolsModel.Tools, ItemGymToolsBinding>(R.layout.item_gym_tools) {
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: GYMToolsModel.Tools?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemGymToolsBinding>, position: Int, item: GYMToolsModel.Tools?) {
         val binding = holder.binding as ItemGymToolsBinding
         item?:return
 
@@ -31,7 +31,7 @@ class GYMToolsAdapter(val listener: OnItemViewClickListener)
      * the last full bind left them. Empty payloads do nothing here.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemGymToolsBinding>,
         position: Int,
         item: GYMToolsModel.Tools?,
         payloads: List<Any>

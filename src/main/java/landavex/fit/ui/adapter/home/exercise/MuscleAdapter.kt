@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import com.bumptech.glide.Glide
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemMuscleBinding
@@ -10,7 +10,7 @@ import landavex.fit.model.home.exercise.PlanModel
 class MuscleAdapter : BaseListAdapter<PlanModel.MuscleData, ItemMuscleBinding>(R.layout.item_muscle) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemMuscleBinding>,
         position: Int,
         item: PlanModel.MuscleData?
     ) {

@@ -3,7 +3,7 @@ package landavex.fit.ui.adapter.home.exercise
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import landavex.fit.R
@@ -16,7 +16,7 @@ class PlanActionBeforeAdapter : BaseListAdapter<PlanModel.FitnessAction,ItemPlan
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanActionBeforeBinding>,
         position: Int,
         item: PlanModel.FitnessAction?
     ) {

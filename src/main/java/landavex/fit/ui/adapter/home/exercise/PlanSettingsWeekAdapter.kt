@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
-import holder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanSettingsWeekBinding
@@ -12,7 +12,7 @@ class PlanSettingsWeekAdapter : BaseListAdapter<PlanSettingsWeekModel, ItemPlanS
 ) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanSettingsWeekBinding>,
         position: Int,
         item: PlanSettingsWeekModel?
     ) {

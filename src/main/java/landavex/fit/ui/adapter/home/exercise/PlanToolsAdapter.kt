@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanToolsBinding
@@ -12,7 +12,7 @@ class PlanToolsAdapter : BaseListAdapter<PlanModel.Tools, ItemPlanToolsBinding>(
     R.layout.item_plan_tools) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemPlanToolsBinding>,
         position: Int,
         item: PlanModel.Tools?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import com.bumptech.glide.Glide
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemToolsDetailsAreaActionBinding
@@ -12,7 +12,7 @@ class ToolDetailsAreaActionAdapter : BaseListAdapter<GYMToolsModel.Action, ItemT
     R.layout.item_tools_details_area_action) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemToolsDetailsAreaActionBinding>,
         position: Int,
         item: GYMToolsModel.Action?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemToolsDetailsAreaBinding
@@ -11,7 +11,7 @@ class ToolDetailsAreaAdapter : BaseListAdapter<GYMToolsModel.ToolArea, ItemTools
     R.layout.item_tools_details_area) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemToolsDetailsAreaBinding>,
         position: Int,
         item: GYMToolsModel.ToolArea?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemToolsDetailsAreaTabBinding
@@ -19,7 +19,7 @@ class ToolDetailsAreaTabAdapter : BaseListAdapter<GYMToolsModel.ToolAction, Item
     private var listener: CommonOnItemClickListener? = null
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemToolsDetailsAreaTabBinding>,
         position: Int,
         item: GYMToolsModel.ToolAction?
     ) {

@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.home.exercise
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemToolsAiScanResultBinding
@@ -24,7 +24,7 @@ class ToolsAIResultAdapter : BaseListAdapter<ToolsAIModel.Tools, ItemToolsAiScan
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemToolsAiScanResultBinding>,
         position: Int,
         item: ToolsAIModel.Tools?
     ) {
@@ -60,7 +60,7 @@ class ToolsAIResultAdapter : BaseListAdapter<ToolsAIModel.Tools, ItemToolsAiScan
      * does not flicker.
      */
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemToolsAiScanResultBinding>,
         position: Int,
         item: ToolsAIModel.Tools?,
         payloads: List<Any>

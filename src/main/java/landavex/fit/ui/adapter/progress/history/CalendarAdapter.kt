@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.progress.history
 
 import androidx.recyclerview.widget.GridLayoutManager
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCalendarBinding
@@ -23,7 +23,7 @@ class CalendarAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalendarBinding>,
         position: Int,
         item: CalendarModel.CalendarOverView?
     ) {
@@ -85,7 +85,7 @@ class CalendarAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalendarBinding>,
         position: Int,
         item: CalendarModel.CalendarOverView?,
         payloads: List<Any>

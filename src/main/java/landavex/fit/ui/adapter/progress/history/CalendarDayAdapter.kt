@@ -1,8 +1,8 @@
 package landavex.fit.ui.adapter.progress.history
 
 import android.view.View
-import format.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCalendarDayBinding
@@ -22,7 +22,7 @@ class CalendarDayAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalendarDayBinding>,
         position: Int,
         item: CalendarModel.DayDetails?
     ) {

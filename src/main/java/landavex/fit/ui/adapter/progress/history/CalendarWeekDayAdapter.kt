@@ -1,14 +1,14 @@
 package landavex.fit.ui.adapter.progress.history
 
 import android.view.View
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemCalendarWeekDayBinding
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.progress.CalendarModel
 import landavex.fit.utils.DateUtils
-import format.ActionFormatter
+import landavex.fit.utils.ActionFormatter
 import java.math.BigDecimal
 import java.util.Calendar
 
@@ -21,7 +21,7 @@ class CalendarWeekDayAdapter : BaseListAdapter<CalendarModel.DayDetails, ItemCal
 
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemCalendarWeekDayBinding>,
         position: Int,
         item: CalendarModel.DayDetails?
     ) {

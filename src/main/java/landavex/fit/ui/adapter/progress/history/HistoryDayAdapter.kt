@@ -3,8 +3,8 @@ package landavex.fit.ui.adapter.progress.history
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import formatter.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogCalendarDayBinding
@@ -20,7 +20,7 @@ class HistoryDayAdapter: BaseListAdapter<CalendarHistoryDayModel.DayModel, ItemD
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDialogCalendarDayBinding>,
         position: Int,
         item: CalendarHistoryDayModel.DayModel?
     ) {

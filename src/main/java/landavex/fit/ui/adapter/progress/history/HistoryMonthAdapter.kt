@@ -1,7 +1,7 @@
 package landavex.fit.ui.adapter.progress.history
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogCalendarMonthBinding
@@ -14,7 +14,7 @@ import landavex.fit.utils.CommonUtils
 class HistoryMonthAdapter: BaseListAdapter<CalendarHistoryMonthModel.HistoryMonthDayModel, ItemDialogCalendarMonthBinding>(R.layout.item_dialog_calendar_month) {
 
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDialogCalendarMonthBinding>,
         position: Int,
         item: CalendarHistoryMonthModel.HistoryMonthDayModel?
     ) {

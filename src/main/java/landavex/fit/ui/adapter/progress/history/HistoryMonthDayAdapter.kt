@@ -3,8 +3,8 @@ package landavex.fit.ui.adapter.progress.history
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import formatter.ActionFormatter
-import viewholder.BindingHolder
+import landavex.fit.utils.ActionFormatter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogCalendarMonthDayBinding
@@ -20,7 +20,7 @@ class HistoryMonthDayAdapter: BaseListAdapter<CalendarHistoryMonthModel.MonthMod
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDialogCalendarMonthDayBinding>,
         position: Int,
         item: CalendarHistoryMonthModel.MonthModel?
     ) {

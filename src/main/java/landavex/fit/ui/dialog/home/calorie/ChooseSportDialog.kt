@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.DimenUtil
-import util.ToastUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.databinding.DialogChooseSportBinding
 import landavex.fit.model.home.calorie.SportsModel

@@ -2,13 +2,13 @@ package landavex.fit.ui.dialog.home.calorie;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions 0 and 1 expect a String and the others a View; a wrong argument type throws
  * ClassCastException, and unlisted codes reach dismiss.
  */
-public final class EditSportDialogCallback implements c_2 {
+public final class EditSportDialogCallback implements Function1 {
     public final EditSportDialog dialog;
     public final int action;
 

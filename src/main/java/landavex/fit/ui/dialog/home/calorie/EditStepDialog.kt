@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import landavex.fit.R
 import landavex.fit.databinding.DialogEditStepBinding
-import toolkit.ToastHelper
+import landavex.fit.utils.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -33,7 +33,7 @@ class EditStepDialog(val mContext: Context) :
             // An empty field keeps the dialog open and only shows the hint; the listener is not
             // called.
             if (step.isEmpty()) {
-                ToastHelper.show(context.getString(R.string.text_calorie_step_hint))
+                ToastUtils.show(context.getString(R.string.text_calorie_step_hint))
                 return@setOnClickListener
             }
             // Rounds half-up to a whole number, so "1234.5" becomes "1235" and "1234.4" becomes

@@ -19,7 +19,7 @@ import landavex.fit.R
 import landavex.fit.databinding.DialogEatingAiFirstBinding
 import landavex.fit.db.MMKVManager
 import landavex.fit.utils.throttleClicks
-import toolkit.LogHelper
+import landavex.fit.utils.Logger
 
 class EatingAiFirstDialog : DialogFragment() {
 
@@ -48,7 +48,7 @@ class EatingAiFirstDialog : DialogFragment() {
         // Consume the back key so it never reaches the host activity
         dialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-                LogHelper.log("===拦截返回键拦截返回键拦截返回键2222===")
+                Logger.log("===拦截返回键拦截返回键拦截返回键2222===")
                 true
             } else {
                 false
@@ -60,7 +60,7 @@ class EatingAiFirstDialog : DialogFragment() {
             (dialog as ComponentDialog).onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
-                LogHelper.log("===拦截返回键拦截返回键拦截返回键1111===")
+                Logger.log("===拦截返回键拦截返回键拦截返回键1111===")
                 if (isCancelable) {
                     safeDismiss()
                 }

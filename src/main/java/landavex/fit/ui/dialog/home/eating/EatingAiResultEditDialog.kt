@@ -13,7 +13,7 @@ import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.ui.adapter.home.eating.EatingAiResultUnitAdapter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.throttleClicks
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Action 0 runs the again handler and any other value runs cancel; obj must be a View or the cast
  * throws.
  */
-public final class EatingAiScanErrorCallback implements b9.c_2 {
+public final class EatingAiScanErrorCallback implements kotlin.jvm.functions.Function1 {
     public final EatingAiScanErrorDialog dialog;
     public final int action;
 

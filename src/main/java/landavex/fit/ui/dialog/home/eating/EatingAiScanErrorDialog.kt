@@ -13,11 +13,11 @@ import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import app.camera.BackInvokedCompat
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.databinding.DialogEatingAiScanErrorBinding
 import landavex.fit.utils.throttleClicks
-import windowstyle.applyWindowStyle
+import landavex.fit.utils.applyWindowStyle
 
 /**
  * AI扫描失败弹窗

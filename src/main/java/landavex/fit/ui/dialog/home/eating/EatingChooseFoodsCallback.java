@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
  * One object serves two roles: f forwards item clicks with their position, and l casts its result
  * to ActivityResult.
  */
-public final class EatingChooseFoodsCallback implements f5.g_2, e.a_2 {
+public final class EatingChooseFoodsCallback implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, androidx.activity.result.ActivityResultCallback {
     public final EatingChooseFoodsDialog dialog;
 
     public EatingChooseFoodsCallback(EatingChooseFoodsDialog dialog) {
@@ -16,7 +16,7 @@ public final class EatingChooseFoodsCallback implements f5.g_2, e.a_2 {
     }
 
     @Override
-    public void f(f5.j adapter, View view, int position) {
+    public void f(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         EatingChooseFoodsDialog.onFoodItemClick(dialog, adapter, view, position);
     }
 

@@ -17,9 +17,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import common.DimenUtil
-import common.Logger
-import app.camera.JsonUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
+import landavex.fit.utils.JsonUtils
 
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -20,7 +20,7 @@ class EatingConfigAllergyDialog(
     Gravity.CENTER,
     true
 ) {
-    override val layoutId: Int = R.layout.dialog_eating_config_allergy
+    override fun getLayoutId(): Int = R.layout.dialog_eating_config_allergy
     /**
      * The view model is scoped to this dialog's own store, so the loaded list lives only as long
      * as the dialog.

@@ -17,7 +17,7 @@ import landavex.fit.ui.adapter.home.eating.EatingConfigAdapter
  */
 class EatingConfigDialog(val resultListener: OnResultListener) :
     DbDialogFragment<DialogEatingConfigBinding>(Gravity.CENTER, true) {
-    override val layoutId: Int = R.layout.dialog_eating_config
+    override fun getLayoutId(): Int = R.layout.dialog_eating_config
     private var menusAll = mutableListOf<PlanActionSettingsModel>()
     private lateinit var configAdapter: EatingConfigAdapter
 

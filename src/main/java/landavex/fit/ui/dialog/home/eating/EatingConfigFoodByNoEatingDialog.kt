@@ -16,7 +16,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
  */
 class EatingConfigFoodByNoEatingDialog :
     DbDialogFragment<DialogEatingConfigFoodBinding>(Gravity.CENTER, false) {
-    override val layoutId: Int = R.layout.dialog_eating_config_food
+    override fun getLayoutId(): Int = R.layout.dialog_eating_config_food
     private lateinit var foodsAdapter: EatingConfigFoodAdapter
     private var resultListener: OnResultListener? = null
     /**

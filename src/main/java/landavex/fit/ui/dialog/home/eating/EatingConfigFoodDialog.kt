@@ -18,7 +18,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
 class EatingConfigFoodDialog(val defaultValue: String?, val resultListener: OnResultListener) :
     DbDialogFragment<DialogEatingConfigFoodBinding>(Gravity.CENTER, true) {
     private lateinit var foodsAdapter: EatingConfigFoodAdapter
-    override val layoutId: Int = R.layout.dialog_eating_config_food
+    override fun getLayoutId(): Int = R.layout.dialog_eating_config_food
     private var type = "3"
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {

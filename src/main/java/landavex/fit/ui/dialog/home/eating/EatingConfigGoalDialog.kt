@@ -16,7 +16,7 @@ import landavex.fit.ui.adapter.home.exercise.ExerciseGoalSettingsAdapter
 class EatingConfigGoalDialog(val defaultValue: String?, val resultListener: OnResultListener) :
     DbDialogFragment<DialogEatingConfigGoalBinding>(Gravity.CENTER, true) {
     private lateinit var menuAdapter: ExerciseGoalSettingsAdapter
-    override val layoutId: Int = R.layout.dialog_eating_config_goal
+    override fun getLayoutId(): Int = R.layout.dialog_eating_config_goal
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         binding.sml.B = false

@@ -6,7 +6,7 @@ import android.view.View;
  * The argument type depends on action: 0 to 2 and the default take a Boolean, while 3 to 6 take a
  * View.
  */
-public final class EditEatingCustomizeCallback implements b9.c_2 {
+public final class EditEatingCustomizeCallback implements kotlin.jvm.functions.Function1 {
     public final EditEatingCustomizeDialog dialog;
     public final int action;
 

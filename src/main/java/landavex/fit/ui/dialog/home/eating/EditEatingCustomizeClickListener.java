@@ -7,11 +7,11 @@ import android.view.View;
  * and any other value the album handler.
  */
 public final class EditEatingCustomizeClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.j sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final EditEatingCustomizeDialog dialog;
     public final int action;
 
-    public EditEatingCustomizeClickListener(com.google.android.material.bottomsheet.j sheet, EditEatingCustomizeDialog dialog, int action) {
+    public EditEatingCustomizeClickListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet, EditEatingCustomizeDialog dialog, int action) {
         this.action = action;
         this.sheet = sheet;
         this.dialog = dialog;

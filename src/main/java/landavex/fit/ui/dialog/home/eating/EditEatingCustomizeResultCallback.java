@@ -8,7 +8,7 @@ import java.util.Map;
  * Action 0 expects a Uri and any other code a Map; the wrong object type for the code throws
  * ClassCastException.
  */
-public final class EditEatingCustomizeResultCallback implements e.a_2 {
+public final class EditEatingCustomizeResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final EditEatingCustomizeDialog dialog;
     public final int action;
 

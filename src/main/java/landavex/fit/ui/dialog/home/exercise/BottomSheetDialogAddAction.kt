@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import helper.ScreenHelper
-import helper.ToastHelper
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,7 +106,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
         val orientation = resources.configuration.orientation
         if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
             // 竖屏，沿用屏幕宽度
-            bottomSheet.layoutParams.width = ScreenHelper.getScreenWidth()
+            bottomSheet.layoutParams.width = DimenUtil.getScreenWidth()
         } else {
             // 横屏，设置宽度为375dp
             bottomSheet.layoutParams.width =
@@ -280,7 +280,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
         // Empty messages are not shown. A null value throws at it!!.
         viewModel.showToast.observe(this) {
             if (it!!.isNotEmpty()) {
-                ToastHelper.show(it)
+                ToastUtils.show(it)
             }
         }
     }
@@ -509,7 +509,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
         val orientation = resources.configuration.orientation
         if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
             // 竖屏，沿用屏幕宽度
-            bottomSheet.layoutParams.width = ScreenHelper.getScreenWidth()
+            bottomSheet.layoutParams.width = DimenUtil.getScreenWidth()
         } else {
             // 横屏，设置宽度为375dp
             bottomSheet.layoutParams.width =

@@ -6,7 +6,7 @@ import java.util.List;
  * Delivers a value to one of the dialog's static callbacks, picked by handlerId, and returns
  * whatever that callback returns.
  */
-public final class BottomSheetDialogAddActionFunction implements b9.c_2 {
+public final class BottomSheetDialogAddActionFunction implements kotlin.jvm.functions.Function1 {
     public final int handlerId;
     public final BottomSheetDialogAddAction dialog;
 

@@ -23,8 +23,8 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.vm.home.fitness.DialogFragmentAddActionPlanViewModel
 import landavex.fit.widget.DefaultTextWatcher
 import landavex.fit.widget.loading.DialogHelper
-import util.SizeUtils
-import util.ToastUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 
 /**
  * 更改动作
@@ -152,7 +152,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                 binding.btnCancelSearch.isVisible = true
                 binding.viewContent.isVisible = false
                 toSearch()
-                com.blankj.utilcode.util.a.a(requireActivity())
+                com.blankj.utilcode.util.KeyboardUtils.a(requireActivity())
                 true
             } else {
                 false
@@ -169,7 +169,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
             binding.viewSearchContent.isVisible = false
             binding.etSearch.clearFocus()
             binding.viewContent.isVisible = true
-            com.blankj.utilcode.util.a.a(requireActivity())
+            com.blankj.utilcode.util.KeyboardUtils.a(requireActivity())
         }
     }
 
@@ -459,7 +459,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                 it.layoutParams.height = (resources.displayMetrics.heightPixels * 0.85f).toInt()
                 //宽度
                 if (resources.configuration?.orientation != Configuration.ORIENTATION_LANDSCAPE) { //竖屏
-                    it.layoutParams.width = SizeUtils.getScreenWidth()
+                    it.layoutParams.width = DimenUtil.getScreenWidth()
                 } else { //横屏
                     it.layoutParams.width = resources.getDimension(R.dimen.dp_375).toInt()
                 }
@@ -557,7 +557,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                 it.layoutParams.height = (display.heightPixels * 0.85f).toInt()
                 //宽度
                 if (resources.configuration?.orientation != Configuration.ORIENTATION_LANDSCAPE) { //竖屏
-                    it.layoutParams.width = SizeUtils.getScreenWidth()
+                    it.layoutParams.width = DimenUtil.getScreenWidth()
                 } else { //横屏
                     it.layoutParams.width = resources.getDimension(R.dimen.dp_375).toInt()
                 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Value callbacks for the change-action dialog. Ids 0 to 5 expect a List and every other id a
  * Boolean, matching the add-action function id for id.
  */
-public final class BottomSheetDialogChangeActionFunction implements b9.c_2 {
+public final class BottomSheetDialogChangeActionFunction implements kotlin.jvm.functions.Function1 {
     public final int handlerId;
     public final BottomSheetDialogChangeAction dialog;
 

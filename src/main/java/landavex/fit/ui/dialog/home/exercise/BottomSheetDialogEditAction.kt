@@ -18,8 +18,8 @@ import landavex.fit.ui.adapter.home.exercise.EditGroupAdapter
 import landavex.fit.ui.dialog.home.BottomSheetChooseTimeSecondDialog
 import landavex.fit.ui.dialog.home.BottomSheetDialogChooseTwoWheel
 import landavex.fit.utils.CommonUtils
-import util.DimenUtil
-import util.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 
 /**
  * Bottom sheet for editing the groups of one action. On confirm, the save listener receives a

@@ -6,16 +6,16 @@ import landavex.fit.ui.dialog.home.exercise.player.BottomSheetDialogEditActionPl
 /**
  * Two-argument callback that passes a position and two picked strings to an edit dialog's handler.
  */
-public final class BottomSheetDialogEditActionBiFunction implements b9.e_2 {
+public final class BottomSheetDialogEditActionBiFunction implements kotlin.jvm.functions.Function2 {
     public final int handlerId;
     public final int position;
     /**
      * Typed loosely because the same class serves two dialog types; handlerId decides which cast
      * is applied.
      */
-    public final com.google.android.material.bottomsheet.j dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetDialogEditActionBiFunction(com.google.android.material.bottomsheet.j dialog, int position, int handlerId) {
+    public BottomSheetDialogEditActionBiFunction(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int position, int handlerId) {
         this.handlerId = handlerId;
         this.dialog = dialog;
         this.position = position;

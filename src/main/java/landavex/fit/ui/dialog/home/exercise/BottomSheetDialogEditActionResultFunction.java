@@ -11,7 +11,7 @@ import landavex.fit.vm.self.UserInfoInitProgressVM;
  * Single-value callback shared by edit dialogs and user-info view models. handlerId picks both the
  * handler and how target is cast.
  */
-public final class BottomSheetDialogEditActionResultFunction implements b9.c_2 {
+public final class BottomSheetDialogEditActionResultFunction implements kotlin.jvm.functions.Function1 {
     public final int handlerId;
     public final int position;
     /**
@@ -47,7 +47,7 @@ public final class BottomSheetDialogEditActionResultFunction implements b9.c_2 {
     /**
      * Use with ids 0 and 1, where target is read as a dialog.
      */
-    public BottomSheetDialogEditActionResultFunction(com.google.android.material.bottomsheet.j dialog, int position, int handlerId) {
+    public BottomSheetDialogEditActionResultFunction(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int position, int handlerId) {
         this.handlerId = handlerId;
         this.target = dialog;
         this.position = position;

@@ -14,8 +14,8 @@ import landavex.fit.databinding.DialogEditPlanAerobicEquipmentBinding
 import landavex.fit.model.home.exercise.AerobicModel
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.utils.CommonUtils
-import util.DimenUtil
-import util.ToastUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 
 class BottomSheetDialogEditAerobic(val mContext: Context) : BottomSheetDialog(mContext) {
 

@@ -4,7 +4,7 @@ package landavex.fit.ui.dialog.home.exercise;
  * Passes a picked string to the aerobic dialog: 0 resistance, 1 speed, 2 slope, and any other id
  * time.
  */
-public final class BottomSheetDialogEditAerobicFunction implements b9.c_2 {
+public final class BottomSheetDialogEditAerobicFunction implements kotlin.jvm.functions.Function1 {
     public final int handlerId;
     public final BottomSheetDialogEditAerobic dialog;
 

@@ -35,7 +35,7 @@ class BottomSheetDialogEditAerobicTime(val mContext: Context) : BottomSheetDialo
                     v.layoutParams.width =
                         mContext.resources.getDimension(R.dimen.dp_375).toInt()
                 } else {
-                    v.layoutParams.width = M3.h_2.i()
+                    v.layoutParams.width = landavex.fit.utils.DimenUtil.getScreenWidth()
                 }
                 v.requestLayout()
                 val behavior = BottomSheetBehavior.from(v)
@@ -78,7 +78,7 @@ class BottomSheetDialogEditAerobicTime(val mContext: Context) : BottomSheetDialo
                 v.layoutParams.width =
                     newContext.resources.getDimension(R.dimen.dp_375).toInt()
             } else {
-                v.layoutParams.width = M3.h_2.i()
+                v.layoutParams.width = landavex.fit.utils.DimenUtil.getScreenWidth()
             }
             v.requestLayout()
         }

@@ -2,11 +2,11 @@ package landavex.fit.ui.dialog.home.exercise
 
 import android.view.View
 import kotlinx.coroutines.withContext
-import m9.K_2
+import kotlinx.coroutines.Dispatchers
 import landavex.fit.model.home.exercise.PlanActionModel
 
 internal suspend fun BottomSheetDialogAddAction.loadToolsActions(list: List<PlanActionModel.Action>?) {
-    val listChoose = withContext(K_2.a) {
+    val listChoose = withContext(Dispatchers.a) {
         // A null list throws here. Actions are matched to chooseActions by name, so every action
         // sharing a chosen name is marked.
         list!!.map { action -> action.deepCopy() }.toMutableList().apply {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
-import display.applyWindowStyle
+import landavex.fit.utils.Logger
+import landavex.fit.utils.applyWindowStyle
 import landavex.fit.R
 import landavex.fit.databinding.DialogToolsAiFirstBinding
 import landavex.fit.db.MMKVManager

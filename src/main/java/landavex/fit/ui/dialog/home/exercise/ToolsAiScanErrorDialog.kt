@@ -14,8 +14,8 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
-import logging.Logger
-import display.applyWindowStyle
+import landavex.fit.utils.Logger
+import landavex.fit.utils.applyWindowStyle
 import landavex.fit.R
 import landavex.fit.databinding.DialogToolsAiScanErrorBinding
 import landavex.fit.utils.throttleClicks

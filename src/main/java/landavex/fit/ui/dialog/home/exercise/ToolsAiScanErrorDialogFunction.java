@@ -6,7 +6,7 @@ import android.view.View;
  * Takes the clicked View as a plain value and returns what the handler returns. Id 0 goes to
  * again-click; any other id cancels.
  */
-public final class ToolsAiScanErrorDialogFunction implements b9.c_2 {
+public final class ToolsAiScanErrorDialogFunction implements kotlin.jvm.functions.Function1 {
     public final int handlerId;
     public final ToolsAiScanErrorDialog dialog;
 

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.eating
 
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.db.dao.eating.EatingChooseDataDao
 import landavex.fit.model.home.eating.EatingModel
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import f5.j;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /* Dispatches ChooseCookbookFragment list clicks and activity results selected by index. */
-public final class ChooseCookbookResultHandler implements e.a_2, f5.g_2 {
+public final class ChooseCookbookResultHandler implements androidx.activity.result.ActivityResultCallback, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     /**
      * Both callbacks read the same index but use different ranges: list clicks look for 5 to 7,
      * and results look for 0 to 3.
@@ -20,7 +20,7 @@ public final class ChooseCookbookResultHandler implements e.a_2, f5.g_2 {
         this.fragment = chooseCookbookFragment;
     }
 
-    @Override // f5.g_2
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
     public void f(j itemListAdapter, View view, int i) {
         // Any index outside 5 to 7, including 0 to 4, falls through to handleListItemClick.
         switch (this.index) {
@@ -39,7 +39,7 @@ public final class ChooseCookbookResultHandler implements e.a_2, f5.g_2 {
         }
     }
 
-    @Override // e.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public void l(Object obj) {
         switch (this.index) {
             case 0:

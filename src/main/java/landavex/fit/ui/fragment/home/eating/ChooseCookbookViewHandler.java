@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.home.eating.EatingModel;
@@ -19,7 +19,7 @@ public final class ChooseCookbookViewHandler implements Function1 {
         this.fragment = chooseCookbookFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Case numbers are not grouped by meaning, and the add handlers are spread across 5 to 7
         // and 10 to 17. A case number cannot change unless the index each caller passes in changes

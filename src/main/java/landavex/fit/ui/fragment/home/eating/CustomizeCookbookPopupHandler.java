@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.eating;
 
 import android.view.View;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.widget.pop.CommonPopupWindow;
 
@@ -38,7 +38,7 @@ public final class CustomizeCookbookPopupHandler implements Function1 {
         this.childPosition = i2;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         // Index 0 goes to the add item and 1 to invokeShowMorePopup. Any other value goes to the

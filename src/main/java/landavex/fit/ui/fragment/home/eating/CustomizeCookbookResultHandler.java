@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import f5.j;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /* Dispatches CustomizeCookbookFragment list clicks and activity results selected by index. */
-public final class CustomizeCookbookResultHandler implements f5.g_2, e.a_2 {
+public final class CustomizeCookbookResultHandler implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, androidx.activity.result.ActivityResultCallback {
     /**
      * Both callbacks read the same index but use different ranges: list clicks use 0 to 2, and
      * results use 4 to 7.
@@ -20,7 +20,7 @@ public final class CustomizeCookbookResultHandler implements f5.g_2, e.a_2 {
         this.fragment = customizeCookbookFragment;
     }
 
-    @Override // f5.g_2
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
     public void f(j itemListAdapter, View view, int i) {
         // Every index outside 0 to 2, including 4 to 7, runs invokeInitListClick.
         int i2 = this.index;
@@ -35,7 +35,7 @@ public final class CustomizeCookbookResultHandler implements f5.g_2, e.a_2 {
         }
     }
 
-    @Override // e.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public void l(Object obj) {
         switch (this.index) {
             case 4:

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.eating;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* Dispatches CustomizeCookbookFragment no-argument callbacks selected by index. */
 public final class CustomizeCookbookSupplierHandler implements Function0 {
@@ -12,7 +12,7 @@ public final class CustomizeCookbookSupplierHandler implements Function0 {
         this.fragment = customizeCookbookFragment;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only index 0 confirms the dialog. Every other value shows the today dialog, so an
         // unknown index is never rejected.

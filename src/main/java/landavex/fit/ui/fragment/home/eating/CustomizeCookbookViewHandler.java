@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.home.eating.EatingModel;
@@ -19,7 +19,7 @@ public final class CustomizeCookbookViewHandler implements Function1 {
         this.fragment = customizeCookbookFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Cases 13 to 18 take data values. Every other case, including the default for 22 and
         // out-of-range values, casts the argument to View. A mismatched argument throws

@@ -31,8 +31,7 @@ class EatingCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_plan_calendar
+    override fun getLayoutId(): Int = R.layout.fragment_plan_calendar
 
     override fun initView() {
         // Seven columns, so each grid row holds seven days.

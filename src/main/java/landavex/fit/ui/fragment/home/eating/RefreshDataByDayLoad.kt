@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.eating
 
-import M3.e_2
+import landavex.fit.utils.Logger
 import landavex.fit.db.dao.eating.EatingCustomDataDao
 import landavex.fit.model.home.eating.EatingModel
 
@@ -64,7 +64,7 @@ suspend fun refreshDataByDayLoad(eatingDataDao: EatingCustomDataDao,fragment: Cu
             calTotal = entity.calTotal, cwTotal = entity.cwTotal,proteinTotal = entity.proteinTotal,
             fatTotal = entity.fatTotal
             )
-        e_2.b("===刷新 数据库==")
+        Logger.log("===刷新 数据库==")
         fragment.setEatingData(plan)
     }
     // Both calls run whether or not a cached row was found.

@@ -2,11 +2,11 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import c9.ExerciseSlot;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding;
 
 /**
@@ -18,11 +18,11 @@ public final class AerobicEquipmentClickListener implements View.OnClickListener
     public final int kind;
     public final ArrayList list;
     public final DialogEditPlanAerobicEquipmentChooseBinding binding;
-    public final ExerciseSlot slot;
+    public final ObjectRef slot;
     public final ExerciseCustomFragment fragment;
     public final j dialog;
 
-    public AerobicEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ExerciseSlot exerciseSlot, ExerciseCustomFragment exerciseCustomFragment, j dialog, int kind) {
+    public AerobicEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef exerciseSlot, ExerciseCustomFragment exerciseCustomFragment, j dialog, int kind) {
         this.kind = kind;
         this.list = list;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;

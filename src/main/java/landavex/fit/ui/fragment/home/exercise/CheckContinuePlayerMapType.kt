@@ -1,8 +1,8 @@
 package landavex.fit.ui.fragment.home.exercise
 
-import s6.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fixes the type argument of a_2 to Map<String, Any>.
  */
-class CheckContinuePlayerMapType : a_2<Map<String, Any>>()
+class CheckContinuePlayerMapType : TypeToken<Map<String, Any>>()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.FlowConstant;
 import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode;
 import landavex.fit.model.home.exercise.PlanModel;
@@ -23,7 +23,7 @@ public final class CustomExerciseArgFunction implements Function1 {
         this.fragment = exerciseCustomFragment;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

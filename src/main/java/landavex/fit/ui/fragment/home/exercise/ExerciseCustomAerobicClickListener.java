@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import c9.ExerciseSlot;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import landavex.fit.model.home.exercise.AerobicModel;
 
 /**
@@ -13,10 +13,10 @@ public final class ExerciseCustomAerobicClickListener implements View.OnClickLis
     // Selects which fragment callback onClick() forwards to.
     public final int kind;
     public final AerobicModel.Aerobic aerobic;
-    public final ExerciseSlot slot;
+    public final ObjectRef slot;
     public final ExerciseCustomFragment fragment;
 
-    public ExerciseCustomAerobicClickListener(ExerciseCustomFragment exerciseCustomFragment, AerobicModel.Aerobic aerobic, ExerciseSlot exerciseSlot, int kind) {
+    public ExerciseCustomAerobicClickListener(ExerciseCustomFragment exerciseCustomFragment, AerobicModel.Aerobic aerobic, ObjectRef exerciseSlot, int kind) {
         this.kind = kind;
         this.fragment = exerciseCustomFragment;
         this.aerobic = aerobic;

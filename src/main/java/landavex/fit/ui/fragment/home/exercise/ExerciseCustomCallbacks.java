@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import e.ResultCallback;
-import f5.ItemChildClickListener;
-import f5.ItemListAdapter;
+import androidx.activity.result.ActivityResultCallback;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Serves both as an activity-result callback and as an item-child click listener, and each
  * interface reads kind with its own set of values.
  */
-public final class ExerciseCustomCallbacks implements ItemChildClickListener, ResultCallback {
+public final class ExerciseCustomCallbacks implements OnItemChildClickListener, ActivityResultCallback {
     // Selects which fragment callback the listener methods forward to.
     public final int kind;
     public final ExerciseCustomFragment fragment;
@@ -22,7 +22,7 @@ public final class ExerciseCustomCallbacks implements ItemChildClickListener, Re
         this.fragment = exerciseCustomFragment;
     }
 
-    @Override // e.ResultCallback
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 3:
@@ -36,8 +36,8 @@ public final class ExerciseCustomCallbacks implements ItemChildClickListener, Re
         }
     }
 
-    @Override // f5.ItemChildClickListener
-    public final void onItemChildClick(ItemListAdapter itemListAdapter, View view, int position) {
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter itemListAdapter, View view, int position) {
         switch (this.kind) {
             case 0:
                 ExerciseCustomFragment.registerEditResult$lambda$3$lambda$2(this.fragment, itemListAdapter, view, position);

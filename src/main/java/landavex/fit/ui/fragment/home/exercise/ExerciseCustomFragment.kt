@@ -1,34 +1,85 @@
 package landavex.fit.ui.fragment.home.exercise
 
-import logging.Logger
+import androidx.fragment.app.viewModels
 import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import landavex.fit.R
 import landavex.fit.base.BaseVMFragment
+import landavex.fit.base.ViewPager2FragmentAdapter2
+import landavex.fit.databinding.DialogEditPlanAerobicEquipmentBinding
+import landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding
 import landavex.fit.databinding.FragmentExerciseCustomBinding
+import landavex.fit.databinding.PopPlanMoreOptionsNewBinding
+import landavex.fit.db.AppDatabase
 import landavex.fit.db.SPManager
+import landavex.fit.model.FlowConstant
+import landavex.fit.model.FlowType
+import landavex.fit.model.home.exercise.AerobicModel
+import landavex.fit.model.home.exercise.ExerciseCalendarModel
+import landavex.fit.model.home.exercise.ExerciseCalendarModel.DayModel
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
+import landavex.fit.ui.activity.home.exercise.AerobicFragmentClickListener
+import landavex.fit.ui.activity.home.exercise.AerobicItemClickListener
+import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
+import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
+import landavex.fit.ui.activity.home.exercise.PlanTimesClickListener
 import landavex.fit.ui.activity.home.exercise.player.PlayerGYMActivity
 import landavex.fit.ui.activity.home.exercise.player.PlayerGYMService
 import landavex.fit.ui.activity.home.exercise.player.PlayerPrepareActivity
 import landavex.fit.ui.adapter.home.exercise.CustomPlanActionAdapter
+import landavex.fit.ui.adapter.home.exercise.PlanActionBeforeAdapter
 import landavex.fit.ui.dialog.CommonCenterDialog
+import landavex.fit.ui.dialog.home.DialogCustomExercisePlanMenu
+import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
+import landavex.fit.ui.vip.VipOpenDialogFragment
+import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
+import landavex.fit.utils.DefaultOnItemDragListener
+import landavex.fit.utils.FlowEventBus
 import landavex.fit.utils.Internals
+import landavex.fit.utils.instance
+import landavex.fit.utils.listener.ExerciseSelectDayListener
+import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.exercise.ExerciseCustomVM
+import landavex.fit.widget.pop.CommonPopupWindow
+import landavex.fit.utils.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.ToastUtils
 
 /**
  * 自定义健身计划详情
  */
 class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, ExerciseCustomVM>() {
+
+    override val viewModel: ExerciseCustomVM by viewModels()
 
     /**
      * Called when the player service is already running, instead of starting a new player.
@@ -38,16 +89,22 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
     }
 
     private var checkServiceListener: CheckServiceListener? = null
-    var selectDay: String? = null
+
+    var selectDay: String = DateUtils.getCurrentDate()
+
     private lateinit var warmUpActionAdapter: CustomPlanActionAdapter
+
     private lateinit var formalActionAdapter: CustomPlanActionAdapter
+
     private lateinit var cooldownActionAdapter: CustomPlanActionAdapter
 
     /**
      * The section of a pending aerobic edit, zero-based.
      */
     private var editType = 0
+
     private var editTypeIndex = 0
+
     private var isShowProgressDialog = false
 
     @SuppressLint("DefaultLocale")
@@ -318,7 +375,6 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
             }
         }
 
-
     private fun hideEmptyView() {
         binding.ivEmptyBg.visibility = View.GONE
         binding.ivEmpty.visibility = View.GONE
@@ -326,4 +382,1602 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         binding.btnEmptyAddPlan.visibility = View.GONE
         binding.btnListEmpty.visibility = View.GONE
     }
+
+    private lateinit var warmUpActionBeforeAdapter: PlanActionBeforeAdapter
+
+    private lateinit var formalActionBeforeAdapter: PlanActionBeforeAdapter
+
+    private lateinit var cooldownActionBeforeAdapter: PlanActionBeforeAdapter
+
+    private var quickDragAndSwipeRs: QuickDragAndSwipe? = null
+
+    private var quickDragAndSwipeZs: QuickDragAndSwipe? = null
+
+    private var quickDragAndSwipeLs: QuickDragAndSwipe? = null
+
+    private var selectDayModel: ExerciseCalendarModel.DayModel? = null
+
+    private var isCanProgress = false
+
+    private fun initList() {
+        // 热身动作
+        binding.rvWarmUp.layoutManager = LinearLayoutManager(requireContext())
+        warmUpActionAdapter = CustomPlanActionAdapter()
+        binding.rvWarmUp.adapter = warmUpActionAdapter
+
+        quickDragAndSwipeRs = QuickDragAndSwipe().instance().apply {
+            attachToRecyclerView(binding.rvWarmUp)
+            setDataCallback(warmUpActionAdapter)
+            // 添加拖动监听
+            setItemDragListener(object : DefaultOnItemDragListener() {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                    // Payload 1 rebinds only the dragged row at its starting position. The base
+                    // handler runs after that.
+                    warmUpActionAdapter.notifyItemChanged(pos, 1)
+                    super.onItemDragStart(viewHolder, pos)
+                }
+
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                    super.onItemDragEnd(viewHolder, pos)
+                    // A full refresh after the drop, because the start step only updated the
+                    // dragged row.
+                    warmUpActionAdapter.notifyDataSetChanged()
+                    // Every drop saves the whole plan for the selected day, so the new order is
+                    // kept. The save uses selectDay as it is at drop time.
+                    viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+                }
+            })
+            g = false
+        }
+        // 添加列表项的点击监听
+        warmUpActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
+            override fun onMoreClick(view: View, position: Int) {
+                // Section codes are 1 for warm-up, 2 for formal and 3 for cool-down. showMorePopup
+                // and editGroup both get these codes, so they must stay in step.
+                showMorePopup(view, position, 1)
+            }
+
+            override fun onDetailsClick(position: Int) {
+                // A null item ends the tap without opening details.
+                val model = warmUpActionAdapter.getItem(position) ?: return
+                CommonUtils.toActionDetails(requireContext(), model.id)
+            }
+
+            override fun onDeleteClick(position: Int) {
+                rsDelete(position)
+            }
+
+            override fun onEditClick(position: Int) {
+                editGroup(position, 1)
+            }
+        })
+
+        binding.rvWarmUpBefore.layoutManager = LinearLayoutManager(requireContext())
+        warmUpActionBeforeAdapter = PlanActionBeforeAdapter()
+        binding.rvWarmUpBefore.adapter = warmUpActionBeforeAdapter
+
+        warmUpActionBeforeAdapter.setOnItemClickListener { adapter, _, position ->
+            val model = adapter.getItem(position) as? PlanModel.FitnessAction ?: return@setOnItemClickListener
+            CommonUtils.toActionDetails(requireContext(), model.id)
+        }
+
+        // 主要动作
+        binding.rvFormal.layoutManager = LinearLayoutManager(requireContext())
+        formalActionAdapter = CustomPlanActionAdapter()
+        binding.rvFormal.adapter = formalActionAdapter
+
+        quickDragAndSwipeZs = QuickDragAndSwipe().instance().apply {
+            attachToRecyclerView(binding.rvFormal)
+            setDataCallback(formalActionAdapter)
+            // 添加拖动监听
+            setItemDragListener(object : DefaultOnItemDragListener() {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                    formalActionAdapter.notifyItemChanged(pos, 1)
+                    super.onItemDragStart(viewHolder, pos)
+                }
+
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                    super.onItemDragEnd(viewHolder, pos)
+                    formalActionAdapter.notifyDataSetChanged()
+                    viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+                }
+            })
+            g = false
+        }
+        // 添加列表项的点击监听
+        formalActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
+            override fun onMoreClick(view: View, position: Int) {
+                showMorePopup(view, position, 2)
+            }
+
+            override fun onDetailsClick(position: Int) {
+                val model = formalActionAdapter.getItem(position) ?: return
+                CommonUtils.toActionDetails(requireContext(), model.id)
+            }
+
+            override fun onDeleteClick(position: Int) {
+                zsDelete(position)
+            }
+
+            override fun onEditClick(position: Int) {
+                editGroup(position, 2)
+            }
+        })
+
+        binding.rvFormalBefore.layoutManager = LinearLayoutManager(requireContext())
+        formalActionBeforeAdapter = PlanActionBeforeAdapter()
+        binding.rvFormalBefore.adapter = formalActionBeforeAdapter
+
+        formalActionBeforeAdapter.setOnItemClickListener { adapter, _, position ->
+            val model = adapter.getItem(position) as? PlanModel.FitnessAction ?: return@setOnItemClickListener
+            CommonUtils.toActionDetails(requireContext(), model.id)
+        }
+
+        // 放松动作
+        binding.rvCoolDown.layoutManager = LinearLayoutManager(requireContext())
+        cooldownActionAdapter = CustomPlanActionAdapter()
+        binding.rvCoolDown.adapter = cooldownActionAdapter
+
+        quickDragAndSwipeLs = QuickDragAndSwipe().instance().apply {
+            attachToRecyclerView(binding.rvCoolDown)
+            setDataCallback(cooldownActionAdapter)
+            // 添加拖动监听
+            setItemDragListener(object : DefaultOnItemDragListener() {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                    cooldownActionAdapter.notifyItemChanged(pos, 1)
+                    super.onItemDragStart(viewHolder, pos)
+                }
+
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                    super.onItemDragEnd(viewHolder, pos)
+                    cooldownActionAdapter.notifyDataSetChanged()
+                    viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+                }
+            })
+            g = false
+        }
+        // 添加列表项的点击监听
+        cooldownActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
+            override fun onMoreClick(view: View, position: Int) {
+                showMorePopup(view, position, 3)
+            }
+
+            override fun onDetailsClick(position: Int) {
+                val model = cooldownActionAdapter.getItem(position) ?: return
+                CommonUtils.toActionDetails(requireContext(), model.id)
+            }
+
+            override fun onDeleteClick(position: Int) {
+                lsDelete(position)
+            }
+
+            override fun onEditClick(position: Int) {
+                editGroup(position, 3)
+            }
+        })
+
+        binding.rvCoolDownBefore.layoutManager = LinearLayoutManager(requireContext())
+        cooldownActionBeforeAdapter = PlanActionBeforeAdapter()
+        binding.rvCoolDownBefore.adapter = cooldownActionBeforeAdapter
+
+        cooldownActionBeforeAdapter.setOnItemClickListener { adapter, _, position ->
+            val model = adapter.getItem(position) as? PlanModel.FitnessAction ?: return@setOnItemClickListener
+            CommonUtils.toActionDetails(requireContext(), model.id)
+        }
+    }
+
+    companion object {
+        private fun onFlowEvent(fragment: ExerciseCustomFragment, it: FlowConstant) {
+            if (it.type != null) {
+                // Other flow types and a null type are ignored.
+                if (it.type == FlowType.REFRESH_PLAN_CUSTOM) {
+                    // 通知计划列表更新视图
+                    fragment.refreshDataByDay()
+                } else if (it.type == FlowType.REFRESH_PLAN_CUSTOM_COMPLETED) {
+                    // A completed plan reloads the whole calendar instead of a single day.
+                    fragment.viewModel.getCustomExerciseCalendar(fragment.requireContext(), true)
+                }
+            }
+        }
+
+        private fun onVipStateLoaded(fragment: ExerciseCustomFragment, it: Boolean) {
+            // Members go straight to checkService(false). Everyone else gets the membership dialog
+            // instead.
+            if (it) {
+                fragment.checkService(false)
+            } else {
+                VipOpenDialogFragment.Builder(fragment.requireContext())
+                    .show()
+            }
+        }
+
+        private fun onPlanLoaded(fragment: ExerciseCustomFragment, model: PlanModel?) {
+            // Set on every result, including the null and empty ones, so it stays true after the
+            // first load whatever came back.
+            if (!fragment.isCanProgress) fragment.isCanProgress = true
+            // A null model and a model without actionPlan lead to two different empty views.
+            if (model == null) {
+                fragment.showEmptyBgView()
+            } else if (model.actionPlan == null) {
+                // 没有数据
+                fragment.showEmptyView()
+            } else {
+                // Elvis binds tighter than !=, so this compares (planDate or "") with selectDay. A
+                // reply for any other day is dropped, so a slow load cannot overwrite a newer
+                // selection. While selectDay is null, every plan is dropped.
+                if (model.actionPlan?.planDate ?: "" != fragment.selectDay) return
+                // 设置计划内容
+                fragment.setExerciseData(model)
+                // Only state "2" counts as completed. A missing day model or state hides the
+                // finished icon.
+                val isCompleted = (fragment.selectDayModel?.state ?: "") == "2"
+                fragment.binding.ivIconFinished.visibility =
+                    if (isCompleted) View.VISIBLE else View.GONE
+                // These three flags are set only after a plan for the selected day has been shown.
+                // The empty paths leave them as they were.
+                fragment.quickDragAndSwipeRs?.f = true
+                fragment.quickDragAndSwipeZs?.f = true
+                fragment.quickDragAndSwipeLs?.f = true
+            }
+        }
+
+        private fun onAerobicListLoaded(fragment: ExerciseCustomFragment, it: List<*>?) {
+            // An empty list is handled the same way as a failed load, and the edit dialog is not
+            // opened.
+            if (it != null && it.isNotEmpty()) {
+                fragment.showEditAerobicEquipmentDialog()
+            } else {
+                ToastUtils.show("获取数据失败")
+            }
+        }
+
+        private fun onWeekListLoaded(fragment: ExerciseCustomFragment, list: List<ExerciseCalendarModel.DayModel>?) {
+            // A null or empty week list leaves the current week as it is.
+            if (!list.isNullOrEmpty()) {
+                fragment.initWeek(list)
+            }
+        }
+
+        private fun onAerobicTimeChooseDialogShow(
+            dialog: BottomSheetDialog,
+            fragment: ExerciseCustomFragment,
+            dialogInterface: DialogInterface
+        ) {
+            // The design_bottom_sheet container is looked up in the show listener, once the dialog
+            // has laid out its content.
+            val parentDialog = dialog.findViewById<android.view.View?>(com.google.android.material.R.id.design_bottom_sheet)
+            parentDialog?.let {
+                it.setBackgroundResource(R.drawable.shape_b8_24_t)
+                // The time picker sheet has a fixed height taken from dp_335, unlike the editor
+                // sheet, which scales with the screen.
+                it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
+                val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from<View>(it)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.J = true
+                behavior.F(true)
+                behavior.L = (false)
+            }
+        }
+
+        private fun onAerobicTimeChooseClick(
+            fragment: ExerciseCustomFragment, aerobic: AerobicModel.Aerobic, timesChoose: Ref.ObjectRef<String?>,
+            view: android.view.View
+        ) {
+            val dialog = BottomSheetDialog(
+                fragment.requireContext()
+            )
+            val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(
+                fragment.layoutInflater
+            )
+            dialog.setContentView(binding.root)
+            dialog.setOnShowListener { onAerobicTimeChooseDialogShow(dialog, fragment, it) }
+            binding.tvTitle.setText("时长")
+
+            val timesList = ArrayList<String>()
+            // A null or empty scale leaves the wheel with no options.
+            if (aerobic.aerobicTimesScale != null && !aerobic.aerobicTimesScale!!.isEmpty()) {
+                for (timesScale in aerobic.aerobicTimesScale!!) {
+                    timesList.add(CommonUtils.formatBigDecimal(timesScale) + "分钟")
+                }
+            }
+            binding.optionWheelLayout1.setData(timesList)
+
+            // The default value is built with the same suffix as the wheel entries so it can match
+            // one of them. If the current time is not in aerobicTimesScale, no entry matches.
+            binding.optionWheelLayout1.setDefaultValue(timesChoose.element.toString() + "分钟")
+
+            binding.btnSave.setOnClickListener(AerobicEquipmentClickListener(
+                timesList, binding, timesChoose, fragment, dialog, 0))
+
+            dialog.show()
+        }
+
+        private fun onAerobicEquipmentDialogShow(
+            fragment: ExerciseCustomFragment,
+            dialogInterface: DialogInterface
+        ) {
+            // This reads the field rather than a captured dialog, so dialogAerobicEquipment must
+            // be assigned before show() is called. Each opening replaces it with a new dialog.
+            val parentDialog: View? = fragment.dialogAerobicEquipment!!.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+            parentDialog?.let {
+                it.setBackgroundResource(R.drawable.shape_b8_24_t)
+                val displayMetrics = fragment.resources.displayMetrics
+                val screenHeight: Int = displayMetrics.heightPixels
+                // The sheet takes 85% of the screen height, so a 2400 px screen gives 2040 px.
+                val desiredHeight: Int = (screenHeight * 0.85f).toInt()
+                it.layoutParams.height = desiredHeight
+                val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from<View>(it)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.J = true
+                behavior.F(true)
+                behavior.L = false
+            }
+        }
+    }
+
+    private val fragmentsCalendar = mutableListOf<Fragment>()
+
+    private var isInitWeek = false
+
+    /**
+     * 按三周刷新日历；选定的日期不在范围内时重置到今天
+     */
+    fun initWeek(calendarList: List<DayModel>) {
+        val deepCopyCalendarList = calendarList.map {
+            it.deepCopy()
+        }
+        // Fewer than 21 days cannot fill three weeks, so only the loading state is cleared and
+        // isInitWeek stays false.
+        if (deepCopyCalendarList.size < 21) {
+            viewModel.hideLoading()
+            return
+        }
+        // Pages map to days 0-6, 7-13 and 14-20. Days past index 20 are ignored.
+        val week1 = deepCopyCalendarList.slice(0 until 7)
+        val week2 = deepCopyCalendarList.slice(7 until 14)
+        val week3 = deepCopyCalendarList.slice(14 until 21)
+
+        // The pages are built once. Later calls only push new data into the existing three pages.
+        if (fragmentsCalendar.isNotEmpty()) {
+            // 存在
+            val weekIndex = deepCopyCalendarList.indexOfFirst {
+                (it.day ?: "") == selectDay
+            }
+            // The selected day is in none of the three weeks, so it falls back to today and the
+            // pager jumps to the middle page without animation.
+            if (weekIndex == -1) {
+                // 重置到本周
+                selectDay = DateUtils.getCurrentDate()
+                binding.viewPager.setCurrentItem(1, false)
+            }
+            (fragmentsCalendar[0] as ExerciseCustomCalendarFragment).refreshData(selectDay, week1)
+            (fragmentsCalendar[1] as ExerciseCustomCalendarFragment).refreshData(selectDay, week2)
+            (fragmentsCalendar[2] as ExerciseCustomCalendarFragment).refreshData(selectDay, week3)
+        } else {
+            // The pages are built with index i, so fragmentsCalendar[i] always holds week i+1.
+            for (i in 0..2) {
+                fragmentsCalendar.add(
+                    ExerciseCustomCalendarFragment.instance(object : ExerciseSelectDayListener {
+                        // The selection is pushed to all three pages so that only one day stays
+                        // highlighted across weeks.
+                        override fun onSelectDay(model: DayModel) {
+                            selectDayModel = model
+                            selectDay = model.day ?: ""
+                            // 选中那一天
+                            refreshDataByDay()
+                            (fragmentsCalendar[0] as ExerciseCustomCalendarFragment).setSelectDay(
+                                selectDay
+                            )
+                            (fragmentsCalendar[1] as ExerciseCustomCalendarFragment).setSelectDay(
+                                selectDay
+                            )
+                            (fragmentsCalendar[2] as ExerciseCustomCalendarFragment).setSelectDay(
+                                selectDay
+                            )
+                        }
+                    }, selectDay, when (i) {
+                        1 -> week2
+                        0 -> week1
+                        else -> week3
+                    })
+                )
+            }
+            binding.viewPager.adapter = ViewPager2FragmentAdapter2(this, fragmentsCalendar)
+            binding.viewPager.registerOnPageChangeCallback(object :
+                ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // The last page shows the left "today" arrow and the first page shows the
+                    // right one. Both point back to the middle page.
+                    binding.ivLeftToday.visibility =
+                        if (position == 2) View.VISIBLE else View.GONE
+                    binding.ivRightToday.visibility =
+                        if (position == 0) View.VISIBLE else View.GONE
+                    val fragment = fragmentsCalendar[position] as ExerciseCustomCalendarFragment
+                    when (position) {
+                        1 -> {
+                            fragment.refreshData(selectDay, week2)
+                        }
+
+                        0 -> {
+                            fragment.refreshData(selectDay, week1)
+                        }
+
+                        else -> {
+                            fragment.refreshData(selectDay, week3)
+                        }
+                    }
+                }
+            })
+            // The pager opens on the middle page, week2.
+            binding.viewPager.setCurrentItem(1, false)
+        }
+        // If no day matches, the previous selectDayModel is kept.
+        calendarList.firstOrNull {
+            (it.day ?: "") == selectDay
+        }?.let {
+            selectDayModel = it
+        }
+        refreshDataByDay()
+        isInitWeek = true
+    }
+
+    private fun refreshDataByDay() {
+        val dao = AppDatabase.getInstance(requireContext()).customDataDao()
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                dao.getDbModel(selectDay)
+            }
+        }
+    }
+
+    /**
+     * This removes from the cooldown list and then saves the plan for selectDay after every single
+     * removal.
+     */
+    private fun lsDelete(position: Int) {
+        cooldownActionAdapter.removeAt(position)
+        cooldownActionAdapter.notifyDataSetChanged()
+        viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+    }
+
+    /**
+     * Same as lsDelete, but for the warm-up list.
+     */
+    private fun rsDelete(position: Int) {
+        warmUpActionAdapter.removeAt(position)
+        warmUpActionAdapter.notifyDataSetChanged()
+        viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+    }
+
+    private var isFirstUi = true
+
+    private var clickPosition = 0
+
+    fun setExerciseData(exerciseData: PlanModel) {
+        hideEmptyView()
+        // Both flags compare against today's date from the same helper. Past days are history,
+        // future days are locked, and today is neither.
+        val isHistory =
+            DateUtils.getBJLocalDate(selectDay).isBefore(DateUtils.getBJLocalDate())
+        val isTimeOut =
+            DateUtils.getBJLocalDate(selectDay).isAfter(DateUtils.getBJLocalDate())
+        // Editing and starting controls exist only for today and later.
+        binding.btnDelete.visibility = if (!isHistory) View.VISIBLE else View.GONE
+        binding.btnList.visibility = if (!isHistory) View.VISIBLE else View.GONE
+        binding.tvPlanName.text = exerciseData.actionPlan?.name ?: ""
+        // A future day keeps the start button but shows the lock and a prompt to finish today's
+        // plan first.
+        binding.tvStartText.text = if (isTimeOut) getString(R.string.text_please_finish_today_plan)
+        else getString(R.string.text_start_exercise)
+        binding.ivLock.visibility = if (isTimeOut) View.VISIBLE else View.GONE
+        binding.btnStart.visibility = if (!isHistory) View.VISIBLE else View.GONE
+
+        binding.btnAddContent.visibility = if (!isHistory) View.VISIBLE else View.GONE
+        // Null and empty are treated alike. Both adapters are cleared so rows from a previously
+        // shown day cannot reappear.
+        if (exerciseData.actionPlan?.rsActions == null || exerciseData.actionPlan?.rsActions!!.isEmpty()) {
+            warmUpActionBeforeAdapter.submitList(kotlin.collections.ArrayList())
+            warmUpActionAdapter.submitList(kotlin.collections.ArrayList())
+            binding.viewWarmUp.visibility = View.GONE
+        } else {
+            // Past days fill only the "before" list and future or current days only the editable
+            // list. The matching RecyclerView is the only one made visible below.
+            if (isHistory) warmUpActionBeforeAdapter.submitList(exerciseData.actionPlan?.rsActions) else warmUpActionAdapter.submitList(
+                exerciseData.actionPlan?.rsActions
+            )
+            binding.viewWarmUp.visibility = View.VISIBLE
+            binding.rvWarmUp.visibility = if (!isHistory) View.VISIBLE else View.GONE
+            binding.rvWarmUpBefore.visibility = if (isHistory) View.VISIBLE else View.GONE
+        }
+        if (exerciseData.actionPlan?.actions == null || exerciseData.actionPlan?.actions!!.isEmpty()) {
+            formalActionBeforeAdapter.submitList(kotlin.collections.ArrayList())
+            formalActionAdapter.submitList(kotlin.collections.ArrayList())
+
+            binding.viewFormal.visibility = View.GONE
+        } else {
+            if (isHistory) formalActionBeforeAdapter.submitList(exerciseData.actionPlan?.actions) else formalActionAdapter.submitList(
+                exerciseData.actionPlan?.actions
+            )
+            binding.viewFormal.visibility = View.VISIBLE
+            binding.rvFormal.visibility = if (!isHistory) View.VISIBLE else View.GONE
+            binding.rvFormalBefore.visibility = if (isHistory) View.VISIBLE else View.GONE
+        }
+        if (exerciseData.actionPlan?.lsActions == null || exerciseData.actionPlan?.lsActions!!.isEmpty()) {
+            cooldownActionBeforeAdapter.submitList(kotlin.collections.ArrayList())
+            cooldownActionAdapter.submitList(kotlin.collections.ArrayList())
+            binding.viewCoolDown.visibility = View.GONE
+        } else {
+            if (isHistory) cooldownActionBeforeAdapter.submitList(exerciseData.actionPlan?.lsActions) else cooldownActionAdapter.submitList(
+                exerciseData.actionPlan?.lsActions
+            )
+            binding.viewCoolDown.visibility = View.VISIBLE
+            binding.rvCoolDown.visibility = if (!isHistory) View.VISIBLE else View.GONE
+            binding.rvCoolDownBefore.visibility = if (isHistory) View.VISIBLE else View.GONE
+        }
+        binding.viewContent.visibility = View.VISIBLE
+        // The layout is re-requested only on the first data load.
+        if (isFirstUi) {
+            isFirstUi = false
+            binding.sml.requestLayout()
+        }
+    }
+
+    private fun setInitData() {
+        val customDateDao = AppDatabase.getInstance(requireContext()).customDateDao()
+        lifecycleScope.launch(block = setInitDataTask(customDateDao, this))
+    }
+
+    private fun showAddOrChangeActionDialog(
+        isAdd: Boolean, actionId: String?,
+        muscleNameLike: Int? = null
+    ) {
+        val dialogAddActionPlan = DialogFragmentAddActionPlan()
+        dialogAddActionPlan.setInitData(isAdd, actionId, muscleNameLike, 1, false)
+        dialogAddActionPlan.onConfirmListener =
+            object : DialogFragmentAddActionPlan.OnConfirmListener {
+                override fun dataList(list: List<PlanModel.FitnessAction>) {
+                    list.forEach {
+                        val actionParam = UpdateCustomPlanActionParams.ActionParams(
+                            it.id, it.timesAndWeight
+                        )
+                        if (isAdd) {
+                            // The codes follow the sections in setExerciseData: "1" is warm-up
+                            // (rsActions), "2" formal (actions), "3" cool-down (lsActions). A null
+                            // or unknown code matches no branch and the action is dropped.
+                            when (it.muscleNameLike ?: "") {
+                                "1" -> params.rsActions.add(actionParam)
+                                "2" -> params.actions.add(actionParam)
+                                "3" -> params.lsActions.add(actionParam)
+                            }
+                        } else {
+                            // Edit mode writes every returned action to the same clickPosition, so
+                            // with several items the last one of each kind wins; the index must
+                            // already exist in that list or the set throws.
+                            when (it.muscleNameLike ?: "") {
+                                "1" -> params.rsActions[clickPosition] = actionParam
+                                "2" -> params.actions[clickPosition] = actionParam
+                                "3" -> params.lsActions[clickPosition] = actionParam
+                            }
+                        }
+                    }
+                    // Saved once, after every item has been applied to params.
+                    viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+                }
+            }
+        dialogAddActionPlan.show(childFragmentManager, "DialogFragmentAddActionPlan")
+    }
+
+    private var dialogAerobicEquipment: Dialog? = null
+
+    private var bindingDialogAerobicEquipment: DialogEditPlanAerobicEquipmentBinding? = null
+
+    /**
+     * Opens a bottom sheet for editing time, speed, slope, resistance or gear of the aerobic action
+     * at [editTypeIndex] in the section picked by [editType] (0 warm-up, 1 formal, 2 cool-down).
+     */
+    private fun showEditAerobicEquipmentDialog() {
+        // The action is looked up by section and index. When the type is outside 0..2 or the index
+        // is past the end of that adapter, it stays null and no dialog opens.
+        val currentActionSet = Ref.ObjectRef<PlanModel.FitnessAction?>()
+        if (editType == 0 && editTypeIndex < warmUpActionAdapter.getItemCount()) {
+            currentActionSet.element = warmUpActionAdapter.getItem(
+                editTypeIndex
+            )
+        }
+        if (editType == 1 && editTypeIndex < formalActionAdapter.getItemCount()) {
+            currentActionSet.element = formalActionAdapter.getItem(
+                editTypeIndex
+            )
+        }
+        if (editType == 2 && editTypeIndex < cooldownActionAdapter.getItemCount()) {
+            currentActionSet.element = cooldownActionAdapter.getItem(
+                editTypeIndex
+            )
+        }
+        // Each lookup below returns without showing anything when its data is missing. These
+        // include the aerobic list, the tool name, the matching tool, its actions, the action id
+        // and the first TimesAndWeight.
+        if (currentActionSet.element == null) return
+
+        val aerobicList =
+            ArrayList<AerobicModel.Aerobic>()
+        if (viewModel.aerobicList.value != null && !viewModel.aerobicList.value!!.isEmpty()) {
+            aerobicList.addAll(viewModel.aerobicList.value!!)
+        }
+        if (aerobicList.isEmpty()) return
+
+        val tool_name = currentActionSet.element!!.aerobicToolName
+        if (tool_name.isNullOrEmpty()) return
+
+        var target: AerobicModel.Aerobic? = null
+        // The first aerobic entry whose toolName equals the action's tool name is used.
+        for (aerobic in aerobicList) {
+            if (aerobic.toolName == tool_name) {
+                target = aerobic
+                break
+            }
+        }
+        if (target == null) return
+
+        val aerobicTypeList =
+            ArrayList<AerobicModel.AerobicType>()
+        if (target.actions != null && target.actions!!.isNotEmpty()) {
+            aerobicTypeList.addAll(target.actions!!)
+        }
+        if (aerobicTypeList.isEmpty()) return
+
+        val currentAerobicTypeSet = Ref.ObjectRef<AerobicModel.AerobicType?>()
+        val id = currentActionSet.element!!.id
+        // The id must be non-empty, so the null-to-empty fallback in the match below can never
+        // match a blank id.
+        if (id.isNullOrEmpty()) return
+
+        for (aerobicTypeAction in aerobicTypeList) {
+            if ((aerobicTypeAction.id ?: "") == currentActionSet.element!!.id) {
+                currentAerobicTypeSet.element = aerobicTypeAction
+                break
+            }
+        }
+        if (currentAerobicTypeSet.element == null) return
+
+        // Only the first TimesAndWeight entry of the action is shown and edited.
+        var timesAndWeight: PlanModel.TimesAndWeight? = null
+        if (currentActionSet.element!!.timesAndWeight != null && !currentActionSet.element!!.timesAndWeight!!
+                .isEmpty()
+        ) {
+            timesAndWeight =
+                currentActionSet.element!!.timesAndWeight!![0]
+        }
+        if (timesAndWeight == null) return
+
+        // A new sheet and binding are created on every call, replacing the fields held from any
+        // earlier one.
+        dialogAerobicEquipment = BottomSheetDialog(requireContext())
+        bindingDialogAerobicEquipment = DialogEditPlanAerobicEquipmentBinding.inflate(
+            layoutInflater
+        )
+        dialogAerobicEquipment?.let {
+            it.setContentView(bindingDialogAerobicEquipment!!.root)
+        }
+        dialogAerobicEquipment?.let {
+            it.setOnShowListener { dialogInterface ->
+                onAerobicEquipmentDialogShow(
+                    this,
+                    dialogInterface
+                )
+            }
+        }
+
+        Glide.with(requireContext()).load(currentActionSet.element!!.pic).into(
+            bindingDialogAerobicEquipment!!.ivImage
+        )
+        // A null name shows as an empty label.
+        bindingDialogAerobicEquipment!!.tvName.setText(if (currentActionSet.element!!.name == null) "" else currentActionSet.element!!.name)
+
+        // Type 1 shows the speed and slope rows. Type 2 hides speed and shows resistance. Any
+        // other type shows only the speed row.
+        val aerobicType = CommonUtils.aerobicType(tool_name)
+        bindingDialogAerobicEquipment!!.tvSpeedTip.setVisibility(if (aerobicType == 2) View.GONE else View.VISIBLE)
+        bindingDialogAerobicEquipment!!.viewSpeed.setVisibility(if (aerobicType == 2) View.GONE else View.VISIBLE)
+        bindingDialogAerobicEquipment!!.tvSlopeTip.setVisibility(if (aerobicType == 1) View.VISIBLE else View.GONE)
+        bindingDialogAerobicEquipment!!.viewSlope.setVisibility(if (aerobicType == 1) View.VISIBLE else View.GONE)
+        bindingDialogAerobicEquipment!!.tvResistanceTip.setVisibility(if (aerobicType == 2) View.VISIBLE else View.GONE)
+        bindingDialogAerobicEquipment!!.viewResistance.setVisibility(if (aerobicType == 2) View.VISIBLE else View.GONE)
+
+        // The stored time is in seconds, the dialog shows minutes.
+        val unit_times = timesAndWeight.unitTimes
+        // The stored time is a seconds string, and this turns it into minutes with one decimal,
+        // rounded half up. For example, "150" gives 2.5 and "100" gives 1.666… which shows as 1.7.
+        // A null or empty value shows as 0.
+        val unitTimesBigDecimal =
+            BigDecimal(if (unit_times.isNullOrEmpty()) "0" else timesAndWeight.unitTimes)
+                .divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
+        // The time, speed, slope, resistance and gear values are held in Ref holders so the choose
+        // dialogs and the confirm listener share one mutable slot. A value picked in a sub-dialog
+        // is what btnConfirm later reads.
+        val timesChoose = Ref.ObjectRef<String?>()
+        timesChoose.element = (CommonUtils.formatBigDecimal(unitTimesBigDecimal.toString()))
+        bindingDialogAerobicEquipment!!.tvTime.setText(timesChoose.element)
+
+        val speedChooseStr = Ref.ObjectRef<String?>()
+        speedChooseStr.element = ("")
+        val slopeChooseStr = Ref.ObjectRef<String?>()
+        slopeChooseStr.element = ("")
+        val resistanceChooseStr = Ref.ObjectRef<String?>()
+        resistanceChooseStr.element = ("")
+        val gear_str = Ref.ObjectRef<String?>()
+        gear_str.element = ("")
+
+        when (aerobicType) {
+            1 -> {
+                // Speed and slope are shown rounded half up to one decimal. A null or empty value
+                // shows as 0.
+                val aerobic_speed_real =
+                    if (timesAndWeight.aerobicSpeedReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicSpeedReal
+                speedChooseStr.element = (CommonUtils.formatBigDecimal(
+                    BigDecimal(aerobic_speed_real).setScale(1, RoundingMode.HALF_UP).toString()
+                ))
+                bindingDialogAerobicEquipment!!.tvSpeed.setText(speedChooseStr.element)
+
+                val aerobic_slope_real =
+                    if (timesAndWeight.aerobicSlopeReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicSlopeReal
+                slopeChooseStr.element = (CommonUtils.formatBigDecimal(
+                    BigDecimal(aerobic_slope_real).setScale(1, RoundingMode.HALF_UP).toString()
+                ))
+                bindingDialogAerobicEquipment!!.tvSlope.setText(slopeChooseStr.element)
+            }
+
+            2 -> {
+                val aerobic_resistance_real =
+                    if (timesAndWeight.aerobicResistanceReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicResistanceReal
+                resistanceChooseStr.element = (CommonUtils.formatBigDecimal(
+                    BigDecimal(aerobic_resistance_real)
+                        .setScale(1, RoundingMode.HALF_UP)
+                        .toString()
+                ))
+                bindingDialogAerobicEquipment!!.tvResistance.setText(resistanceChooseStr.element)
+            }
+
+            3 -> {
+                val aerobic_gear_real =
+                    if (timesAndWeight.aerobicGearReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicGearReal
+                gear_str.element = (CommonUtils.formatBigDecimal(
+                    BigDecimal(
+                        aerobic_gear_real
+                    ).setScale(1, RoundingMode.HALF_UP).toString()
+                ))
+                // For type 3 the speed row stays visible and shows the gear value, while the speed
+                // value stays empty.
+                bindingDialogAerobicEquipment!!.tvSpeed.setText(gear_str.element)
+            }
+        }
+
+        bindingDialogAerobicEquipment!!.viewTime.setOnClickListener {
+            onAerobicTimeChooseClick(
+                this@ExerciseCustomFragment,
+                target,
+                timesChoose,
+                it
+            )
+        }
+        bindingDialogAerobicEquipment!!.viewSpeed.setOnClickListener(
+            AerobicItemClickListener(
+                this@ExerciseCustomFragment,
+                aerobicType,
+                target,
+                speedChooseStr,
+                gear_str,
+                slopeChooseStr,
+                aerobicTypeList,
+                currentAerobicTypeSet,
+                1
+            )
+        )
+        bindingDialogAerobicEquipment!!.viewSlope.setOnClickListener(
+            AerobicFragmentClickListener(
+                this@ExerciseCustomFragment,
+                target,
+                slopeChooseStr,
+                speedChooseStr,
+                aerobicTypeList,
+                currentAerobicTypeSet,
+                1
+            )
+        )
+        bindingDialogAerobicEquipment!!.viewResistance.setOnClickListener(
+            ExerciseCustomAerobicClickListener(
+                this@ExerciseCustomFragment,
+                target,
+                resistanceChooseStr,
+                0
+            )
+        )
+        bindingDialogAerobicEquipment!!.btnConfirm.setOnClickListener(
+            PlanTimesClickListener(
+                currentActionSet,
+                currentAerobicTypeSet,
+                timesChoose,
+                timesAndWeight,
+                aerobicType,
+                speedChooseStr,
+                slopeChooseStr,
+                resistanceChooseStr,
+                gear_str,
+                this@ExerciseCustomFragment,
+                2
+            )
+        )
+        dialogAerobicEquipment?.let {
+            it.show()
+        }
+    }
+
+    /**
+     * This stores the chosen minutes in aerobicTime, shows them in the equipment dialog, then
+     * closes the picker sheet.
+     */
+    private fun onTimePickerConfirmed(
+        time: List<String>,
+        chooseBinding: DialogEditPlanAerobicEquipmentChooseBinding,
+        aerobicTime: Ref.ObjectRef<String>,
+        fragment: ExerciseCustomFragment,
+        dialog: BottomSheetDialog,
+        view: View
+    ) {
+        // The wheel position indexes the same list passed to the wheel. The "分钟" suffix is removed
+        // so that only the number is stored.
+        val selectedTime = time[chooseBinding.optionWheelLayout1.wheelView.currentPosition].replace("分钟", "")
+        aerobicTime.element = CommonUtils.formatBigDecimal(selectedTime)
+        // The equipment dialog binding must be set while any picker is open. The !! throws if it
+        // has been cleared.
+        val binding = fragment.bindingDialogAerobicEquipment!!
+        binding.tvTime.text = aerobicTime.element
+        dialog.dismiss()
+    }
+
+    /**
+     * The Ref.ObjectRef arguments are shared holders. Assigning to element updates the values the
+     * caller sees after the sheet closes.
+     */
+    private fun showSpeedPicker(
+        fragment: ExerciseCustomFragment,
+        aerobic: Int,
+        aerobicEquipment: AerobicModel.Aerobic,
+        aerobicSpeed: Ref.ObjectRef<String>,
+        aerobicGear: Ref.ObjectRef<String>,
+        aerobicSlope: Ref.ObjectRef<String>,
+        aerobicEquipmentList: List<AerobicModel.AerobicType>,
+        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
+        view: View
+    ) {
+        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
+        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
+        bottomSheetDialog.setContentView(binding.root)
+        bottomSheetDialog.setOnShowListener { onSpeedSheetShow(bottomSheetDialog, fragment, it) }
+        binding.tvTitle.text = "速度"
+        val speedList = arrayListOf<String>()
+        // Type 1 lists the speed scale and type 3 lists the gear scale, both labelled km/h. Any
+        // other type leaves the wheel empty.
+        when (aerobic) {
+            1 -> {
+                aerobicEquipment.aerobicSpeedScale?.forEach { item -> speedList.add(CommonUtils.formatBigDecimal(item) + "km/h") }
+            }
+
+            3 -> {
+                aerobicEquipment.aerobicGearScale?.forEach { item -> speedList.add(CommonUtils.formatBigDecimal(item) + "km/h") }
+            }
+        }
+
+        binding.optionWheelLayout1.setData(speedList)
+        when (aerobic) {
+            1 -> {
+                // The default text is built with the same "km/h" suffix as the entries, so it can
+                // equal one of them.
+                binding.optionWheelLayout1.setDefaultValue("${aerobicSpeed.element}km/h")
+            }
+
+            3 -> {
+                binding.optionWheelLayout1.setDefaultValue("${aerobicGear.element}km/h")
+            }
+        }
+        binding.btnSave.setOnClickListener {
+            onSpeedPickerConfirmed(speedList, binding, aerobic, aerobicSpeed, fragment, aerobicSlope, aerobicEquipmentList, aerobicEquipmentIndication, aerobicGear, bottomSheetDialog, it)
+        }
+        bottomSheetDialog.show()
+    }
+
+    private fun onSpeedSheetShow(
+        dialog: BottomSheetDialog,
+        fragment: ExerciseCustomFragment,
+        dialogInterface: DialogInterface,
+    ) {
+        // This looks up the Material bottom sheet container by its library id. If it is absent,
+        // the sheet shows without the custom background or height.
+        val bottomSheetInternal =
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        bottomSheetInternal?.let {
+            it.setBackgroundResource(R.drawable.shape_b8_24_t)
+            // The height is fixed from the dimension resource so the picker sheet opens at the
+            // same size for every option.
+            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
+            (BottomSheetBehavior.from(it).apply {
+                this.state = BottomSheetBehavior.STATE_EXPANDED
+                this.J = true
+                this.F(true)
+                this.L = false
+            })
+        }
+    }
+
+    /**
+     * The wheel holds labels with units, so the selected label is turned back into a number before
+     * it is stored.
+     */
+    private fun onSpeedPickerConfirmed(
+        list: List<String>, binding: DialogEditPlanAerobicEquipmentChooseBinding,
+        aerobic: Int,
+        aerobicSpeed: Ref.ObjectRef<String>,
+        fragment: ExerciseCustomFragment,
+        aerobicSlope: Ref.ObjectRef<String>,
+        aerobicEquipmentList: List<AerobicModel.AerobicType>,
+        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
+        aerobicGear: Ref.ObjectRef<String>,
+        dialog: BottomSheetDialog,
+        view: View
+    ) {
+        // This removes the suffix added when the list was built, leaving only the number to
+        // format. For example, "6.5km/h" becomes "6.5".
+        val selectedSpeed = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("km/h", "")
+        when (aerobic) {
+            1 -> {
+                aerobicSpeed.element = CommonUtils.formatBigDecimal(selectedSpeed)
+                val binding = fragment.bindingDialogAerobicEquipment!!
+                binding.tvSpeed.text = aerobicSpeed.element
+                // BigDecimal(String) throws NumberFormatException on non-numeric text. Both
+                // holders must already contain plain numbers such as "3" or "6.5", as
+                // formatBigDecimal produces them.
+                val slope = BigDecimal(aerobicSlope.element)
+                val speed = BigDecimal(aerobicSpeed.element)
+                // Pick the treadmill mode of the same muscle group that fits the new slope and speed
+                val match = if (slope >= BigDecimal(3)) {
+                    // The candidate must share the current mode's muscle. When no mode is
+                    // selected, the right-hand side is null and never equals the non-null left
+                    // side, so no match is found and nothing switches.
+                    aerobicEquipmentList.firstOrNull { item ->
+                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "2"
+                    }
+                } else if (speed >= BigDecimal(6.6)) {
+                    aerobicEquipmentList.firstOrNull { item ->
+                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "3"
+                    }
+                } else {
+                    aerobicEquipmentList.firstOrNull { item ->
+                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "1"
+                    }
+                }
+                // If the list has no entry of the wanted type for this muscle, the current mode
+                // stays as it is.
+                if (match != null) {
+                    val current = aerobicEquipmentIndication.element
+                    // The notice, image and name change only on a real switch to a different id.
+                    // Picking values that keep the same mode stays silent.
+                    if (current != null && current.id != match.id) {
+                        when (match.aerobicType ?: "") {
+                            "2" -> {
+                                ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
+                            }
+
+                            "3" -> {
+                                ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
+                            }
+
+                            else -> {
+                                ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
+                            }
+                        }
+                        Glide
+                            .with(fragment.requireContext())
+                            .load(match.pic)
+                            .into(fragment.bindingDialogAerobicEquipment!!.ivImage)
+                        fragment.bindingDialogAerobicEquipment!!.tvName.text = match.name ?: ""
+                        aerobicEquipmentIndication.element = match
+                    }
+                }
+            }
+
+            // For type 3, only the gear value and label change; the mode is not re-evaluated.
+            3 -> {
+                aerobicGear.element = CommonUtils.formatBigDecimal(selectedSpeed)
+                val binding = fragment.bindingDialogAerobicEquipment!!
+                binding.tvSpeed.text = aerobicGear.element
+            }
+        }
+        dialog.dismiss()
+    }
+
+    /**
+     * This picker works like the speed picker but uses the slope scale with a "档" suffix.
+     * Confirming it can also switch the treadmill mode.
+     */
+    private fun showSlopePicker(
+        fragment: ExerciseCustomFragment,
+        aerobicEquipment: AerobicModel.Aerobic,
+        aerobicSlope: Ref.ObjectRef<String>,
+        aerobicSpeed: Ref.ObjectRef<String>,
+        aerobicEquipmentList: List<AerobicModel.AerobicType>,
+        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
+        view: View
+    ) {
+        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
+        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
+        bottomSheetDialog.setContentView(binding.root)
+        bottomSheetDialog.setOnShowListener { onSlopeSheetShow(bottomSheetDialog, fragment, it) }
+        binding.tvTitle.text = "坡度"
+        val slopeList = arrayListOf<String>()
+        // A null slope scale leaves the wheel with no entries.
+        aerobicEquipment.aerobicSlopeScale?.forEach { value ->
+            slopeList.add(CommonUtils.formatBigDecimal(value) + "档")
+        }
+
+        binding.optionWheelLayout1.setData(slopeList)
+        binding.optionWheelLayout1.setDefaultValue("${aerobicSlope.element}档")
+        binding.btnSave.setOnClickListener {
+            onSlopePickerConfirmed(
+                slopeList,
+                binding,
+                aerobicSlope,
+                fragment,
+                aerobicSpeed,
+                aerobicEquipmentList,
+                aerobicEquipmentIndication,
+                bottomSheetDialog,
+                it
+            )
+        }
+        bottomSheetDialog.show()
+    }
+
+    private fun onSlopeSheetShow(
+        dialog: BottomSheetDialog,
+        fragment: ExerciseCustomFragment,
+        dialogInterface: DialogInterface,
+    ) {
+        val bottomSheetInternal =
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        bottomSheetInternal?.let {
+            it.setBackgroundResource(R.drawable.shape_b8_24_t)
+            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
+            (BottomSheetBehavior.from(it).apply {
+                this.state = BottomSheetBehavior.STATE_EXPANDED
+                this.J = true
+                this.F(true)
+                this.L = false
+            })
+        }
+    }
+
+    /**
+     * This stores the new slope, then applies the same mode-switch rule as a speed change, using
+     * the speed already stored.
+     */
+    private fun onSlopePickerConfirmed(
+        list: List<String>, binding: DialogEditPlanAerobicEquipmentChooseBinding,
+        aerobicSlope: Ref.ObjectRef<String>,
+        fragment: ExerciseCustomFragment,
+        aerobicSpeed: Ref.ObjectRef<String>,
+        aerobicEquipmentList: List<AerobicModel.AerobicType>,
+        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
+        dialog: BottomSheetDialog,
+        view: View
+    ) {
+        val selectedSlope = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("档", "")
+        aerobicSlope.element = CommonUtils.formatBigDecimal(selectedSlope)
+        val binding = fragment.bindingDialogAerobicEquipment!!
+        binding.tvSlope.text = aerobicSlope.element
+        // The speed used here is the last value stored in the holder, so a slope change alone can
+        // move the mode between treadmill types.
+        val slope = BigDecimal(aerobicSlope.element)
+        val speed = BigDecimal(aerobicSpeed.element)
+        // Pick the treadmill mode of the same muscle group that fits the new slope and speed
+        val match = if (slope >= BigDecimal(3)) {
+            aerobicEquipmentList.firstOrNull { item ->
+                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "2"
+            }
+        } else if (speed >= BigDecimal(6.6)) {
+            aerobicEquipmentList.firstOrNull { item ->
+                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "3"
+            }
+        } else {
+            aerobicEquipmentList.firstOrNull { item ->
+                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "1"
+            }
+        }
+        if (match != null) {
+            val current = aerobicEquipmentIndication.element
+            if (current != null && current.id != match.id) {
+                when (match.aerobicType ?: "") {
+                    "2" -> {
+                        ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
+                    }
+
+                    "3" -> {
+                        ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
+                    }
+
+                    else -> {
+                        ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
+                    }
+                }
+                Glide
+                    .with(fragment.requireContext())
+                    .load(match.pic)
+                    .into(fragment.bindingDialogAerobicEquipment!!.ivImage)
+                fragment.bindingDialogAerobicEquipment!!.tvName.text = match.name ?: ""
+                aerobicEquipmentIndication.element = match
+            }
+        }
+        dialog.dismiss()
+    }
+
+    /**
+     * The resistance picker only records a value; the shown code does no mode switching.
+     */
+    private fun showResistancePicker(
+        fragment: ExerciseCustomFragment,
+        aerobicEquipment: AerobicModel.Aerobic,
+        aerobicResistance: Ref.ObjectRef<String>,
+        view: View
+    ) {
+        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
+        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
+        bottomSheetDialog.setContentView(binding.root)
+        bottomSheetDialog.setOnShowListener { onResistanceSheetShow(bottomSheetDialog, fragment, it) }
+        binding.tvTitle.text = "阻力"
+        val resistanceList = arrayListOf<String>()
+        aerobicEquipment.aerobicResistanceScale?.forEach { value ->
+            resistanceList.add(CommonUtils.formatBigDecimal(value) + "档")
+        }
+        binding.optionWheelLayout1.setData(resistanceList)
+        binding.optionWheelLayout1.setDefaultValue("${aerobicResistance.element}档")
+        binding.btnSave.setOnClickListener(
+            AerobicEquipmentClickListener(
+                resistanceList,
+                binding,
+                aerobicResistance,
+                fragment,
+                bottomSheetDialog,
+                1
+            )
+        )
+        bottomSheetDialog.show()
+    }
+
+    private fun onResistanceSheetShow(
+        dialog: BottomSheetDialog,
+        fragment: ExerciseCustomFragment,
+        dialogInterface: DialogInterface,
+    ) {
+        val bottomSheetInternal =
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        bottomSheetInternal?.let {
+            it.setBackgroundResource(R.drawable.shape_b8_24_t)
+            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
+            (BottomSheetBehavior.from(it).apply {
+                this.state = BottomSheetBehavior.STATE_EXPANDED
+                this.J = true
+                this.F(true)
+                this.L = false
+            })
+        }
+    }
+
+    /**
+     * Takes the resistance chosen on the wheel, shows it in the equipment dialog and returns it.
+     */
+    private fun chooseResistance(
+        gears: List<String>,
+        chooseBinding: DialogEditPlanAerobicEquipmentChooseBinding,
+        chooseDialog: BottomSheetDialog
+    ): String {
+        // Strips the suffix character from the wheel label so only the number is formatted.
+        val resistance = CommonUtils.formatBigDecimal(
+            gears[chooseBinding.optionWheelLayout1.wheelView.currentPosition].replace("\u6863", "")
+        )
+        // The equipment dialog binding must still exist while its chooser is open.
+        bindingDialogAerobicEquipment!!.tvResistance.text = resistance
+        chooseDialog.dismiss()
+        return resistance
+    }
+
+    /**
+     * Applies the chosen aerobic equipment and its settings to the edited action and saves the plan.
+     */
+    private fun saveAerobicEquipment(
+        action: PlanModel.FitnessAction,
+        aerobicType: AerobicModel.AerobicType,
+        time: String,
+        weight: PlanModel.TimesAndWeight,
+        equipmentType: Int,
+        speed: String,
+        slope: String,
+        resistance: String,
+        gear: String
+    ) {
+        action.id = aerobicType.id
+        action.name = aerobicType.name
+        action.demoVideoUrl = aerobicType.demoVideoUrl
+        action.videoUrl = aerobicType.videoUrl
+        action.pic = aerobicType.pic
+        action.videoPic = aerobicType.videoPic
+        // Minutes are stored as seconds, e.g. "2.5" becomes "150.0"; an empty field counts as
+        // zero, and non-numeric text throws NumberFormatException.
+        weight.unitTimes = BigDecimal(time.ifEmpty { "0" }).multiply(BigDecimal(60)).toString()
+        // Only the fields for the given equipment type are written; any other type leaves speed,
+        // slope, resistance and gear untouched.
+        when (equipmentType) {
+            1 -> {
+                weight.aerobicSpeedReal = BigDecimal(speed.ifEmpty { "0" }).toString()
+                weight.aerobicSlopeReal = BigDecimal(slope.ifEmpty { "0" }).toString()
+            }
+
+            2 -> {
+                weight.aerobicResistanceReal = BigDecimal(resistance.ifEmpty { "0" }).toString()
+            }
+
+            3 -> {
+                weight.aerobicGearReal = BigDecimal(gear.ifEmpty { "0" }).toString()
+            }
+        }
+        // The weight replaces only the first entry, and only when one exists; otherwise the action
+        // is saved without it.
+        if (!action.timesAndWeight.isNullOrEmpty()) {
+            action.timesAndWeight!![0] = weight
+        }
+        // If no plan is loaded, the list and adapters stay unchanged, but params below are still
+        // updated and saved.
+        viewModel.planData.value?.let { planModel ->
+            when (editType) {
+                0 -> {
+                    // A null actionPlan or list throws here, and editTypeIndex must be within the
+                    // list.
+                    planModel.actionPlan?.rsActions!![editTypeIndex] = action
+                    warmUpActionAdapter.set(editTypeIndex, action)
+                }
+
+                1 -> {
+                    planModel.actionPlan?.actions!![editTypeIndex] = action
+                    formalActionAdapter.set(editTypeIndex, action)
+                }
+
+                2 -> {
+                    planModel.actionPlan?.lsActions!![editTypeIndex] = action
+                    cooldownActionAdapter.set(editTypeIndex, action)
+                }
+            }
+        }
+        // editType is 0-based (0 warm-up/rsActions, 1 formal/actions, 2 cooldown/lsActions), while
+        // showMorePopup's actionType is 1-based in the same order.
+        when (editType) {
+            0 -> {
+                params.rsActions[editTypeIndex] =
+                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
+            }
+
+            1 -> {
+                params.actions[editTypeIndex] =
+                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
+            }
+
+            2 -> {
+                params.lsActions[editTypeIndex] =
+                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
+            }
+        }
+        // Save happens before the dialog closes; dialogAerobicEquipment must still be set or this
+        // throws.
+        viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+        dialogAerobicEquipment!!.dismiss()
+    }
+
+    /**
+     * Background-only empty state: no icon or text, but the list button stays available.
+     */
+    private fun showEmptyBgView() {
+        binding.ivEmptyBg.visibility = View.VISIBLE
+        binding.ivEmpty.visibility = View.GONE
+        binding.tvEmpty.visibility = View.GONE
+        binding.btnEmptyAddPlan.visibility = View.GONE
+        binding.btnListEmpty.visibility = View.VISIBLE
+        binding.viewContent.visibility = View.GONE
+    }
+
+    fun showEmptyView() {
+        binding.ivEmptyBg.visibility = View.VISIBLE
+        binding.ivEmpty.visibility = View.VISIBLE
+        binding.tvEmpty.visibility = View.VISIBLE
+        val todayLocalDate = DateUtils.getBJLocalDate()
+        val selectLocalDate = DateUtils.getBJLocalDate(selectDay)
+        // Strictly before today counts as past, so today and later days still offer adding a plan.
+        val isLast = selectLocalDate.isBefore(todayLocalDate)
+        // INVISIBLE keeps the button's space in the layout, unlike GONE on the list button.
+        binding.btnEmptyAddPlan.visibility = if (isLast) View.INVISIBLE else View.VISIBLE
+        binding.btnListEmpty.visibility = if (isLast) View.GONE else View.VISIBLE
+        binding.viewContent.visibility = View.GONE
+    }
+
+    private fun showListMenu() {
+        val dialog = DialogCustomExercisePlanMenu().apply {
+            setOnAddClickListener {
+                // Type 0 with the selected day opens the editor for a new plan on that day.
+                editPlanForResult.launch(
+                    Intent(this@ExerciseCustomFragment.requireActivity(), EditCustomExercisePlanActivity::class.java)
+                        .putExtra("type", 0)
+                        .putExtra("day", selectDay)
+                )
+            }
+            setOnSelectListener { mode ->
+                detailPlanForResult.launch(
+                    Intent(
+                        this@ExerciseCustomFragment.requireActivity(),
+                        CustomExercisePlanDetailsActivity::class.java
+                    )
+                        .putExtra("id", mode.id)
+                        .putExtra("day", selectDay)
+                )
+            }
+        }
+        dialog.show(childFragmentManager, "DialogCustomExercisePlanMenu")
+    }
+
+    private fun showMorePopup(view: View, index: Int, actionType: Int) {
+        val bindingPopPlanMoreOptionsNew = DataBindingUtil.inflate<PopPlanMoreOptionsNewBinding>(
+            requireActivity().layoutInflater, R.layout.pop_plan_more_options_new, null, false
+        )
+        val popupWindow = CommonPopupWindow.Builder(requireContext())
+            .setView(bindingPopPlanMoreOptionsNew.root)
+            .create()
+        // Height is read from the built window before it is shown and drives the placement below.
+        val popHeight = popupWindow.height
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val pointY = location[1] + view.height
+        //获取屏幕高度
+        val screenHeight = DimenUtil.getScreenHeight()
+        // Opens below the anchor when the space under it fits the popup height.
+        if (screenHeight - pointY >= popHeight) {
+            //弹窗出现在下边
+            popupWindow.showAsDropDown(view, 0, 0)
+        } else {
+            //弹窗出现在上边
+            popupWindow.showAsDropDown(view, 0, -(view.height + popHeight))
+        }
+        bindingPopPlanMoreOptionsNew.viewChangeAction.throttleClicks {
+            // The popup closes before each option runs, so a second tap cannot reach it.
+            popupWindow.dismiss()
+            var action: PlanModel.FitnessAction? = null
+            when (actionType) {
+                1 -> {
+                    action = warmUpActionAdapter.getItem(index)
+                }
+
+                2 -> {
+                    action = formalActionAdapter.getItem(index)
+                }
+
+                3 -> {
+                    action = cooldownActionAdapter.getItem(index)
+                }
+            }
+            // A missing item at this index, or an unknown actionType, closes the popup without
+            // doing anything.
+            if (action == null) return@throttleClicks
+            // Stores the row so the add-or-change dialog's result can be written back to it.
+            clickPosition = index
+            showAddOrChangeActionDialog(false, action.id ?: "", actionType)
+        }
+        bindingPopPlanMoreOptionsNew.viewEditGroup.throttleClicks {
+            popupWindow.dismiss()
+            editGroup(index, actionType)
+        }
+        bindingPopPlanMoreOptionsNew.viewDelete.throttleClicks {
+            popupWindow.dismiss()
+            when (actionType) {
+                1 -> {
+                    rsDelete(index)
+                }
+
+                2 -> {
+                    zsDelete(index)
+                }
+
+                3 -> {
+                    lsDelete(index)
+                }
+            }
+        }
+        bindingPopPlanMoreOptionsNew.viewChangeActionAuto.throttleClicks {
+            popupWindow.dismiss()
+            val planId = viewModel.planData.value?.actionPlan?.id
+            // Automatic replacement needs a plan id; without one no request is made.
+            if (planId.isNullOrEmpty()) return@throttleClicks
+            var actionId = ""
+            when (actionType) {
+                1 -> {
+                    actionId = warmUpActionAdapter.getItem(index)?.id ?: ""
+                }
+
+                2 -> {
+                    actionId = formalActionAdapter.getItem(index)?.id ?: ""
+                }
+
+                3 -> {
+                    actionId = cooldownActionAdapter.getItem(index)?.id ?: ""
+                }
+            }
+            // An empty id means no item or no id at this index, so nothing is requested.
+            if (actionId.isEmpty()) return@throttleClicks
+            // 自动换动作
+            viewModel.changeActionAuto(
+                requireContext(), selectDay, planId, actionId, actionType, index
+            )
+        }
+    }
+
+    private var initViewSuccess = false
+
+    private var isInitData = false
+
+    private var isShowProgress = false
+
+    private var toDayRecord: LocalDate? = null
+
+    override fun addClickListener() {
+        binding.btnListEmpty.throttleClicks(block = listEmptyClickAction(this@ExerciseCustomFragment))
+        binding.btnList.throttleClicks(block = listClickAction(this@ExerciseCustomFragment))
+        binding.btnEmptyAddPlan.throttleClicks(block = {
+            getSelectDate()?.run {
+                PlanDetailActivity.setIsSave()
+                planDetailLauncher.launch(PlanDetailActivity.newInstance(PlanDetailActivity.TEMPLATE_PLAN_TYPE, null, this))
+            }
+        })
+        binding.btnDelete.throttleClicks(block = {
+            Logger.log("点击删除图标")
+            zsDelete(warmUpActionAdapter.selectPosition)
+        })
+        binding.btnStart.throttleClicks(block = {
+            clickBeginTrain()
+        })
+        binding.btnAddContent.throttleClicks(block = {
+            context?.let {
+                // Holds ids from all three sections in warm-up, formal, cooldown order, duplicates
+                // kept.
+                val allDisList = mutableListOf<String>()
+                for (action in warmUpActionAdapter.items) {
+                    allDisList.add(action.actionId)
+                }
+                for (action in formalActionAdapter.items) {
+                    allDisList.add(action.actionId)
+                }
+                for (action in cooldownActionAdapter.items) {
+                    allDisList.add(action.actionId)
+                }
+                planActionAddLauncher.launch(AddPlanActionActivity.newInstance(allDisList))
+            }
+        })
+    }
+
+    fun getIsInitData(): Boolean {
+        return isInitData
+    }
+
+    fun setIsInitData(isInit: Boolean) {
+        Logger.log("====PlanCusFragment 设置 $isInit=====")
+        // Only the first false-to-true call does anything. If the view is not built yet, initData
+        // runs setInitData later instead.
+        if (!isInitData && isInit) {
+            isInitData = isInit
+            if (initViewSuccess) {
+                setInitData()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_exercise_custom
+    }
+
+    override fun initData() {
+        if (isInitData) {
+            setInitData()
+        }
+        viewModel.calendarData.observe(this, ::listLoadedAction)
+        viewModel.aerobicList.observe(this, ::aerobicEquipmentObAction)
+        viewModel.planData.observe(this, ::planDataAction)
+        viewModel.isVip.observe(this, ::isVipAction)
+        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope) {
+            if (it == FlowConstant.KEY_CHANGE_PLAN) {
+                // Reloads the plan for the week start stored in the selected tab's tag, which must
+                // be a Date.
+                val tabWeek = binding.tlDay.getTabAt(binding.tlDay.selectedTabPosition)
+                tabWeek?.let { tab ->
+                    viewModel.toLoadPlan(null, null, LocalDate.parse((tab.tag as Date).dateRange?.start, DateUtils.pattern))
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        // Set first, so a later setIsInitData(true) loads the data right away instead of waiting
+        // for initData.
+        initViewSuccess = true
+        CommonUtils.getNavigationBarHeight(binding.root, { heights ->
+            binding.cslGroup.updatePadding(bottom = heights[0])
+        })
+        binding.sml.q(true)
+        binding.sml.B = false
+        binding.sml.p(true)
+        initList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The continue-playing check runs at most once per fragment instance, on the first resume
+        // after isCanProgress is set.
+        if (isCanProgress && !isShowProgress) {
+            isShowProgress = true
+            checkContinuePlayer()
+        }
+        if (isInitWeek) {
+            val now = DateUtils.getBJLocalDate()
+            // Calendar pages are redrawn only when the Beijing-time date differs from the one
+            // recorded at the last refresh, e.g. on the first resume after midnight.
+            if (!now.isEqual(toDayRecord)) {
+                fragmentsCalendar.forEach {
+                    (it as ExerciseCustomCalendarFragment).refreshToday()
+                }
+                toDayRecord = now
+            }
+        }
+
+    }
+
+    fun setCheckServiceListener(listener: CheckServiceListener) {
+        this.checkServiceListener = listener
+    }
+
+    /**
+     * Rebuilt from the adapters on every read. Warm-up goes to rsActions, formal to actions and
+     * cooldown to lsActions. id and name are null until planData has a value.
+     */
+    val params: UpdateCustomPlanActionParams
+        get() {
+            val params=UpdateCustomPlanActionParams()
+            params.id=(viewModel.planData.value)?.configId
+            params.name=(viewModel.planData.value)?.actionPlan?.name
+            for (action in warmUpActionAdapter.items) {
+                params.rsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+            }
+            for (action in formalActionAdapter.items) {
+                params.actions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+            }
+            for (action in cooldownActionAdapter.items) {
+                params.lsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+            }
+            return params
+        }
+
+    private fun zsDelete(position: Int) {
+        // The formal section must keep at least one action
+        if (formalActionAdapter.items.size == 1) {
+            ToastUtils.show(getString(R.string.text_formal_plan_delete_cannot))
+            // Rebinds the row so it redraws in place without being removed.
+            formalActionAdapter.notifyItemChanged(position)
+        } else {
+            formalActionAdapter.removeAt(position)
+            formalActionAdapter.notifyDataSetChanged()
+            // Saves the whole plan after the removal so the stored plan matches the list.
+            viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
+        }
+    }
+
 }

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.exercise;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts one of four no-argument ExerciseCustomFragment callbacks to Function0, so one class
@@ -16,7 +16,7 @@ public final class ExerciseCustomSupplier implements Function0 {
         this.fragment = exerciseCustomFragment;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.content.DialogInterface;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs a fragment handler when a bottom sheet is shown, giving it the captured dialog as well as

@@ -2,11 +2,11 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import c9.ExerciseSlot;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import landavex.fit.databinding.DialogEditPlanAerobicEquipmentChooseBinding;
 
 /**
@@ -22,12 +22,12 @@ public final class ExerciseFragmentEquipmentClickListener implements View.OnClic
      * The two slots are passed on in constructor order, so swapping them at the call site swaps
      * them in the handler.
      */
-    public final ExerciseSlot firstSlot;
+    public final ObjectRef firstSlot;
     public final ExerciseFragment fragment;
-    public final ExerciseSlot secondSlot;
+    public final ObjectRef secondSlot;
     public final j dialog;
 
-    public ExerciseFragmentEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ExerciseSlot firstSlot, ExerciseFragment exerciseFragment, ExerciseSlot secondSlot, j dialog, int kind) {
+    public ExerciseFragmentEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef firstSlot, ExerciseFragment exerciseFragment, ObjectRef secondSlot, j dialog, int kind) {
         this.kind = kind;
         this.list = list;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;

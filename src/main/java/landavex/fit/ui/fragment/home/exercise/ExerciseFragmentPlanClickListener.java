@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import c9.ExerciseSlot;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import landavex.fit.model.home.exercise.AerobicModel;
 
 /**
@@ -14,10 +14,10 @@ public final class ExerciseFragmentPlanClickListener implements View.OnClickList
     public final int kind;
     public final AerobicModel.Aerobic aerobic;
     public final ExerciseFragment fragment;
-    public final ExerciseSlot firstSlot;
-    public final ExerciseSlot secondSlot;
+    public final ObjectRef firstSlot;
+    public final ObjectRef secondSlot;
 
-    public ExerciseFragmentPlanClickListener(ExerciseFragment exerciseFragment, AerobicModel.Aerobic aerobic, ExerciseSlot firstSlot, ExerciseSlot secondSlot, int kind) {
+    public ExerciseFragmentPlanClickListener(ExerciseFragment exerciseFragment, AerobicModel.Aerobic aerobic, ObjectRef firstSlot, ObjectRef secondSlot, int kind) {
         this.kind = kind;
         this.fragment = exerciseFragment;
         this.aerobic = aerobic;

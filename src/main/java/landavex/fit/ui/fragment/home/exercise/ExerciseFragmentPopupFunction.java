@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.widget.pop.CommonPopupWindow;
 
 /**
@@ -25,7 +25,7 @@ public final class ExerciseFragmentPopupFunction implements Function1 {
         this.second = second;
     }
 
-    @Override // b9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

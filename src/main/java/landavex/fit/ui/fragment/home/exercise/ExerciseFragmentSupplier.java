@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.exercise;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument adapter for six ExerciseFragment callbacks. Kind picks which one runs, and its
@@ -16,7 +16,7 @@ public final class ExerciseFragmentSupplier implements Function0 {
         this.fragment = exerciseFragment;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

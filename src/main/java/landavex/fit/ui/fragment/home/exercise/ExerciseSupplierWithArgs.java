@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.exercise;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 import landavex.fit.base.BaseVMFragment;
 
 /**
@@ -40,7 +40,7 @@ public final class ExerciseSupplierWithArgs implements Function0 {
         this.fourth = fourth;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

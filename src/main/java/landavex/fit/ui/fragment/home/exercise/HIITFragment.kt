@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import M3.e_2
+import landavex.fit.utils.Logger
 import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.launch
@@ -41,8 +41,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
 
     override val viewModel: HiitVM by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_hiit
+    override fun getLayoutId(): Int = R.layout.fragment_hiit
 
     lateinit var dayAdapter: DailyHIITCalendarAdapter
     var selectDayModel: ExerciseCalendarModel.DayModel? = null
@@ -201,7 +200,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         }
         viewModel.planDataHiit.observe(this) {
             if (it != null) {
-                e_2.b("HIIT详情 start PlayerPrepareActivity")
+                Logger.log("HIIT详情 start PlayerPrepareActivity")
                 val data = Gson().toJson(it)
                 Internals.internalStartActivity(
                     requireActivity(),
@@ -213,7 +212,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         }
         viewModel.planDataPlayerProgress.observe(this) {
             if (it != null) {
-                e_2.b("==== viewModel 3 playProgressStr apProgress=$apProgress ===")
+                Logger.log("==== viewModel 3 playProgressStr apProgress=$apProgress ===")
                 val data = Gson().toJson(it)
                 Internals.internalStartActivity(
                     requireActivity(),
@@ -544,7 +543,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
                 // be that same day. A session from an earlier day, or one viewed from another
                 // cell, is never offered.
                 val isSameDay = ymd1 == ymd2 && selectedModel != null && selectedModel.day == ymd2
-                e_2.b("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=$isSameDay====")
+                Logger.log("==== playProgressStr ymd1=$ymd1,ymd2=$ymd2,isSameDay=$isSameDay====")
                 // isShowProgressDialog keeps repeated onResume calls from stacking dialogs, and
                 // checkService uses it to hold off a normal start while the dialog is open.
                 if (isSameDay && !isShowProgressDialog) {
@@ -624,7 +623,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
     private var isInitWeek = false
 
     fun setIsInitData(isInit: Boolean) {
-        e_2.b("====HiitFragment 设置 $isInit=====")
+        Logger.log("====HiitFragment 设置 $isInit=====")
         // Only the first true is accepted; later calls and false are ignored.
         if (isInitData || !isInit) {
             return

@@ -2,13 +2,13 @@ package landavex.fit.ui.fragment.home.exercise;
 
 import android.view.View;
 
-import f5.ItemChildClickListener;
-import f5.ItemListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Forwards the adapter, clicked view and position to one of two HIITFragment handlers.
  */
-public final class HIITFragmentCallbacks implements ItemChildClickListener {
+public final class HIITFragmentCallbacks implements OnItemChildClickListener {
     // Selects which fragment callback onItemChildClick() forwards to.
     public final int kind;
     public final HIITFragment fragment;
@@ -18,8 +18,8 @@ public final class HIITFragmentCallbacks implements ItemChildClickListener {
         this.fragment = hiitFragment;
     }
 
-    @Override // f5.ItemChildClickListener
-    public final void onItemChildClick(ItemListAdapter itemListAdapter, View view, int position) {
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter itemListAdapter, View view, int position) {
         switch (this.kind) {
             case 0:
                 HIITFragment.initCalendarListView$lambda$26$lambda$25(this.fragment, itemListAdapter, view, position);

@@ -1,6 +1,6 @@
 package landavex.fit.ui.fragment.home.exercise;
 
-import b9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument adapter for two HIITFragment callbacks, which returns the callback's result.
@@ -15,7 +15,7 @@ public final class HIITFragmentSupplier implements Function0 {
         this.fragment = hiitFragment;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

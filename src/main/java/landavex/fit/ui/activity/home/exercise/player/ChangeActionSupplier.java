@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise.player;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 import landavex.fit.model.home.exercise.PlanModel;
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogChangeAction;
 
@@ -8,7 +8,7 @@ import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogChangeAction;
  * Holds everything a change-action request needs: the dialog, group position, replacement action
  * and from. invoke() can then run later with the values fixed at construction.
  */
-public final class ChangeActionSupplier implements a_2 {
+public final class ChangeActionSupplier implements Function0 {
    public final PlanModel.FitnessAction newAction;
    public final int groupPosition;
    public final BottomSheetDialogChangeAction owner;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.NetworkMonitor
+import landavex.fit.utils.NetworkMonitor
 
 /**
  * 收集播放服务的各个状态流

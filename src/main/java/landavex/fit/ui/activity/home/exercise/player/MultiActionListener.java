@@ -42,8 +42,8 @@ import landavex.fit.ui.dialog.self.BottomSheetDialogUserInfoInitBirthday;
  * One listener class behind many screens. Each method casts target according to kind, so target's
  * runtime type must match the kind it was built with.
  */
-public final class MultiActionListener implements e.a_2,
-        f5.g_2,
+public final class MultiActionListener implements androidx.activity.result.ActivityResultCallback,
+        com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener,
         x5.c_2,
         x5.d_2,
         o5.c_2,
@@ -64,7 +64,7 @@ public final class MultiActionListener implements e.a_2,
     }
 
     @Override
-    public void f(f5.j adapter, View view, int position) {
+    public void f(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 2:
                 ToolsDetailsActivity.onActionItemClicked((ToolsDetailsActivity) target, adapter, view, position);

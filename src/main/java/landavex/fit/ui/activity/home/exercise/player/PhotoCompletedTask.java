@@ -2,13 +2,13 @@ package landavex.fit.ui.activity.home.exercise.player;
 
 import android.graphics.Bitmap;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred share action for a completed-plan photo. Kind 0 runs onShareToWxClick; any other value,
  * negative included, runs onShareToFriendsClick.
  */
-public final class PhotoCompletedTask implements a_2 {
+public final class PhotoCompletedTask implements Function0 {
    public final Bitmap bitmap;
    // Selects which activity callback invoke() runs
    public final int kind;

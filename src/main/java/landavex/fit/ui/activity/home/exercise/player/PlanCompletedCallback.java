@@ -8,7 +8,7 @@ import landavex.fit.widget.CameraMaskView;
  * Two constructors fix kind: 0 for the completed activity and 1 for a CameraMaskView. Host holds
  * either one, typed as KeyEvent.Callback because both activities and views implement it.
  */
-public final class PlanCompletedCallback implements b9.c_2 {
+public final class PlanCompletedCallback implements kotlin.jvm.functions.Function1 {
     public final KeyEvent.Callback host;
 
     public final int first;

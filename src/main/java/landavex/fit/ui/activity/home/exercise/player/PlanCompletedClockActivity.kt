@@ -9,10 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
-import app.camera.JsonUtils
-import app.push.stats.A0_2
-import app.push.stats.C0_2
-import k7.a_2
+import landavex.fit.utils.JsonUtils
+import com.luck.picture.lib.basic.PictureSelectionCameraModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorConfig
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityPlanCompletedClockBinding
@@ -22,10 +22,10 @@ import landavex.fit.ui.dialog.home.exercise.player.DialogFragmentPicture
 import landavex.fit.utils.ImageFileCompressEngine
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
-import landavex.fit.widget.pop.PopUtils
-import q7.g_2
-import tools.Logger
-import tools.ToastUtils
+import landavex.fit.widget.pop.PermissionCommonPop
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 
 class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBinding>(){
     private var completedData: PlanCompletedModel? = null
@@ -95,7 +95,7 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
                 }else{
                     // The explanation popup stays up while the system prompt is pending, and both
                     // result branches dismiss it.
-                    popPermission = PopUtils.showPermissionInfo(this@PlanCompletedClockActivity,
+                    popPermission = PermissionCommonPop.showPermissionInfo(this@PlanCompletedClockActivity,
                         "相机权限使用说明","用于拍照、录制视频上传等场景")
                      requestPhotoPermissionLauncher.launch(arrayOf(CAMERA))
                 }
@@ -125,13 +125,13 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
         // Closes the picture dialog whether the camera is reached directly or after the permission
         // result.
         dialogPicture?.dismiss()
-        A0_2(C0_2(this)).apply {
+        PictureSelectionCameraModel(PictureSelector(this)).apply {
             // compress engine on, compression enabled
-            (a as a_2).apply {
+            (a as SelectorConfig).apply {
                 b0 = ImageFileCompressEngine()
                 T = true
             }
-            Q(object : g_2 {
+            Q(object : OnResultCallbackListener {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                     // Only the first result is used. A null, empty or pathless result starts
                     // nothing and leaves this screen open.

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import util.Logger
-import app.camera.JsonUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.base.ViewPager2FragmentAdapter

@@ -3,7 +3,7 @@ package landavex.fit.ui.activity.home.exercise.player;
 import landavex.fit.model.player.PlanCompletedModel;
 import landavex.fit.model.user.UserInfoModel;
 
-public final class PlanCompletedInvoker implements b9.c_2 {
+public final class PlanCompletedInvoker implements kotlin.jvm.functions.Function1 {
     public final PlanCompletedNewActivity activity;
 
     public final int kind;

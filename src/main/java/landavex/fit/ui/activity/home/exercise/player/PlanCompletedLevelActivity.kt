@@ -2,9 +2,9 @@ package landavex.fit.ui.activity.home.exercise.player
 
 import android.annotation.SuppressLint
 import android.view.View
-import util.DimenUtil
-import util.Logger
-import app.camera.JsonUtils
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityPlanCompletedLevelBinding

@@ -290,7 +290,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
             val decorView = findViewById<View>(android.R.id.content)
             CommonUtils.getStatusBarHeightNew(decorView) { barHeight ->
                 // 内容超出一屏时显示底部的下滑提示
-                if (shareMargin > M3.h_2.h() - M3.h_2.b(172f) - statusBarHeight2 + barHeight && isShowScroll) {
+                if (shareMargin > landavex.fit.utils.DimenUtil.getScreenHeight() - landavex.fit.utils.DimenUtil.dp2px(172f) - statusBarHeight2 + barHeight && isShowScroll) {
                     binding.ivBottom.visibility = View.VISIBLE
                 }
             }
@@ -433,9 +433,9 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
         try {
             val displayName = "share-${System.currentTimeMillis()}.jpg"
             val success = CommonUtils.savePictureToCard(this, bitmap, displayName)
-            M3.u_2.b(if (success) "保存成功" else "保存失败")
+            landavex.fit.utils.ToastUtils.show(if (success) "保存成功" else "保存失败")
         } catch (e: Exception) {
-            M3.u_2.b("保存失败")
+            landavex.fit.utils.ToastUtils.show("保存失败")
             e.printStackTrace()
         } finally {
             // The bitmap is used only for saving, so it is recycled whether or not saving
@@ -547,7 +547,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 }
             }
         } else {
-            M3.u_2.b("分享失败")
+            landavex.fit.utils.ToastUtils.show("分享失败")
         }
     }
 
@@ -575,7 +575,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 }
                 XhsShareSdk.shareNote(this, note)
             } else {
-                M3.u_2.b("分享失败")
+                landavex.fit.utils.ToastUtils.show("分享失败")
             }
         }
     }

@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
-import bitmap.BitmapUtils
+import landavex.fit.utils.BitmapUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import java.io.File
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import landavex.fit.MyApplication
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
@@ -26,7 +26,7 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.home.exercise.PlanCompletePhotoViewModel
-import toast.ToastUtils
+import landavex.fit.utils.ToastUtils
 
 /**
  * Shows the finished-plan photo card, uploads the photo, and routes to the next completion step or
@@ -34,8 +34,7 @@ import toast.ToastUtils
  */
 class PlanCompletedPhotoActivity :
     BaseVMActivity<ActivityPlanCompletedPhotoBinding, PlanCompletePhotoViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_plan_completed_photo
+    override fun getLayoutId(): Int = R.layout.activity_plan_completed_photo
     override val viewModel: PlanCompletePhotoViewModel by viewModels()
     private var planData: PlanModel? = null
     private var completedData: PlanCompletedModel? = null

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise.player;
 
-public final class PlanCompletedSupplier implements b9.a_2 {
+public final class PlanCompletedSupplier implements kotlin.jvm.functions.Function0 {
     public final PlanCompletedNewActivity activity;
 
     public final int kind;

@@ -1,9 +1,9 @@
 package landavex.fit.ui.activity.home.exercise.player
 
-import logging.Logger
+import landavex.fit.utils.Logger
 import android.annotation.SuppressLint
 import android.graphics.Color
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import com.google.gson.Gson
 import landavex.fit.R
 import landavex.fit.base.BaseActivity

@@ -2,7 +2,7 @@ package landavex.fit.ui.activity.home.exercise.player;
 
 import landavex.fit.model.user.UserInfoModel;
 
-public final class PlanPhotoCallback implements b9.c_2 {
+public final class PlanPhotoCallback implements kotlin.jvm.functions.Function1 {
     public final PlanCompletedPhotoActivity activity;
 
     public final int kind;

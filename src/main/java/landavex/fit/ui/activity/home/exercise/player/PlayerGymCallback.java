@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise.player;
 
-public final class PlayerGymCallback implements b9.c_2 {
+public final class PlayerGymCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final PlayerGYMActivity activity;

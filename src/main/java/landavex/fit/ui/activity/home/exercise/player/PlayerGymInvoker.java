@@ -5,7 +5,7 @@ import landavex.fit.model.home.exercise.PlanModel;
 /**
  * Three-argument callback whose two stored objects change meaning with kind.
  */
-public final class PlayerGymInvoker implements b9.f_2 {
+public final class PlayerGymInvoker implements kotlin.jvm.functions.Function3 {
     public final Object first;
 
     public final int kind;
@@ -37,18 +37,18 @@ public final class PlayerGymInvoker implements b9.f_2 {
                 break;
             }
             default: {
-                // Any other kind: first must be a b9.c_2, which is passed with second and the
-                // third argument to r9.a_2.a. The result is always N8.m_2.a.
-                R8.i context;
+                // Any other kind: first must be a kotlin.jvm.functions.Function1, which is passed with second and the
+                // third argument to r9.a_2.a. The result is always kotlin.Unit.INSTANCE.
+                kotlin.coroutines.CoroutineContext context;
                 Throwable error;
-                b9.c_2 callback;
+                kotlin.jvm.functions.Function1 callback;
                 Object value;
                 error = (Throwable) object;
-                context = (R8.i) object3;
-                callback = (b9.c_2) this.first;
+                context = (kotlin.coroutines.CoroutineContext) object3;
+                callback = (kotlin.jvm.functions.Function1) this.first;
                 value = this.second;
                 r9.a_2.a(callback, value, context);
-                result = N8.m_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import e.a_2;
-import f5.g_2;
-import f5.j;
+import androidx.activity.result.ActivityResultCallback;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * One object serves both callback interfaces for PlayerGYMActivity.
  */
-public final class PlayerListenerAdapter implements a_2, g_2 {
+public final class PlayerListenerAdapter implements ActivityResultCallback, OnItemClickListener {
    public final PlayerGYMActivity owner;
 
    public PlayerListenerAdapter(PlayerGYMActivity owner) {

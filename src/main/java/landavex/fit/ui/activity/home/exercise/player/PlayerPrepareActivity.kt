@@ -1,8 +1,8 @@
 package landavex.fit.ui.activity.home.exercise.player
 
-import util.Logger
-import util.ToastUtils
-import app.camera.JsonUtils
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
+import landavex.fit.utils.JsonUtils
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection

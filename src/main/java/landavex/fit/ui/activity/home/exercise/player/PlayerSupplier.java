@@ -1,12 +1,12 @@
 package landavex.fit.ui.activity.home.exercise.player;
 
-import b9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback into PlayerGYMActivity. Kinds 0 to 4 pick a named handler, and every other
  * value runs invokeChangeActionMenuDialogNested. The handler's result is returned unchanged.
  */
-public final class PlayerSupplier implements a_2 {
+public final class PlayerSupplier implements Function0 {
    public final PlayerGYMActivity owner;
    // Selects which activity callback invoke() runs
    public final int kind;

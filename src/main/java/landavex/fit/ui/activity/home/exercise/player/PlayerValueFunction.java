@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.home.exercise.ChangeActionAutoLiveData;
 import landavex.fit.model.home.exercise.PlanModel;
 
@@ -13,7 +13,7 @@ import landavex.fit.model.home.exercise.PlanModel;
  * Integer for 0 to 18 and 21 to 26, View for 19 and 20, List for 27, ChangeActionAutoLiveData for
  * 28, and PlanModel.FitnessAction for any other kind.
  */
-public final class PlayerValueFunction implements c_2 {
+public final class PlayerValueFunction implements Function1 {
    public final PlayerGYMActivity owner;
    // Selects which activity callback invoke() runs
    public final int kind;

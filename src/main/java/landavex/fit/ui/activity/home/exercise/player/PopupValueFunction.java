@@ -2,13 +2,13 @@ package landavex.fit.ui.activity.home.exercise.player;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.widget.pop.CommonPopupWindow;
 
 /**
  * Holds a popup window, an owner and two offsets so a later View argument can show the popup.
  */
-public final class PopupValueFunction implements c_2 {
+public final class PopupValueFunction implements Function1 {
    public final PlayerGYMActivity owner;
    public final int x;
    public final int y;

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise.player
 
-import util.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.utils.download.HlsDownloadCallback
 import java.io.File
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import toast.ToastUtils
-import app.camera.JsonUtils
+import landavex.fit.utils.ToastUtils
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.base.ViewPager2FragmentAdapter
@@ -34,8 +34,7 @@ import landavex.fit.vm.home.fitness.GymToolsVM
  */
 class GymToolsActivity : BaseVMActivity<ActivityGymToolsBinding, GymToolsVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_gym_tools
+    override fun getLayoutId(): Int = R.layout.activity_gym_tools
 
     override val viewModel: GymToolsVM by viewModels()
 

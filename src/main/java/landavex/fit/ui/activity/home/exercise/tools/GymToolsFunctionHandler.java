@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.List;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GymToolsFunctionHandler implements c_2 {
+public final class GymToolsFunctionHandler implements Function1 {
     public final int index;
     public final GymToolsActivity activity;
     public GymToolsFunctionHandler(GymToolsActivity activity, int index) {

@@ -2,7 +2,7 @@ package landavex.fit.ui.activity.home.exercise.tools;
 
 import androidx.activity.result.ActivityResult;
 
-public final class GymToolsResultHandler implements e.a_2 {
+public final class GymToolsResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final GymToolsActivity activity;
     public GymToolsResultHandler(GymToolsActivity activity, int index) {

@@ -19,7 +19,7 @@ import landavex.fit.ui.adapter.home.exercise.GYMToolsAdapter
 import landavex.fit.utils.Internals
 import landavex.fit.vm.home.exercise.GymToolsSearchVM
 import landavex.fit.widget.DefaultTextWatcher
-import utils.DimenUtil
+import landavex.fit.utils.DimenUtil
 
 class GymToolsSearchActivity : BaseVMActivity<ActivityGymToolsSearchBinding, GymToolsSearchVM>() {
 

@@ -1,6 +1,6 @@
 package landavex.fit.ui.activity.home.exercise.tools
 
-import R3.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -149,7 +149,7 @@ class ToolsAIActivity : BaseVMActivity<ActivityToolsAiBinding, ToolsAIVM>() {
             .asGif()
             .load(R.drawable.ai_gif)
             .apply(
-                h4.f_2().f(k_2.d)
+                com.bumptech.glide.request.RequestOptions().f(DiskCacheStrategy.d)
                     .t(false)
                     .g()
             )
@@ -171,11 +171,11 @@ class ToolsAIActivity : BaseVMActivity<ActivityToolsAiBinding, ToolsAIVM>() {
             if (isNeedCompress) {
                 CommonUtils.compressImage(this, imagePath) { compressedImage ->
                     if (compressedImage != null) {
-                        M3.e_2.b("压缩后图片路径:" + compressedImage.absolutePath)
+                        landavex.fit.utils.Logger.log("压缩后图片路径:" + compressedImage.absolutePath)
                         viewModel.uploadFile(this, File(compressedImage.absolutePath))
                     } else {
                         // If compression yields nothing, the original file is uploaded instead.
-                        M3.e_2.b("压缩失败，兜底上传原图:$imagePath")
+                        landavex.fit.utils.Logger.log("压缩失败，兜底上传原图:$imagePath")
                         viewModel.uploadFile(this, File(imagePath))
                     }
                 }

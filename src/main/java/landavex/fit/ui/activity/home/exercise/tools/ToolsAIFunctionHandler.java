@@ -2,10 +2,10 @@ package landavex.fit.ui.activity.home.exercise.tools;
 
 import java.io.File;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 import landavex.fit.model.home.exercise.ToolsAIModel;
 
-public final class ToolsAIFunctionHandler implements c_2 {
+public final class ToolsAIFunctionHandler implements Function1 {
     public final int index;
     public final ToolsAIActivity activity;
     public ToolsAIFunctionHandler(ToolsAIActivity activity, int index) {

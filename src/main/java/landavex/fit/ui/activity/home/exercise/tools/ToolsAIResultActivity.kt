@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
-import app.camera.JsonUtils
+import landavex.fit.utils.JsonUtils
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityToolsAiResultBinding

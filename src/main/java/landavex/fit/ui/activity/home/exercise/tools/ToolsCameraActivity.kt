@@ -11,8 +11,8 @@ import G.s_2
 import M.f0_2
 import M.h0_2
 import M.p0_2
-import M3.e_2
-import M3.u_2
+import landavex.fit.utils.Logger
+import landavex.fit.utils.ToastUtils
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -99,7 +99,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                     }
                     startAIResult.a(intent)
                 } else {
-                    u_2.b("图片处理失败")
+                    ToastUtils.show("图片处理失败")
                 }
             }
         }
@@ -160,10 +160,10 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                 camera = cameraProvider.a(this, cameraSelector, preview, imageCapture)
             } catch (e: Exception) {
                 e.printStackTrace()
-                u_2.b("启动相机失败")
+                ToastUtils.show("启动相机失败")
                 finishActivity()
             }
-        }, I0.b_2.c(this))
+        }, androidx.core.content.ContextCompat.c(this))
     }
 
     private fun takePhoto() {
@@ -173,7 +173,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
 
         imageCapture.H(
             A_2(photoFile),
-            I0.b_2.c(this),
+            androidx.core.content.ContextCompat.c(this),
             object : I_2 {
                 override fun onCaptureStarted() {
                 }
@@ -182,7 +182,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                 }
 
                 override fun onImageSaved(outputFileResults: J_2) {
-                    e_2.b("拍照成功:：${photoFile.absolutePath}")
+                    Logger.log("拍照成功:：${photoFile.absolutePath}")
                     val path = photoFile.absolutePath
                     val intent = Intent(this@ToolsCameraActivity, ToolsAIActivity::class.java).apply {
                         putExtra("path", path)
@@ -199,8 +199,8 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
 
                 override fun onError(exc: N_2) {
                     exc.printStackTrace()
-                    u_2.b("拍照失败")
-                    e_2.b("拍照失败：${exc.message}")
+                    ToastUtils.show("拍照失败")
+                    Logger.log("拍照失败：${exc.message}")
                 }
 
                 override fun onPostviewBitmapAvailable(bitmap: Bitmap) {
@@ -231,7 +231,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
             camera?.a()?.g(torchEnabled)
             binding.btnLight.setImageResource(if (torchEnabled) R.drawable.icon_light_on else R.drawable.icon_light)
         } else {
-            u_2.b("当前设备不支持闪光灯")
+            ToastUtils.show("当前设备不支持闪光灯")
         }
     }
 

@@ -2,9 +2,9 @@ package landavex.fit.ui.activity.home.exercise.tools;
 
 import android.view.View;
 
-import b9.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToolsCameraFunctionHandler implements c_2 {
+public final class ToolsCameraFunctionHandler implements Function1 {
     public final int index;
     public final ToolsCameraActivity activity;
     public ToolsCameraFunctionHandler(ToolsCameraActivity activity, int index) {

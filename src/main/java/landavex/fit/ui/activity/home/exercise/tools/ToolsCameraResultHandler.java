@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-public final class ToolsCameraResultHandler implements e.a_2 {
+public final class ToolsCameraResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final ToolsCameraActivity activity;
     public ToolsCameraResultHandler(ToolsCameraActivity activity, int index) {

@@ -37,8 +37,7 @@ class ToolsDetailsActivity : BaseVMActivity<ActivityToolsDetailsBinding, ToolsDe
     private lateinit var actionAdapter: ToolDetailsAreaActionAdapter
     private lateinit var areaAdapter: ToolDetailsAreaAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_tools_details
+    override fun getLayoutId(): Int = R.layout.activity_tools_details
     override val viewModel by viewModels<ToolsDetailsVM>()
 
     override fun initData() {

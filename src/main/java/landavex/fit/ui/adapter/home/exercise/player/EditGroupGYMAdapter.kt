@@ -2,8 +2,8 @@ package landavex.fit.ui.adapter.home.exercise.player
 
 import android.annotation.SuppressLint
 import android.view.View
-import l5.BindingHolder
-import M3.ToastUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
+import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemEditGroupGymBinding
@@ -25,7 +25,7 @@ class EditGroupGYMAdapter() :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemEditGroupGymBinding>,
         position: Int,
         item: PlanModel.TimesAndWeight?
     ) {

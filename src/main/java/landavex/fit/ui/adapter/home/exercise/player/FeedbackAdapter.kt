@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
-import l5.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlayerFeedbackBinding
@@ -28,7 +28,7 @@ class FeedbackAdapter : BaseListAdapter<String, ItemPlayerFeedbackBinding>(R.lay
             notifyDataSetChanged()
         }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlayerFeedbackBinding>, position: Int, item: String?) {
         val binding = holder.binding as ItemPlayerFeedbackBinding
         val orientation = context.resources.configuration.orientation
 

@@ -3,7 +3,7 @@ package landavex.fit.ui.adapter.home.exercise.player
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import l5.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDailyHiitActionBinding
@@ -15,7 +15,7 @@ class HIITActionAdapter() :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemDailyHiitActionBinding>,
         position: Int,
         item: PlanModel.FitnessAction?
     ) {

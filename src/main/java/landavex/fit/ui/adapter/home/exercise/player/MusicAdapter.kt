@@ -1,6 +1,6 @@
 package landavex.fit.ui.adapter.home.exercise.player
 
-import l5.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemDialogMusicBinding
@@ -19,7 +19,7 @@ class MusicAdapter() :
             notifyDataSetChanged()
         }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanModel.MusicData?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemDialogMusicBinding>, position: Int, item: PlanModel.MusicData?) {
         val binding = holder.binding as ItemDialogMusicBinding
         if (item == null) return
 

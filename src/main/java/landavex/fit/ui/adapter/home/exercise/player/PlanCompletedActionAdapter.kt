@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import java.math.BigDecimal
 import java.math.RoundingMode
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanCompletedActionBinding
@@ -15,7 +15,7 @@ class PlanCompletedActionAdapter (val from :Int) : BaseListAdapter<PlanModel.Fit
     R.layout.item_plan_completed_action) {
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanCompletedActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.getBinding<ItemPlanCompletedActionBinding>()
 
         item?.let {

@@ -3,10 +3,10 @@ package landavex.fit.ui.adapter.home.exercise.player
 import android.annotation.SuppressLint
 import android.view.View
 import com.bumptech.glide.Glide
-import dragswipe.DragDataAdapter
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemPlanActionPlayerBinding
@@ -16,7 +16,7 @@ import landavex.fit.utils.throttleClicks
 
 class PlayerActionAdapter (
 ) : BaseListAdapter<PlanModel.FitnessAction, ItemPlanActionPlayerBinding>(
-    R.layout.item_plan_action_player),DragDataAdapter{
+    R.layout.item_plan_action_player),DragAndSwipeDataCallback{
 
     private var childViewClickListener :OnChildViewClickListener? = null
 
@@ -34,7 +34,7 @@ class PlayerActionAdapter (
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanModel.FitnessAction?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionPlayerBinding>, position: Int, item: PlanModel.FitnessAction?) {
         val binding = holder.getBinding<ItemPlanActionPlayerBinding>()
         item ?: return
 
@@ -222,7 +222,7 @@ class PlayerActionAdapter (
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionPlayerBinding>, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
         val binding = holder.getBinding<ItemPlanActionPlayerBinding>()
         item?.let{
             // Non-empty payloads only call swipeLayout.i(); the full bind does not run in this

@@ -4,11 +4,11 @@ import landavex.fit.R
 import landavex.fit.base.BaseListAdapter
 import landavex.fit.databinding.ItemExercisePlayerProgressBinding
 import landavex.fit.model.player.ExerciseProgressModel
-import viewholder.BindingHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 public class PlayerExerciseProgressAdapter : BaseListAdapter<ExerciseProgressModel, ItemExercisePlayerProgressBinding>(R.layout.item_exercise_player_progress) {
     override fun onBindViewHolder(
-        holder: BindingHolder,
+        holder: DataBindingHolder<ItemExercisePlayerProgressBinding>,
         position: Int,
         item: ExerciseProgressModel?
     ) {

@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog.home.exercise.player
 
-import util.DimenUtil
+import landavex.fit.utils.DimenUtil
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Configuration

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import util.DimenUtil
-import util.Logger
+import landavex.fit.utils.DimenUtil
+import landavex.fit.utils.Logger
 
 import landavex.fit.R
 import landavex.fit.databinding.DialogEditActionBinding

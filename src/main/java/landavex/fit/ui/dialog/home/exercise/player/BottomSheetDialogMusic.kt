@@ -1,7 +1,7 @@
 package landavex.fit.ui.dialog.home.exercise.player
 
 import F1.t_2
-import M3.h_2
+import landavex.fit.utils.DimenUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -152,7 +152,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                     endOtherVolume = progress / 100f
                     startMusic()
                     binding.tvVolume.text = "${progress}%"
-                    M3.e_2.b("===isPlaying:${musicOtherPlayer?.d()}===")
+                    landavex.fit.utils.Logger.log("===isPlaying:${musicOtherPlayer?.d()}===")
                     // When this check on musicOtherPlayer is false, the ready_rs clip is set again
                     // with repeat-one so the sample keeps sounding while dragging.
                     if (musicOtherPlayer?.d() == false) {
@@ -194,7 +194,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                 // In landscape the width is the fixed dp_375 dimension.
                 it.layoutParams.width = newContext.resources.getDimension(R.dimen.dp_375).toInt()
             } else {
-                it.layoutParams.width = h_2.i()
+                it.layoutParams.width = DimenUtil.getScreenWidth()
             }
             it.requestLayout()
         }
@@ -361,7 +361,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                     it.layoutParams.width =
                         music.mContext.resources.getDimension(R.dimen.dp_375).toInt()
                 } else {
-                    it.layoutParams.width = h_2.i()
+                    it.layoutParams.width = DimenUtil.getScreenWidth()
                 }
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
                 // The sheet opens fully expanded rather than at its peek height.

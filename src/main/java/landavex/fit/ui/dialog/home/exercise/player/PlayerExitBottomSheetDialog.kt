@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.DimenUtil
+import landavex.fit.utils.DimenUtil
 import landavex.fit.R
 import landavex.fit.databinding.DialogExerciseExitBinding
 

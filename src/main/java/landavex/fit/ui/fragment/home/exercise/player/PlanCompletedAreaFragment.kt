@@ -2,7 +2,7 @@ package landavex.fit.ui.fragment.home.exercise.player
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
-import logging.Logger
+import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentAreaFragmentBinding

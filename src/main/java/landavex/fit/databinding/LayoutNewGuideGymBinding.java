@@ -1,0 +1,57 @@
+package landavex.fit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import landavex.fit.R;
+
+public abstract class LayoutNewGuideGymBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout viewRoot;
+
+
+  protected LayoutNewGuideGymBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout viewRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewRoot = viewRoot;
+  }
+
+  @NonNull
+  public static LayoutNewGuideGymBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNewGuideGymBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNewGuideGymBinding>inflateInternal(inflater, R.layout.layout_new_guide_gym, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutNewGuideGymBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNewGuideGymBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNewGuideGymBinding>inflateInternal(inflater, R.layout.layout_new_guide_gym, null, false, component);
+  }
+
+  public static LayoutNewGuideGymBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutNewGuideGymBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutNewGuideGymBinding)bind(component, view, R.layout.layout_new_guide_gym);
+  }
+}

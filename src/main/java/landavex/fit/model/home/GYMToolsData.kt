@@ -1,0 +1,4 @@
+package landavex.fit.model.home
+
+typealias GYMToolsData = GYMToolsModel.Tools
+typealias CustomExercisePlanDetail = CustomExerciseSelfPlanMode.SelfActionPlanDetail

@@ -1,0 +1,7 @@
+package landavex.fit.net.interceptor
+
+import okhttp3.OkHttpClient
+
+fun interface HttpCommonOkHttpClient {
+    fun commonOkHttpClient(builder: OkHttpClient.Builder)
+}

@@ -1,0 +1,18 @@
+package landavex.fit.utils
+
+import android.widget.Toast
+import landavex.fit.MyApplication
+
+object ToastUtils {
+    @JvmStatic
+    fun show(msg: CharSequence?) {
+        if (msg.isNullOrEmpty()) return
+        Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showToast(msg: CharSequence?) = show(msg)
+
+    @JvmStatic
+    fun showShort(msg: CharSequence?) = show(msg)
+}

@@ -1,0 +1,12 @@
+/* Stand-in for MPAndroidChart 3.1 (com.github.PhilJay:MPAndroidChart, served by no registry here): only the members the app calls. */
+package com.github.mikephil.charting.animation;
+
+public class ChartAnimator {
+    public float getPhaseX() {
+        return 1f;
+    }
+
+    public float getPhaseY() {
+        return 1f;
+    }
+}

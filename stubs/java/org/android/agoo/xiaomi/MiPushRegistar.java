@@ -1,0 +1,8 @@
+/* Stand-in for Umeng's vendor push channel (com.umeng.umsdk:*-umengaccs, served by no registry here): this device runs no vendor push service, so registering does nothing. */
+package org.android.agoo.xiaomi;
+
+import android.content.Context;
+
+public class MiPushRegistar {
+    public static void register(Context context, String appId, String appKey, boolean checkManifest) { }
+}
