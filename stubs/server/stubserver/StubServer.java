@@ -159,8 +159,8 @@ public final class StubServer {
             if (failNext.remove(path) != null) { send(ex, 500, "{\"code\":\"500\",\"error\":\"stub server error\"}"); return; }
             JsonObject env = new JsonObject();
             try {
-                User u = auth(path, ex.getRequestHeaders().getFirst("authToken"));
-                JsonElement result = route(path, u, r);
+                JsonElement result;
+                synchronized (this) { result = route(path, auth(path, ex.getRequestHeaders().getFirst("authToken")), r); }
                 env.addProperty("code", "0");
                 env.addProperty("error", "");
                 if (path.startsWith("user/pub/encryption/userinfo")) env.addProperty("resultEncryption", encrypt(gson.toJson(result)));

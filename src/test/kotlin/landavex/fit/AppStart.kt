@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 class AppStart {
     @Test
     fun start() {
-        StubServerRule.start()
+        TestServer.start()
         val name = System.getProperty("start.activity", "landavex.fit.ui.activity.LauncherActivity")
         val intent = Intent().setClassName("landavex.fit", name)
         System.getProperty("start.extras", "").split(',').filter { '=' in it }.forEach {

@@ -51,7 +51,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         needKeydown = need
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (needKeydown && isInterceptBackPressed && keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressedIntercept()
             return true

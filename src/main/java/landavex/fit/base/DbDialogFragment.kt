@@ -113,7 +113,7 @@ abstract class DbDialogFragment<VB : ViewDataBinding>(
     /**
      * 绑定 视图 和 数据
      */
-    abstract fun onBindView(view: View?, savedInstanceState: Bundle?)
+    abstract fun onBindView(view: View, savedInstanceState: Bundle?)
 
     /**
      * 设置 布局
@@ -160,7 +160,7 @@ abstract class DbDialogFragment<VB : ViewDataBinding>(
             })
         }
         // 调用子类实现的 视图 和 数据 绑定
-        onBindView(view, savedInstanceState)
+        onBindView(binding.root, savedInstanceState)
         // Runs after binding is assigned, so subclasses can use binding here and in onBindView.
         addClickListener()
 

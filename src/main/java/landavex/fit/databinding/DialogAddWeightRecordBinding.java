@@ -121,7 +121,7 @@ public abstract class DialogAddWeightRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddWeightRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

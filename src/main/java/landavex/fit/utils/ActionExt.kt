@@ -2,6 +2,7 @@ package landavex.fit.utils
 
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.model.home.PlanModel
+import landavex.fit.model.home.exercise.PlanModel as ExercisePlanModel
 import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.model.home.eating.EatingUpdateCookbookModel
 import landavex.fit.net.api.NetRepository
@@ -17,6 +18,10 @@ fun <T> MutableLiveData<T>.resetNull() = ActionFormatter.clear(this)
 fun PlanModel.FitnessAction.groupCount(): Int = ActionFormatter.groupCount(this)
 
 fun PlanModel.FitnessAction.countStepTimes(): Int = ActionFormatter.groupCount(this)
+
+fun ExercisePlanModel.FitnessAction.groupCount(): Int = ActionFormatter.groupCount(this)
+
+fun ExercisePlanModel.FitnessAction.countStepTimes(): Int = ActionFormatter.groupCount(this)
 
 fun ChooseCookbookFragment.findPlan(): EatingModel.EatingPlan? = ActionFormatter.findPlan(this)
 

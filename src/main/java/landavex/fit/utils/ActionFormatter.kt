@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import landavex.fit.model.home.PlanModel
+import landavex.fit.model.home.exercise.PlanModel as ExercisePlanModel
 import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.model.home.eating.EatingUpdateCookbookModel
 import landavex.fit.net.api.NetRepository
@@ -102,6 +103,65 @@ object ActionFormatter {
     @JvmStatic
     fun formatTimesAndWeight(action: PlanModel.FitnessAction) = timesAndWeightAt(action, 0)
 
+    // --- the same for the player's plan model (model.home.exercise) ---
+    @JvmStatic
+    fun groupCount(action: ExercisePlanModel.FitnessAction): Int = action.timesAndWeight!!.size
+
+    @JvmStatic
+    fun countTimes(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun countTimes(group: ExercisePlanModel.TimesAndWeight): Int = BigDecimal(group.unitTimes!!).toInt()
+
+    @JvmStatic
+    fun getGroupCount(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun getSetCount(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun countGroups(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun repCount(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun timesAndWeightCount(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun getTimesCount(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun calcActionGroupNumData(action: ExercisePlanModel.FitnessAction): Int = groupCount(action)
+
+    @JvmStatic
+    fun timesAndWeightAt(action: ExercisePlanModel.FitnessAction, index: Int): ExercisePlanModel.TimesAndWeight =
+        action.timesAndWeight!![index]
+
+    @JvmStatic
+    fun getTimesAndWeightAt(action: ExercisePlanModel.FitnessAction, index: Int) = timesAndWeightAt(action, index)
+
+    @JvmStatic
+    fun groupAt(action: ExercisePlanModel.FitnessAction, index: Int) = timesAndWeightAt(action, index)
+
+    @JvmStatic
+    fun getAt(action: ExercisePlanModel.FitnessAction, index: Int) = timesAndWeightAt(action, index)
+
+    @JvmStatic
+    fun firstTimesAndWeight(action: ExercisePlanModel.FitnessAction) = timesAndWeightAt(action, 0)
+
+    @JvmStatic
+    fun getFirstTimesAndWeight(action: ExercisePlanModel.FitnessAction) = timesAndWeightAt(action, 0)
+
+    @JvmStatic
+    fun getFirstWeight(action: ExercisePlanModel.FitnessAction) = timesAndWeightAt(action, 0)
+
+    @JvmStatic
+    fun currentTimesAndWeight(action: ExercisePlanModel.FitnessAction) = timesAndWeightAt(action, 0)
+
+    @JvmStatic
+    fun formatTimesAndWeight(action: ExercisePlanModel.FitnessAction) = timesAndWeightAt(action, 0)
+
     // --- decimals ---
     private fun decimal(value: Any?): BigDecimal = when (value) {
         is BigDecimal -> value
@@ -152,6 +212,11 @@ object ActionFormatter {
 
     @JvmStatic
     fun scaleValue(value: Any?, scale: Int, mode: RoundingMode, utils: CommonUtils) = formatScaled(value, scale, mode, utils)
+
+    /** value / divisor, kept at scale decimals. */
+    @JvmStatic
+    fun scaleValue(divisor: String, value: BigDecimal, scale: Int, mode: RoundingMode): BigDecimal =
+        value.divide(BigDecimal(divisor), scale, mode)
 
     @JvmStatic
     fun formatDecimal(value: Any?, scale: Int, mode: RoundingMode, utils: CommonUtils) = formatScaled(value, scale, mode, utils)

@@ -419,7 +419,7 @@ object CommonUtils {
     fun isWXAppInstalled(): Boolean {
         // let yields Unit when the app is installed, so the run branch only handles a null API
         // instance.
-        MyApplication.Companion.wxApi?.let {
+        MyApplication.getWxApi()?.let {
             if (!it.isWXAppInstalled) {
                 ToastUtils.show("您还未安装微信，请安装微信之后再试")
                 return false
@@ -1211,9 +1211,9 @@ object CommonUtils {
                 .setScale(0, RoundingMode.DOWN)
                 .toString()
             val properties = XHSReq.Properties(
-                aiCategoryId = "1",
-                price        = cents, // 实付金额，分
-                orderId      = System.currentTimeMillis().toString()
+                conv_cnt = "1",
+                pay      = cents, // 实付金额，分
+                activate_timestamp = System.currentTimeMillis().toString()
             )
 
             eventMessage = XHSReq.PayContent(properties)
@@ -1244,7 +1244,7 @@ object CommonUtils {
         }
         // IMEI
         val deviceIDFA = if (!imei.isNullOrEmpty() && imei != "unknown") {
-            // The IMEI hash is sent in the osversion field.
+            // The IMEI hash is sent in the imei_md5 field.
             setMD5Encrypt(imei.uppercase(Locale.ROOT))?.takeIf { it.isNotEmpty() }?.uppercase(Locale.ROOT) ?: ""
         } else {
             ""
@@ -1253,12 +1253,12 @@ object CommonUtils {
 
         // Empty hashes are sent as null rather than "".
         return XHSReq(
-            event = event,
-            idfv = checkId,
-            extra = eventMessage,
-            androidid = androidId.ifEmpty { null },
-            idfa = idfa.ifEmpty { null },
-            osversion = deviceIDFA.ifEmpty { null }
+            event_type = event,
+            click_id = checkId,
+            context = eventMessage,
+            android_md5 = androidId.ifEmpty { null },
+            oaid_md5 = idfa.ifEmpty { null },
+            imei_md5 = deviceIDFA.ifEmpty { null }
         )
     }
 

@@ -282,11 +282,11 @@ object DateUtils {
                 // index 3. If the end is before the start, no date can match.
                 val totalCount = ChronoUnit.DAYS.between(range.start, range.end).toInt() + 1
                 val currentIndex = ChronoUnit.DAYS.between(range.start, date).toInt() + 1
-                item.copy(choose = true, count = totalCount, index = currentIndex)
+                item.copy(isChoose = true, count = totalCount, index = currentIndex)
             } else {
                 // Dates outside every range are reset, so flags left from an earlier call do not
                 // linger.
-                item.copy(choose = false, count = 0, index = 0)
+                item.copy(isChoose = false, count = 0, index = 0)
             }
         }
         return updatedList.toMutableList()
@@ -367,7 +367,7 @@ object DateUtils {
                 .toMutableList()
         }
         return MenstruationMonthSplitResult(
-            preMonthList = filterByMonth(preMonthPrefix),
+            lastMonthList = filterByMonth(preMonthPrefix),
             currentMonthList = filterByMonth(currentMonthPrefix),
             nextMonthList = filterByMonth(nextMonthPrefix)
         )

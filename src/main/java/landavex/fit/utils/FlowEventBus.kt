@@ -37,11 +37,17 @@ object FlowEventBus {
         }
     }
 
+    /** For handler objects that implement Function1 themselves. */
+    @JvmName("observeEventFunction")
+    fun <T : Any> observeEvent(eventType: Class<T>, scope: CoroutineScope, collector: Function1<T, *>) {
+        observeEvent(eventType, scope) { event: T -> collector(event) }
+    }
+
     /** 发送事件 */
     fun <T> postEvent(event: T) {
         scope.launch {
             val flow: MutableSharedFlow<Any?>
-            val type = event?.javaClass
+            val type = (event as Any?)?.javaClass
             eventMutex.withLock {
                 flow = eventFlows.getOrPut(type as Class<*>) {
                     MutableSharedFlow(

@@ -50,7 +50,7 @@ class ImageFileCompressEngine : CompressFileEngine {
             override fun onStart() {}
             override fun onSuccess(source: String?, compressFile: File) {
                 if (call != null) {
-                    (call as OnKeyValueResultCallbackListener).onResult(source, compressFile.absolutePath)
+                    (call as OnKeyValueResultCallbackListener).onCallback(source, compressFile.absolutePath)
                 }
             }
 
@@ -58,7 +58,7 @@ class ImageFileCompressEngine : CompressFileEngine {
             // must accept null.
             override fun onError(source: String, e: Throwable) {
                 if (call != null) {
-                    (call as OnKeyValueResultCallbackListener).onResult(source, null)
+                    (call as OnKeyValueResultCallbackListener).onCallback(source, null)
                 }
             }
         })

@@ -12,7 +12,7 @@ object Logger {
     @JvmStatic
     @JvmOverloads
     fun log(msg: Any?, t: Throwable? = null) {
-        Log.d(TAG, msg.toString(), t)
+        Log.d(TAG, if (msg is Array<*>) msg.joinToString(" ") else msg.toString(), t)
     }
 
     @JvmStatic

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * 点击事件防抖：距上次触发超过 timeout 毫秒才再次响应
  */
-private class ThrottleClick(private val timeout: Long, private val onNext: (View) -> Unit) :
+private class ThrottleClick(private val timeout: Long, private val onNext: (View) -> Any?) :
     View.OnClickListener {
     private var lastClickTime: Long = 0
 
@@ -23,5 +23,11 @@ private class ThrottleClick(private val timeout: Long, private val onNext: (View
 }
 
 fun View.throttleClicks(timeout: Long = 500, block: (View) -> Unit) {
+    setOnClickListener(ThrottleClick(timeout, block))
+}
+
+/** For handler objects that implement Function1 themselves. */
+@JvmName("throttleClicksFunction")
+fun View.throttleClicks(timeout: Long = 500, block: Function1<View, *>) {
     setOnClickListener(ThrottleClick(timeout, block))
 }

@@ -1,6 +1,7 @@
 package landavex.fit.utils
 
 import android.widget.Toast
+import androidx.annotation.StringRes
 import landavex.fit.MyApplication
 
 object ToastUtils {
@@ -9,6 +10,9 @@ object ToastUtils {
         if (msg.isNullOrEmpty()) return
         Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun show(@StringRes resId: Int) = show(MyApplication.getContext().getString(resId))
 
     @JvmStatic
     fun showToast(msg: CharSequence?) = show(msg)

@@ -253,7 +253,7 @@ interface ApiService {
      */
     @POST("rest/v1/user/pub/group-up/submit-v2")
     suspend fun submitWeightRecord(
-        @Body map: Map<String, Any?>
+        @Body map: @JvmSuppressWildcards Map<String, Any?>
     ): ApiResponse<Any>
 
 
@@ -270,7 +270,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("rest/v1/user/pub/achieve/my")
     suspend fun getBadge(
-        @Field("state") state: String,
+        @Field("state") state: String?,
     ): ApiResponse<BadgeModel>
 
 
@@ -462,7 +462,7 @@ interface ApiService {
      */
     @POST("rest/v1/user/pub/action/plan-content/update")
     suspend fun updatePlanAction(
-        @Body params: UpdatePlanActionParams,
+        @Body params: UpdatePlanActionParams?,
     ): ApiResponse<Any>
 
     /**
@@ -513,7 +513,7 @@ interface ApiService {
      */
     @POST("rest/v1/user/pub/usermap/update-v2")
     suspend fun addFragments(
-        @Body list: List<AddFragmentReq>
+        @Body list: List<AddFragmentReq?>
     ): ApiResponse<AddFragmentModel>
 
     /*
@@ -695,7 +695,7 @@ interface ApiService {
     @POST("rest/v1/user/pub/eating/lib-detail")
     suspend fun eatingFoodDetails(
         @Field("id") id: String,
-        @Field("isSelf") isSelf: String
+        @Field("isSelf") isSelf: String?
     ): ApiResponse<EatingModel>
 
     /**

@@ -78,50 +78,50 @@ open class NetRepository : BaseRepository() {
         fun getInstance(): NetRepository = this
     }
 
-    suspend fun eatingUpdateConfig(req: UpdateEatingReq): ApiResult<Any?> {
-        return request<Any?> { api.eatingUpdateConfig(req) }
+    suspend fun eatingUpdateConfig(req: UpdateEatingReq): ApiResult<Any> {
+        return request<Any> { api.eatingUpdateConfig(req) }
     }
 
     /**
      * Overload that sends a map holding only likeCookingType, rather than a full UpdateEatingReq.
      */
-    suspend fun eatingUpdateConfig(likeCookingType: String): ApiResult<Any?> {
+    suspend fun eatingUpdateConfig(likeCookingType: String): ApiResult<Any> {
         val params = HashMap<String, Any>()
         params["likeCookingType"] = likeCookingType
-        return request<Any?> { api.eatingUpdateConfig(params) }
+        return request<Any> { api.eatingUpdateConfig(params) }
     }
 
-    suspend fun addFragments(list: List<AddFragmentReq>): ApiResult<AddFragmentModel?> {
-        return request<AddFragmentModel?> { api.addFragments(list) }
+    suspend fun addFragments(list: List<AddFragmentReq?>): ApiResult<AddFragmentModel> {
+        return request<AddFragmentModel> { api.addFragments(list) }
     }
 
-    suspend fun addPlanOnRestDay(day: String): ApiResult<Any?> {
-        return request<Any?> { api.addPlanOnRestDay(day) }
+    suspend fun addPlanOnRestDay(day: String): ApiResult<Any> {
+        return request<Any> { api.addPlanOnRestDay(day) }
     }
 
-    suspend fun calorieCalendar(startDate: String, endDate: String): ApiResult<CalorieHomeModel?> {
-        return request<CalorieHomeModel?> {
+    suspend fun calorieCalendar(startDate: String, endDate: String): ApiResult<CalorieHomeModel> {
+        return request<CalorieHomeModel> {
             api.calorieCalendar(startDate, endDate)
         }
     }
 
-    suspend fun calorieCalendarDetails(day: String): ApiResult<CalorieHomeModel?> {
-        return request<CalorieHomeModel?> { api.calorieCalendarDetails(day) }
+    suspend fun calorieCalendarDetails(day: String): ApiResult<CalorieHomeModel> {
+        return request<CalorieHomeModel> { api.calorieCalendarDetails(day) }
     }
 
     /**
      * Calls the same endpoint as calorieCalendarDetails but through requestNone instead of
      * request, so the two are not interchangeable.
      */
-    suspend fun calorieCalendarDetailsLuncher(day: String): ApiResult<CalorieHomeModel?> {
-        return requestNone<CalorieHomeModel?> { api.calorieCalendarDetails(day) }
+    suspend fun calorieCalendarDetailsLuncher(day: String): ApiResult<CalorieHomeModel> {
+        return requestNone<CalorieHomeModel> { api.calorieCalendarDetails(day) }
     }
 
     /**
      * 换全部
      */
-    suspend fun changeActionAll(planId: String): ApiResult<PlanModel?> {
-        return request<PlanModel?> { api.changeActionAll(planId) }
+    suspend fun changeActionAll(planId: String): ApiResult<PlanModel> {
+        return request<PlanModel> { api.changeActionAll(planId) }
     }
 
     /**
@@ -129,21 +129,21 @@ open class NetRepository : BaseRepository() {
      */
     suspend fun changeActionAuto(
         planId: String, actionId: String, topType: Int, index: Int, isSelf: String? = null
-    ): ApiResult<ChangeActionAutoModel?> {
+    ): ApiResult<ChangeActionAutoModel> {
         // isSelf defaults to null and is passed on unchanged, as are topType and index.
-        return request<ChangeActionAutoModel?> {
+        return request<ChangeActionAutoModel> {
             api.changeActionAuto(
                 planId, actionId, topType, index, isSelf
             )
         }
     }
 
-    suspend fun checkNickname(nickname: String): ApiResult<Any?> {
-        return request<Any?> { api.checkNickname(nickname) }
+    suspend fun checkNickname(nickname: String): ApiResult<Any> {
+        return request<Any> { api.checkNickname(nickname) }
     }
 
-    suspend fun checkPlan(planId: String): ApiResult<Any?> {
-        return request<Any?> { api.checkPlan(planId) }
+    suspend fun checkPlan(planId: String): ApiResult<Any> {
+        return request<Any> { api.checkPlan(planId) }
     }
 
     /**
@@ -235,7 +235,7 @@ open class NetRepository : BaseRepository() {
     suspend fun eatingEditCategorySelfCookBook(body: EditFoodModel)
         : ApiResult<Any> = request { api.eatingEditCategorySelfCookBook(body) }
 
-    suspend fun eatingFoodDetails(id: String, isSelf: String)
+    suspend fun eatingFoodDetails(id: String, isSelf: String?)
         : ApiResult<EatingModel> = request { api.eatingFoodDetails(id, isSelf) }
 
     /**
@@ -264,7 +264,7 @@ open class NetRepository : BaseRepository() {
 
     // ==================== 健身计划 API ====================
 
-    suspend fun getCalendarData(month: String, thisWeek: String): ApiResult<CalendarModel> {
+    suspend fun getCalendarData(month: String, thisWeek: String? = null): ApiResult<CalendarModel> {
         return request {
             api.getCalendarData(month, thisWeek)
         }
@@ -320,7 +320,7 @@ open class NetRepository : BaseRepository() {
         }
     }
 
-    suspend fun getArticle(state: String): ApiResult<ArticleModel> {
+    suspend fun getArticle(state: String = "1"): ApiResult<ArticleModel> {
         return request {
             api.getArticle(state)
         }
@@ -332,7 +332,7 @@ open class NetRepository : BaseRepository() {
         }
     }
 
-    suspend fun getBadge(state: String): ApiResult<BadgeModel> {
+    suspend fun getBadge(state: String?): ApiResult<BadgeModel> {
         return request {
             api.getBadge(state)
         }
@@ -680,7 +680,7 @@ open class NetRepository : BaseRepository() {
         return request { api.updatePlanConfig(map) }
     }
 
-    suspend fun updatePlanAction(params: UpdatePlanActionParams): ApiResult<Any> = request {
+    suspend fun updatePlanAction(params: UpdatePlanActionParams?): ApiResult<Any> = request {
         api.updatePlanAction(params)
     }
 

@@ -1,8 +1,6 @@
 package landavex.fit.ui.activity
 
-import M3.a_2
 import landavex.fit.utils.Logger
-import landavex.fit.utils.DimenUtil
 import landavex.fit.utils.ToastUtils
 
 import android.annotation.SuppressLint
@@ -227,7 +225,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
         // The "isNew" value is stored in isInit. It is forwarded to HomeFragment and gates
         // updatePay in initData.
         isInit = intent.getIntExtra("isNew", 0)
-        binding.btnTab2.visibility = if (MyApplication.isShowBuddy) View.VISIBLE else View.GONE
+        binding.btnTab2.visibility = if (MyApplication.isShowBuddy()) View.VISIBLE else View.GONE
         setTab(0)
         SPManager.saveOpenAppCount()
 
@@ -387,7 +385,6 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
                 isExit = false
             }
         } else {
-            DimenUtil.n(a_2(1))
             AppManager.getInstance().exitApp()
         }
     }

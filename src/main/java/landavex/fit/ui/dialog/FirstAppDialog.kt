@@ -42,7 +42,8 @@ class FirstAppDialog : DialogFragment() {
     ): View {
         val binding = DialogFirstAppBinding.inflate(inflater, container, false)
         val fullText = getString(R.string.text_first_app_2) + "\n" + getString(R.string.text_first_app_3) +
-                "\n" + getString(R.string.text_first_app_4)
+                "\n" + getString(R.string.text_first_app_4) + "\n" + getString(R.string.text_first_app_5) +
+                "  " + getString(R.string.text_first_app_6)
         val spannableString = SpannableString(fullText)
         setLink(spannableString, getString(R.string.text_first_app_5), "https://v2.app.example/xy/#/")
         setLink(spannableString, getString(R.string.text_first_app_6), "https://v2.app.example/web/privacy.html")

@@ -33,7 +33,7 @@ class InfoCenterDialog : DialogFragment() {
         val binding = DialogInfoBinding.inflate(inflater, container, false)
         title?.let { binding.tvTitle.text = it }
         message?.let { binding.tvMessage.text = it }
-        binding.tvUrl.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        url?.let { binding.tvUrl.text = it }
         binding.tvUrl.setOnClickListener {
             onToUrl?.invoke()
             dismiss()

@@ -31,15 +31,15 @@ class BuddyFragment : BaseVMFragment<FragmentBuddyBinding, BuddyVM>() {
             val sex = model?.user?.gender ?: ""
             // No avatar: fall back to the default head picked by gender ("1" is the girl image)
             if (avatar.isNullOrEmpty()) {
-                com.bumptech.glide.Glide.with(context).d(this)
-                    .f(if (sex == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
-                    .b()
-                    .F(binding.ivAvatar)
+                com.bumptech.glide.Glide.with(this)
+                    .load(if (sex == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
+                    .circleCrop()
+                    .into(binding.ivAvatar)
             } else {
-                com.bumptech.glide.Glide.with(context).d(this)
-                    .g(avatar)
-                    .b()
-                    .F(binding.ivAvatar)
+                com.bumptech.glide.Glide.with(this)
+                    .load(avatar)
+                    .circleCrop()
+                    .into(binding.ivAvatar)
             }
         }
     }

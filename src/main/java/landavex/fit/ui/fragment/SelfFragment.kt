@@ -115,7 +115,7 @@ class SelfFragment : BaseVMFragment<FragmentSelfBinding, SelfViewModel>() {
     override fun initView() {
         val viewStatusRoot = binding.viewStatus2.viewStatusRoot
         CommonUtils.getStatusBarHeightNew(viewStatusRoot) {
-            viewStatusRoot.layoutParams.height = it
+            viewStatusRoot.layoutParams.height = it as Int
         }
         //头像的大小
         val s = CommonUtils.widthAuto(requireContext(), 100)
@@ -139,9 +139,9 @@ class SelfFragment : BaseVMFragment<FragmentSelfBinding, SelfViewModel>() {
         binding.clickMenstruation.visibility = if (sex == "1") View.VISIBLE else View.GONE
         binding.lineMenstruation.visibility = if (sex == "1") View.VISIBLE else View.GONE
         if (head.isEmpty()) {
-            Glide.with(this).load(if (sex == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy).b().into(binding.ivHead)
+            Glide.with(this).load(if (sex == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy).circleCrop().into(binding.ivHead)
         } else {
-            Glide.with(this).load(head).b().into(binding.ivHead)
+            Glide.with(this).load(head).circleCrop().into(binding.ivHead)
         }
 
         binding.tvNickName.text = cache?.user?.name ?: ""

@@ -102,7 +102,7 @@ class DiscountCardActivity : BaseVMActivity<DialogDiscountCardBinding, VipOpenVi
             req.timeStamp = payInfo.timestamp
             req.sign = payInfo.sign
             // The request is sent only when wxApi is non-null.
-            MyApplication.wxApi?.sendReq(req)
+            MyApplication.getWxApi()?.sendReq(req)
         } else {
             binding.btnPay.isEnabled = true
         }
@@ -148,7 +148,7 @@ class DiscountCardActivity : BaseVMActivity<DialogDiscountCardBinding, VipOpenVi
             isFirstResume = false
         } else {
             binding.btnPay.isEnabled = false
-            viewModel.getVipState()
+            viewModel.fetchVipState()
         }
     }
 

@@ -2,7 +2,7 @@ package landavex.fit.ui.vip
 
 import landavex.fit.utils.Logger
 import landavex.fit.utils.ToastUtils
-import S0.z0_2
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
@@ -27,6 +27,7 @@ import landavex.fit.db.SPManager
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
 import landavex.fit.ui.activity.H5Activity
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.FlowEventBus
 import landavex.fit.utils.Internals
@@ -49,14 +50,14 @@ class DiscountCardDialogFragment  : DialogFragment() {
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
-        )[VipOpenViewModel::class]
+        )[VipOpenViewModel::class.java]
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.window?.let {
-            l1.j.v(it, 0)
+            ActionFormatter.setWindowBackground(it, 0)
         }
 
         // Reacting only to ACTION_DOWN keeps the matching ACTION_UP from closing twice, and
@@ -114,7 +115,7 @@ class DiscountCardDialogFragment  : DialogFragment() {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                dialog?.window?.let { z0_2.n(it) }
+                dialog?.window?.let { WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars()) }
             } else {
                 dialog?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             }
@@ -135,12 +136,12 @@ class DiscountCardDialogFragment  : DialogFragment() {
             onDismiss?.invoke()
         }
 
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.i()
-        immersionBar.h.a = 0
-        immersionBar.c(false)
-        immersionBar.l(false)
-        immersionBar.e()
+        ImmersionBar.with(this)
+            .transparentNavigationBar()
+            .statusBarColorInt(0)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
 
@@ -158,7 +159,7 @@ class DiscountCardDialogFragment  : DialogFragment() {
                 req.nonceStr = payResult.nonceStr
                 req.timeStamp = payResult.timestamp
                 req.sign = payResult.sign
-                MyApplication.wxApi?.sendReq(req)
+                MyApplication.getWxApi()?.sendReq(req)
             } ?: run {
                 binding.btnPay.isEnabled = true;
             }

@@ -53,7 +53,7 @@ class VipOpenActivity : BaseVMActivity<DialogVipOpenBinding, VipOpenViewModel>()
             // on later resumes, re-query the VIP state
             isCanClick = false
             binding.btnConfirm.isEnabled = false
-            viewModel.getVipState_2()
+            viewModel.fetchVipState()
         }
     }
 
@@ -164,7 +164,7 @@ class VipOpenActivity : BaseVMActivity<DialogVipOpenBinding, VipOpenViewModel>()
                 req.nonceStr = state.nonceStr
                 req.timeStamp = state.timestamp
                 req.sign = state.sign
-                MyApplication.wxApi?.sendReq(req)
+                MyApplication.getWxApi()?.sendReq(req)
                 // Clicks stay blocked while the payment runs. A FlowEventBus result or a later
                 // resume releases them.
                 isCanClick = false
@@ -214,7 +214,7 @@ class VipOpenActivity : BaseVMActivity<DialogVipOpenBinding, VipOpenViewModel>()
         userInit = if (userInitStr.isNullOrEmpty()) {
             UserInitModel()
         } else {
-            Gson().b(UserInitModel::class.java, userInitStr)!!
+            Gson().fromJson(userInitStr, UserInitModel::class.java)!!
         }
         binding.run {
             // The flag is OR-ed in so any flags already on the paint are kept. Only the old prices

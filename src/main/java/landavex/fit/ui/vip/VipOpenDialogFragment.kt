@@ -2,7 +2,8 @@ package landavex.fit.ui.vip
 
 import landavex.fit.utils.Logger
 import landavex.fit.utils.ToastUtils
-import S0.z0_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -16,9 +17,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
 import landavex.fit.MyApplication
 import landavex.fit.R.drawable
@@ -28,6 +29,7 @@ import landavex.fit.db.MMKVManager
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
 import landavex.fit.ui.activity.H5Activity
+import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.FlowEventBus
 import landavex.fit.utils.Internals
@@ -70,14 +72,14 @@ class VipOpenDialogFragment : DialogFragment() {
                 req.nonceStr = it.nonceStr
                 req.timeStamp = it.timestamp
                 req.sign = it.sign
-                MyApplication.wxApi?.sendReq(req)
+                MyApplication.getWxApi()?.sendReq(req)
             } else {
                 binding.btnConfirm.isEnabled = true
             }
         }
         // Only events whose data is exactly "true" act here. Success closes the page with true; a
         // result event only unlocks the button.
-        FlowEventBus.observeEvent(FlowConstant::class.java, Q_2.e(this)) {
+        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope) {
             if (it.type != null) {
                 if (it.type == FlowType.WX_APY_SUCCESS && it.data == "true") {
                     // This mapping must match the one in the confirm click. Month (1) sends "5",
@@ -98,7 +100,7 @@ class VipOpenDialogFragment : DialogFragment() {
         // setData in either case.
         val userInfoModel = MMKVManager.getUserInfo()
         if (userInfoModel == null) {
-            viewModel.getUserInfo()
+            viewModel.fetchUserInfo()
         } else
             viewModel.userInfo.value = userInfoModel
         viewModel.userInfo.observe(this) {
@@ -110,7 +112,7 @@ class VipOpenDialogFragment : DialogFragment() {
         // Dismissing is skipped when the fragment is detached or the dialog is not showing, so
         // closePage can run more than once without failing.
         if (isAdded && dialog?.isShowing == true) {
-            if (!parentFragmentManager.N())
+            if (!parentFragmentManager.isStateSaved)
                 dismiss()
             else
                 dismissAllowingStateLoss()
@@ -243,7 +245,7 @@ class VipOpenDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.let { window ->
-            l1.j.v(window, Color.TRANSPARENT)
+            ActionFormatter.setWindowBackground(window, Color.TRANSPARENT)
         }
         // Only the key-down of Back is consumed, so a back press closes the page once, reported as
         // unpaid. Key-up and other keys fall through.
@@ -345,7 +347,7 @@ class VipOpenDialogFragment : DialogFragment() {
             // API 30 and later take the branch through z0_2; older versions use the deprecated
             // system UI flags to go full screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                dialog?.window?.let { z0_2.n(it) }
+                dialog?.window?.let { WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars()) }
             } else {
                 @Suppress("DEPRECATION")
                 dialog?.window?.decorView?.systemUiVisibility =
@@ -370,13 +372,12 @@ class VipOpenDialogFragment : DialogFragment() {
             onDismiss?.invoke(false)
         }
 
-        val barView = m_2.a.a(this)
-        barView.i()
-        val immersionBarAttribute = barView.h
-        immersionBarAttribute.a = android.graphics.Color.TRANSPARENT
-        barView.c(false)
-        barView.l(true)
-        barView.e()
+        ImmersionBar.with(this)
+            .transparentNavigationBar()
+            .statusBarColorInt(Color.TRANSPARENT)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**

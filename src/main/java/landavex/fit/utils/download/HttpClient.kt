@@ -31,7 +31,6 @@ object HttpClient {
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .retryOnConnectionFailure(true)
-        .fastFallback(false)
         // 每个请求一个底层事件监听，记录连接开始时间和目标地址
         .eventListenerFactory {
             // The factory runs once per call, so callSeq counts every call made through this
@@ -73,7 +72,7 @@ object HttpClient {
             if (!resp.isSuccessful) {
                 throw IOException("HTTP ${resp.code} for $url")
             }
-            resp.body.string()
+            resp.body!!.string()
         }
     }
 
@@ -88,7 +87,7 @@ object HttpClient {
                 throw IOException("HTTP ${resp.code} for $url")
             }
             // The body goes to a .tmp sibling first; an empty body leaves outFile unchanged.
-            resp.body.byteStream().use { input ->
+            resp.body!!.byteStream().use { input ->
                 FileUtils.safeWrite(input,outFile)
             }
         }

@@ -43,7 +43,7 @@ class CustomExerciseViewModel : BaseViewModel() {
                 getCustomExerciseByDay(day)
             }
             if (res.exceptionOrNull() != null) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -66,7 +66,7 @@ class CustomExerciseViewModel : BaseViewModel() {
                 getCustomExerciseByDay(selectDayModel.value?.day ?: "")
             }
             if (res.exceptionOrNull() != null) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -76,13 +76,13 @@ class CustomExerciseViewModel : BaseViewModel() {
             val res = NetApi.getInstance()
                 .getCustomExerciseByDay(selectDayModel.value?.day ?: "")
             if (res.isSuccess) {
-                planData.h(res.getOrNull())
+                planData.postValue(res.getOrNull())
             }
             if (res.exceptionOrNull() != null) {
                 // On failure the old plan is cleared, so observers see null rather than a plan
                 // from an earlier day.
-                planData.h(null)
-                finishLoading.h(true)
+                planData.postValue(null)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -91,11 +91,11 @@ class CustomExerciseViewModel : BaseViewModel() {
         launch({
             val res = NetApi.getInstance().getCustomExerciseByDay(day)
             if (res.isSuccess) {
-                planData.h(res.getOrNull())
+                planData.postValue(res.getOrNull())
             }
             if (res.exceptionOrNull() != null) {
-                planData.h(null)
-                finishLoading.h(true)
+                planData.postValue(null)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -114,21 +114,21 @@ class CustomExerciseViewModel : BaseViewModel() {
                 // stays null until the first full load.
                 if (isRefresh) {
                     if (data?.calendarOverView?.dayDetial.isNullOrEmpty()) {
-                        calendarDataRefresh.h(mutableListOf())
+                        calendarDataRefresh.postValue(mutableListOf())
                     } else {
-                        calendarDataRefresh.h(data.calendarOverView.dayDetial)
+                        calendarDataRefresh.postValue(data.calendarOverView.dayDetial)
                     }
                 } else {
 
                     if (data?.calendarOverView?.dayDetial.isNullOrEmpty()) {
-                        calendarData.h(mutableListOf())
+                        calendarData.postValue(mutableListOf())
                     } else {
-                        calendarData.h(data.calendarOverView.dayDetial)
+                        calendarData.postValue(data.calendarOverView.dayDetial)
                     }
                 }
             }
             if (res.exceptionOrNull() != null) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         }, isLoading = false)
     }
@@ -145,7 +145,7 @@ class CustomExerciseViewModel : BaseViewModel() {
                 )
             }
             if (res.exceptionOrNull() != null) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -169,20 +169,20 @@ class CustomExerciseViewModel : BaseViewModel() {
                             if (memberLevel.isNotEmpty() && memberLevel == "10") {
                                 isVipUser = true
                             }
-                            isVip.h(isVipUser)
+                            isVip.postValue(isVipUser)
                         }
                     }
 
                     1 -> {
                         if (data?.userAction == null) {
-                            isUserActionEmpty.h(false)
+                            isUserActionEmpty.postValue(false)
                             // The calendar is fetched only when it has never loaded; once it has,
                             // this branch does not fetch it again.
                             if (calendarData.value == null) {
                                 getCustomExerciseCalendar(false)
                             }
                         } else {
-                            isUserActionEmpty.h(true)
+                            isUserActionEmpty.postValue(true)
                             // The first load fills calendarData and later loads go to
                             // calendarDataRefresh, so observers can tell the two apart.
                             if (calendarData.value == null) {
@@ -195,8 +195,8 @@ class CustomExerciseViewModel : BaseViewModel() {
                 }
             }
             if (res.exceptionOrNull() != null) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
-        }, isShowLoading = true, isLoading = type == 0)
+        }, showLoading = true, isLoading = type == 0)
     }
 }

@@ -19,7 +19,7 @@ class DailyHIITViewModel : BaseViewModel() {
     var isUserInfoEmpty: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getCalendarData() {
-        launch(onRequest = {
+        launch(request = {
             val dailyHIITCalendar = NetApi.getInstance().getDailyHIITCalendar()
             if (dailyHIITCalendar.isSuccess) {
                 val data = dailyHIITCalendar.getOrNull()
@@ -27,36 +27,36 @@ class DailyHIITViewModel : BaseViewModel() {
                 // A null or empty list still posts an empty list, so observers get a value on
                 // every successful response.
                 if (!list.isNullOrEmpty()) {
-                    weekCalendarData.h(list)
+                    weekCalendarData.postValue(list)
                 } else {
-                    weekCalendarData.h(arrayListOf())
+                    weekCalendarData.postValue(arrayListOf())
                 }
             }
             dailyHIITCalendar.onFailure {
                 // On failure only finishLoading is posted, and weekCalendarData keeps its last
                 // value.
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         }, false, false, false)
     }
 
     fun getDailyHIITByDay(day: String, hardLevel: Int) {
-        launch(onRequest = {
+        launch(request = {
             val dailyHIITByDay = NetApi.getInstance().getDailyHIITByDay(day, hardLevel)
             if (dailyHIITByDay.isSuccess) {
-                dailyHIITByDayData.h(dailyHIITByDay.getOrNull())
+                dailyHIITByDayData.postValue(dailyHIITByDay.getOrNull())
             }
             dailyHIITByDay.onFailure {
                 // Clears the day data on failure, so a later getHIITDetails call stops at the
                 // check instead of building on the previous day.
-                dailyHIITByDayData.h(null)
-                finishLoading.h(true)
+                dailyHIITByDayData.postValue(null)
+                finishLoading.postValue(true)
             }
         }, false, false, false)
     }
 
     fun getHIITDetails(weekInt: Int, hardLevel: Int){
-        launch(onRequest = {
+        launch(request = {
             val hiitByDayDetails = NetApi.getInstance().getDailyHIITByDayDetails(weekInt, hardLevel)
             if (hiitByDayDetails.isSuccess) {
                 val js = hiitByDayDetails.getOrNull()
@@ -64,7 +64,7 @@ class DailyHIITViewModel : BaseViewModel() {
                     // Builds on the day data loaded by getDailyHIITByDay. Without its main and
                     // detail sections the plan cannot be assembled, so the request stops here with
                     // a toast and nothing is posted.
-                    if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
+                    if (dailyHIITByDayData.value == null || dailyHIITByDayData.value?.actionSimpleMain == null || dailyHIITByDayData.value?.actionSimpleDetail == null){
                         ToastUtils.show("HIIT数据错误")
                         return@launch
                     }
@@ -75,10 +75,10 @@ class DailyHIITViewModel : BaseViewModel() {
                     val actionPlan = PlanModel.ActionPlan()
                     // Plan identity and text come from the day summary. Actions, audio, calorie
                     // factor and weight come from the details response.
-                    actionPlan.id = dailyHIITByDayData.d()?.actionSimpleMain?.id
-                    actionPlan.name = dailyHIITByDayData.d()?.actionSimpleMain?.name
-                    actionPlan.introduce = dailyHIITByDayData.d()?.actionSimpleMain?.introduce
-                    actionPlan.week = dailyHIITByDayData.d()?.actionSimpleMain?.week
+                    actionPlan.id = dailyHIITByDayData.value?.actionSimpleMain?.id
+                    actionPlan.name = dailyHIITByDayData.value?.actionSimpleMain?.name
+                    actionPlan.introduce = dailyHIITByDayData.value?.actionSimpleMain?.introduce
+                    actionPlan.week = dailyHIITByDayData.value?.actionSimpleMain?.week
                     val fitnessActions = arrayListOf<PlanModel.FitnessAction>()
                     val mediaInfos = arrayListOf<PlanModel.FreeAudio>()
                     // Only type "1" (actions) and type "2" (audio) are kept. Entries with any
@@ -105,22 +105,22 @@ class DailyHIITViewModel : BaseViewModel() {
                     val userInfoModel = UserInfoModel.UserAction()
                     userInfoModel.weight = js.weight
                     planModel.userInfo = userInfoModel
-                    planData.h(planModel)
+                    planData.postValue(planModel)
                 }
             }
             hiitByDayDetails.onFailure {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }
 
     fun getHIITDetailsByContinuePlayer(weekInt: Int, hardLevel: Int){
-        launch(onRequest = {
+        launch(request = {
             val hiitByDayDetails = NetApi.getInstance().getDailyHIITByDayDetails(weekInt, hardLevel)
             if (hiitByDayDetails.isSuccess) {
                 val js = hiitByDayDetails.getOrNull()
                 if (js != null){
-                    if (dailyHIITByDayData.d() == null || dailyHIITByDayData.d()?.actionSimpleMain == null || dailyHIITByDayData.d()?.actionSimpleDetail == null){
+                    if (dailyHIITByDayData.value == null || dailyHIITByDayData.value?.actionSimpleMain == null || dailyHIITByDayData.value?.actionSimpleDetail == null){
                         ToastUtils.show("HIIT数据错误")
                         return@launch
                     }
@@ -129,10 +129,10 @@ class DailyHIITViewModel : BaseViewModel() {
                     planModel.bgmBInfos = js.bgmBInfos
 
                     val actionPlan = PlanModel.ActionPlan()
-                    actionPlan.id = dailyHIITByDayData.d()?.actionSimpleMain?.id
-                    actionPlan.name = dailyHIITByDayData.d()?.actionSimpleMain?.name
-                    actionPlan.introduce = dailyHIITByDayData.d()?.actionSimpleMain?.introduce
-                    actionPlan.week = dailyHIITByDayData.d()?.actionSimpleMain?.week
+                    actionPlan.id = dailyHIITByDayData.value?.actionSimpleMain?.id
+                    actionPlan.name = dailyHIITByDayData.value?.actionSimpleMain?.name
+                    actionPlan.introduce = dailyHIITByDayData.value?.actionSimpleMain?.introduce
+                    actionPlan.week = dailyHIITByDayData.value?.actionSimpleMain?.week
                     val fitnessActions = arrayListOf<PlanModel.FitnessAction>()
                     val mediaInfos = arrayListOf<PlanModel.FreeAudio>()
                     js.actionPlan?.forEach { a ->
@@ -157,17 +157,17 @@ class DailyHIITViewModel : BaseViewModel() {
                     planModel.userInfo = userInfoModel
                     // Same assembly as getHIITDetails, but posted to a separate stream so resuming
                     // the player is observed apart from a fresh start.
-                    planDataPlayerProgress.h(planModel)
+                    planDataPlayerProgress.postValue(planModel)
                 }
             }
             hiitByDayDetails.onFailure {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         }, true, true, true)
     }
 
     fun getUserInfo(type: Int) {
-        launch(onRequest = {
+        launch(request = {
             val userInfo = NetApi.getInstance().getUserInfo()
             if (userInfo.isSuccess) {
                 var user = userInfo.getOrNull()
@@ -180,14 +180,14 @@ class DailyHIITViewModel : BaseViewModel() {
                             val level = user.user?.memberLevel ?: ""
                             val b = CommonUtils.isExpired(user.user?.memberExpireTime)
                             // VIP when the member level is "10" or the membership has not expired
-                            isVip.h(!((level.isEmpty() || level != "10") && b))
+                            isVip.postValue(!((level.isEmpty() || level != "10") && b))
                         }
                         1 -> {
                             // Posts false when userAction is absent and true when it is present.
                             if (user.userAction == null) {
-                                isUserInfoEmpty.h(false)
+                                isUserInfoEmpty.postValue(false)
                             } else {
-                                isUserInfoEmpty.h(true)
+                                isUserInfoEmpty.postValue(true)
                             }
                         }
                     }

@@ -34,7 +34,7 @@ class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
                 if (!model?.actionDetails.isNullOrEmpty()) {
                     model?.actionDetails?.let { actionDetails -> list.addAll(actionDetails) }
                 }
-                multipleActionDetails.h(list)
+                multipleActionDetails.postValue(list)
             }
         }, false, false, false)
     }
@@ -49,17 +49,17 @@ class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
                 // 未选择 动作分类 的时候使用
                 if (area.isNullOrEmpty() && muscle.isNullOrEmpty() && tool.isNullOrEmpty()) {
                     if (!model?.actionList.isNullOrEmpty()) {
-                        allActions.h(model?.actionList!!)
+                        allActions.postValue(model?.actionList!!)
                     } else {
-                        allActions.h(mutableListOf())
+                        allActions.postValue(mutableListOf())
                     }
                 } else {
                     // 部位
                     if (!area.isNullOrEmpty()) {
                         if (!model?.actionList.isNullOrEmpty()) {
-                            bodyPartActions.h(model?.actionList!!)
+                            bodyPartActions.postValue(model?.actionList!!)
                         } else {
-                            bodyPartActions.h(mutableListOf())
+                            bodyPartActions.postValue(mutableListOf())
                         }
                     }
 
@@ -77,9 +77,9 @@ class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
                         // Muscle results go into bodyPartActions, the same holder as area results.
                         // If both area and muscle are set, the same list is published to it twice.
                         if (!model?.actionList.isNullOrEmpty()) {
-                            bodyPartActions.h(model?.actionList!!)
+                            bodyPartActions.postValue(model?.actionList!!)
                         } else {
-                            bodyPartActions.h(mutableListOf())
+                            bodyPartActions.postValue(mutableListOf())
                         }
                     }
                 }
@@ -141,9 +141,9 @@ class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
                 // A failed request leaves recommendActions unchanged. A successful one with no
                 // actions publishes an empty list.
                 if (!model?.actions.isNullOrEmpty()) {
-                    recommendActions.h(model?.actions!!)
+                    recommendActions.postValue(model?.actions!!)
                 } else {
-                    recommendActions.h(mutableListOf())
+                    recommendActions.postValue(mutableListOf())
                 }
             }
         }, false, false, false)
@@ -159,9 +159,9 @@ class DialogFragmentAddActionPlanViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 val model = result.getOrNull()
                 if (!model?.actions.isNullOrEmpty()) {
-                    recommendActions.h(model?.actions!!)
+                    recommendActions.postValue(model?.actions!!)
                 } else {
-                    recommendActions.h(mutableListOf())
+                    recommendActions.postValue(mutableListOf())
                 }
             }
         }, false, false, false)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import m9.u
+import kotlinx.coroutines.launch
 import landavex.fit.base.BaseVM
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
@@ -32,6 +32,7 @@ import landavex.fit.model.user.UserEatingModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
+import landavex.fit.utils.ActionFormatter.getRepository
 
 class HomeVM : BaseVM() {
     //相互关联的三个api
@@ -51,7 +52,7 @@ class HomeVM : BaseVM() {
     private val planData = MutableLiveData<PlanModel?>()
     private val eatingData = MutableLiveData<HomeEatingModel?>()
 
-    var versionModel = MutableLiveData<AppVersionModel.AppBean?>()
+    var versionModel = MutableLiveData<AppVersionModel.VersionInfoModel?>()
 
     private val refreshUser = MutableLiveData<String?>()
     private val caloriesData = MutableLiveData<CalorieHomeModel?>()
@@ -68,39 +69,39 @@ class HomeVM : BaseVM() {
 
         // Success and error both set the flag. A failed request still counts as finished and
         // leaves its part null, so the merge runs whether or not the other requests failed.
-        launch(false, false, block = { getRepository().getUserInfoBase() }, success = {
+        launch(false, false, request = { getRepository().getUserInfoBase() }, onSuccess = {
             userBase = it
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo(context, isRefresh)
             }
-        }, error = {
+        }, onError = {
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo(context, isRefresh)
             }
         })
-        launch(false, false, block = { getRepository().getUserInfoAction() }, success = {
+        launch(false, false, request = { getRepository().getUserInfoAction() }, onSuccess = {
             userAction = it
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo(context, isRefresh)
             }
-        }, error = {
+        }, onError = {
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo(context, isRefresh)
             }
         })
-        launch(false, false, block = { getRepository().getUserInfoEating() }, success = {
+        launch(false, false, request = { getRepository().getUserInfoEating() }, onSuccess = {
             userEating = it
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo(context, isRefresh)
             }
-        }, error = {
+        }, onError = {
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) {
@@ -131,7 +132,7 @@ class HomeVM : BaseVM() {
         // The merged model is saved before it is published and before the calendar is reloaded.
         MMKVManager.saveUserInfo(userInfo)
 
-        this@HomeVM.userInfo.i(userInfo)
+        this@HomeVM.userInfo.postValue(userInfo)
 
         // The calendar is reloaded only on refresh, after the user data is in place.
         if (isRefresh) {
@@ -152,10 +153,10 @@ class HomeVM : BaseVM() {
         val endDate =
             today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).plusWeeks(1).format(formatter)
 
-        launch(false, false, block = { getRepository().getHomeWeekCalendar(startDate, endDate) }, success = {
+        launch(false, false, request = { getRepository().getHomeWeekCalendar(startDate, endDate) }, onSuccess = {
             val list = it?.indexTotalState
             if (!list.isNullOrEmpty()) {
-                calendarHomeDataList.i(list)
+                calendarHomeDataList.postValue(list)
 
                 //是否缓存到数据库
                 saveDBDate(context, list)
@@ -174,7 +175,7 @@ class HomeVM : BaseVM() {
         // request.
         if (state != "1" && state != "2") {
             //显示空状态
-            planData.i(null)
+            planData.postValue(null)
             return
         }
 
@@ -184,8 +185,8 @@ class HomeVM : BaseVM() {
         // missing one, loads the regular plan.
         if (firstShow == "2") {
             //自建计划
-            launch(false, false, block = { getRepository().getCustomExerciseByDay(planDay) }, success = {
-                planData.i(it)
+            launch(false, false, request = { getRepository().getCustomExerciseByDay(planDay) }, onSuccess = {
+                planData.postValue(it)
                 if (it == null) {
                     //删除数据库计划
                     delDBPlan(context, planDay)
@@ -195,8 +196,8 @@ class HomeVM : BaseVM() {
             })
         } else {
             //计划运动
-            launch(false, false, block = { getRepository().getPlanByDay(planDay) }, success = {
-                planData.i(it)
+            launch(false, false, request = { getRepository().getPlanByDay(planDay) }, onSuccess = {
+                planData.postValue(it)
                 if (it == null) {
                     //删除数据库计划
                     delDBPlan(context, planDay)
@@ -211,7 +212,7 @@ class HomeVM : BaseVM() {
         val appDatabase = AppDatabase.getInstance(context)
         val dao = appDatabase.planDataDao()
 
-        viewModelScope.u {
+        viewModelScope.launch {
             dao.deleteByDay(day)
         }
     }
@@ -241,10 +242,10 @@ class HomeVM : BaseVM() {
             )
         }
 
-        val data = TableHomeDayEntity(calendar = dayHomeList)
+        val data = TableHomeDayEntity(days = dayHomeList)
 
         // The delete runs before the insert, so the cache holds only the newest calendar.
-        viewModelScope.u {
+        viewModelScope.launch {
             dao.deleteAll()
             dao.insert(data)
         }
@@ -278,7 +279,7 @@ class HomeVM : BaseVM() {
             // two lists leave those fields at the entity defaults.
             rsActionsList.add(
                 ActionEntity(
-                    id = action.id,
+                    actionId = action.id,
                     name = action.name,
                     pic = action.pic,
                     areaShowFirstUrl = action.areaShowFirstUrl,
@@ -312,7 +313,7 @@ class HomeVM : BaseVM() {
 
             actionsList.add(
                 ActionEntity(
-                    id = action.id,
+                    actionId = action.id,
                     name = action.name,
                     pic = action.pic,
                     areaShowFirstUrl = action.areaShowFirstUrl,
@@ -344,7 +345,7 @@ class HomeVM : BaseVM() {
 
             lsActionsList.add(
                 ActionEntity(
-                    id = action.id,
+                    actionId = action.id,
                     name = action.name,
                     pic = action.pic,
                     areaShowFirstUrl = action.areaShowFirstUrl,
@@ -371,42 +372,42 @@ class HomeVM : BaseVM() {
 
         // Missing rest, menstruation and date values are stored as empty strings instead of null.
         val planData = TablePlanEntity(
-            planName = planModel.actionPlan?.name,
+            name = planModel.actionPlan?.name,
             introduce = planModel.actionPlan?.introduce,
-            isRest = planModel.actionPlan?.bState ?: "",
+            bState = planModel.actionPlan?.bState ?: "",
             isMenstruation = planModel.actionPlan?.isMenstruation ?: "",
-            dateDay = planModel.actionPlan?.planDate ?: "",
+            planDate = planModel.actionPlan?.planDate ?: "",
             rsActions = rsActionsList,
             actions = actionsList,
             lsActions = lsActionsList,
-            useTools = toolList
+            toolsShowList = toolList
         )
 
-        viewModelScope.u {
+        viewModelScope.launch {
             dao.insert(planData)
         }
     }
 
     fun homeEating(day: String) {
-        launch(false, false, block = { getRepository().homeEating(day) }, success = {
-            eatingData.i(it)
+        launch(false, false, request = { getRepository().homeEating(day) }, onSuccess = {
+            eatingData.postValue(it)
         })
     }
 
     /*     calories     */
 
     fun calorieCalendarDetails(context: Context, selectDay: String) {
-        launch(false, false, block = { getRepository().calorieCalendarDetails(selectDay) }, success = {
+        launch(false, false, request = { getRepository().calorieCalendarDetails(selectDay) }, onSuccess = {
             if (it != null) {
                 // The day is stamped onto the model before caching, because the saved entity takes
                 // its day from the model.
                 it.day = selectDay
-                caloriesData.i(it)
+                caloriesData.postValue(it)
 
                 saveDBCaloriesData(context, it)
             } else {
                 // A null reply publishes null but leaves any cached entry for that day in place.
-                caloriesData.i(null)
+                caloriesData.postValue(null)
             }
         })
     }
@@ -414,11 +415,11 @@ class HomeVM : BaseVM() {
     fun getCaloriesData() = caloriesData
 
     fun updateLessons(req: UpdateLessonsModel) {
-        launch(false, false, block = { getRepository().updateLessons(req) })
+        launch(false, false, request = { getRepository().updateLessons(req) })
     }
 
     fun getNewVersion() {
-        launch(false, false, block = { getRepository().getVersionNew() }, success = {
+        launch(false, false, request = { getRepository().getVersionNew() }, onSuccess = {
             var canDown = false
             it?.app?.let {
                 // A missing version becomes empty, and an empty version leaves canDown false.
@@ -431,11 +432,11 @@ class HomeVM : BaseVM() {
                 }
             }
             if (canDown) {
-                versionModel.i(it!!.app)
+                versionModel.postValue(it!!.app)
             } else {
                 // Null is published when no update is needed, so observers also see the no-update
                 // case.
-                versionModel.i(null)
+                versionModel.postValue(null)
             }
         })
     }
@@ -453,7 +454,7 @@ class HomeVM : BaseVM() {
         val appDatabase = AppDatabase.getInstance(context)
         val dao = appDatabase.caloriesDataDao()
 
-        viewModelScope.u {
+        viewModelScope.launch {
             val sportList = mutableListOf<CaloriesSportEntity>()
             caloriesData.dailyMotionPlans?.forEach {
                 // Null entries in the reply lists are skipped, never stored.
@@ -498,15 +499,15 @@ class HomeVM : BaseVM() {
                 ydxh = caloriesData.ydxh,
                 bmr = caloriesData.bmr,
                 zxh = caloriesData.zxh,
-                eatingPlan_status = caloriesData.eatingPlan?.status,
-                eatingPlan_stateA = caloriesData.eatingPlan?.stateA,
-                eatingPlan_stateB = caloriesData.eatingPlan?.stateB,
-                eatingPlan_stateC = caloriesData.eatingPlan?.stateC,
-                eatingPlan_stateD = caloriesData.eatingPlan?.stateD,
-                eatingPlan_calA = caloriesData.eatingPlan?.calA,
-                eatingPlan_calB = caloriesData.eatingPlan?.calB,
-                eatingPlan_calC = caloriesData.eatingPlan?.calC,
-                eatingPlan_calD = caloriesData.eatingPlan?.calD,
+                status = caloriesData.eatingPlan?.status,
+                stateA = caloriesData.eatingPlan?.stateA,
+                stateB = caloriesData.eatingPlan?.stateB,
+                stateC = caloriesData.eatingPlan?.stateC,
+                stateD = caloriesData.eatingPlan?.stateD,
+                calA = caloriesData.eatingPlan?.calA,
+                calB = caloriesData.eatingPlan?.calB,
+                calC = caloriesData.eatingPlan?.calC,
+                calD = caloriesData.eatingPlan?.calD,
                 rcxh = caloriesData.rcxh,
                 zsr = caloriesData.zsr,
                 heatWeight = caloriesData.heatWeight,

@@ -18,10 +18,10 @@ class PlanSettingsViewModel : BaseViewModel() {
             // Success and failure are checked separately. A failed request never touches
             // userCenterInfo; only finishLoading is given true.
             if (userInfo.isSuccess) {
-                userCenterInfo.h(userInfo.getOrNull())
+                userCenterInfo.postValue(userInfo.getOrNull())
             }
             if (userInfo.isFailure) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }
@@ -40,11 +40,11 @@ class PlanSettingsViewModel : BaseViewModel() {
             val updatePlanConfig = NetApi.getInstance()
                 .updatePlanConfig(groupFreeTime,actionFreeTime,showDemo,isRemind,remindTime)
             if (updatePlanConfig.isSuccess) {
-                updateSettingsSuccess.h(true)
+                updateSettingsSuccess.postValue(true)
             }
             // A failed update never sets updateSettingsSuccess.
             if (updatePlanConfig.isFailure) {
-                finishLoading.h(true)
+                finishLoading.postValue(true)
             }
         })
     }

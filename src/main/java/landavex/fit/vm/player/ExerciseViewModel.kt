@@ -7,6 +7,7 @@ import landavex.fit.model.FlowType
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
 import landavex.fit.model.home.exercise.UpdatePlanActionParams
+import landavex.fit.net.api.NetRepository
 import landavex.fit.utils.FlowEventBus
 
 class ExerciseViewModel:BaseVM() {
@@ -70,13 +71,13 @@ class ExerciseViewModel:BaseVM() {
     }
 
     fun finishPlanFeedback(planId: String, planName: String, type: String, content: String) {
-        val request = suspend { repo.finishPlanFeedback(planId, planName, type, content) }
+        val request = suspend { NetRepository.finishPlanFeedback(planId, planName, type, content) }
         // finishPlan gets true on failure as well as on success, so observers move on whether or
         // not the feedback was stored.
-        launch(request = request, onDone = {
-            finishPlan.i(true)
-        }, onFailed = {
-            finishPlan.i(true)
+        launch(request = request, onSuccess = {
+            finishPlan.postValue(true)
+        }, onError = {
+            finishPlan.postValue(true)
         })
     }
 
@@ -85,15 +86,15 @@ class ExerciseViewModel:BaseVM() {
         day: String,
         isComplete: Boolean? = false
     ) {
-        val request = suspend { repo.updatePlanAction(params) }
+        val request = suspend { NetRepository.updatePlanAction(params) }
         // The REFRESH_PLAN event and completePlan follow only a successful save; on failure
         // neither fires. completePlan needs isComplete to be exactly true, so null acts like
         // false.
-        launch(false, false, request = request, onDone = {
+        launch(false, false, request = request, onSuccess = {
             val posParams = FlowConstant(FlowType.REFRESH_PLAN, day)
             FlowEventBus.postEvent(posParams)
             if (isComplete == true) {
-                completePlan.i(true)
+                completePlan.postValue(true)
             }
         })
     }
@@ -103,14 +104,14 @@ class ExerciseViewModel:BaseVM() {
         day: String,
         isComplete: Boolean? = false
     ) {
-        val request = suspend { repo.saveCustomExercisePlan(params) }
+        val request = suspend { NetRepository.saveCustomExercisePlan(params) }
         // As in updatePlanAction, the REFRESH_PLAN_CUSTOM event and completePlan fire only after a
         // successful save.
-        launch(false, false, request = request, onDone = {
+        launch(false, false, request = request, onSuccess = {
             val posParams = FlowConstant(FlowType.REFRESH_PLAN_CUSTOM, day)
             FlowEventBus.postEvent(posParams)
             if (isComplete == true) {
-                completePlan.i(true)
+                completePlan.postValue(true)
             }
         })
     }
@@ -122,7 +123,7 @@ class ExerciseViewModel:BaseVM() {
             3 -> "2"
             else -> "0"
         }
-        val request = suspend { repo.feedbackAction(planId, actionId, evaluate) }
+        val request = suspend { NetRepository.feedbackAction(planId, actionId, evaluate) }
         launch(false, false, request = request)
     }
 }

@@ -42,10 +42,10 @@ class PlanCompletedViewModel : BaseVM() {
     fun addFragments(list: List<AddFragmentReq?>, isClick: Boolean? = false) {
         isLoadingReq = true
         launch(
-            isShowLoading = false,
-            action = { NetRepository.addFragments(list) },
-            success = { data: AddFragmentModel? ->
-                data?.let { addFragmentData.i(it) }
+            showLoading = false,
+            request = { NetRepository.addFragments(list) },
+            onSuccess = { data: AddFragmentModel? ->
+                data?.let { addFragmentData.postValue(it) }
                 FlowEventBus.postEvent(
                     FlowConstant(
                         FlowType.REFRESH_FRAGMENT_NUMBER,
@@ -61,7 +61,7 @@ class PlanCompletedViewModel : BaseVM() {
                 }
                 isLoadingReq = false
             },
-            error = {
+            onError = {
                 isLoadingReq = false
                 hideLoading()
             })
@@ -82,8 +82,8 @@ class PlanCompletedViewModel : BaseVM() {
     ) {
         isLoadingReq = true
         launch(
-            isShowLoading = false,
-            action = {
+            showLoading = false,
+            request = {
                 NetRepository.customerAndHiitCompleted(
                     type,
                     merchantId,
@@ -93,9 +93,9 @@ class PlanCompletedViewModel : BaseVM() {
                     totalActions
                 )
             },
-            success = { data: PlanCompletedModel? ->
-                isCompletedSuccess.i(true)
-                data?.let { planCompletedData.i(it) }
+            onSuccess = { data: PlanCompletedModel? ->
+                isCompletedSuccess.postValue(true)
+                data?.let { planCompletedData.postValue(it) }
                 FlowEventBus.postEvent(
                     FlowConstant(
                         if (type == "4") FlowType.REFRESH_HIIT_COMPLETED else FlowType.REFRESH_PLAN_CUSTOM_COMPLETED,
@@ -116,13 +116,13 @@ class PlanCompletedViewModel : BaseVM() {
                         getUserInfo()
                     }
                 }
-                toNext.i(true)
+                toNext.postValue(true)
             },
-            error = {
+            onError = {
                 hideLoading()
-                toNext.i(false)
+                toNext.postValue(false)
                 isLoadingReq = false
-                isCompletedSuccess.i(false)
+                isCompletedSuccess.postValue(false)
             }
         )
     }
@@ -138,16 +138,16 @@ class PlanCompletedViewModel : BaseVM() {
         // The three requests run side by side. Each one sets its flag on success and on error, so
         // whichever finishes last calls setUserInfo once, even if some returned nothing.
         launch(
-            isShowLoading = false,
-            action = { NetRepository.getUserInfoBase() },
-            success = {
+            showLoading = false,
+            request = { NetRepository.getUserInfoBase() },
+            onSuccess = {
                 userBase = it
                 reqUser1 = true
                 if (reqUser2 && reqUser3) {
                     setUserInfo()
                 }
             },
-            error = {
+            onError = {
                 userBase = null
                 reqUser1 = true
                 if (reqUser2 && reqUser3) {
@@ -156,16 +156,16 @@ class PlanCompletedViewModel : BaseVM() {
             }
         )
         launch(
-            isShowLoading = false,
-            action = { NetRepository.getUserInfoAction() },
-            success = {
+            showLoading = false,
+            request = { NetRepository.getUserInfoAction() },
+            onSuccess = {
                 userAction = it
                 reqUser2 = true
                 if (reqUser1 && reqUser3) {
                     setUserInfo()
                 }
             },
-            error = {
+            onError = {
                 userAction = null
                 reqUser2 = true
                 if (reqUser1 && reqUser3) {
@@ -174,16 +174,16 @@ class PlanCompletedViewModel : BaseVM() {
             }
         )
         launch(
-            isShowLoading = false,
-            action = { NetRepository.getUserInfoEating() },
-            success = {
+            showLoading = false,
+            request = { NetRepository.getUserInfoEating() },
+            onSuccess = {
                 userEating = it
                 reqUser3= true
                 if (reqUser1 && reqUser2) {
                     setUserInfo()
                 }
             },
-            error = {
+            onError = {
                 userEating = null
                 reqUser3= true
                 if (reqUser1 && reqUser2) {
@@ -211,7 +211,7 @@ class PlanCompletedViewModel : BaseVM() {
         // The model is saved before it is published, so observers read the same data that is
         // stored.
         MMKVManager.saveUserInfo(userInfo)
-        userCenterInfo.i(userInfo)
+        userCenterInfo.postValue(userInfo)
         // Loading is hidden here because addFragments and the completion calls leave it up when
         // they chain into getUserInfo.
         hideLoading()
@@ -234,23 +234,23 @@ class PlanCompletedViewModel : BaseVM() {
     ) {
         // A false value from d() skips the request; a null value does not, because the comparison
         // is against false.
-        if (isFirstActivity.d() == false) return
+        if (isFirstActivity.value == false) return
         isLoadingReq = true
         launch(
-            isShowLoading = false,
-            action = {
+            showLoading = false,
+            request = {
                 NetRepository.planCompleted(
                     planId,
                     completionMunber,
                     completionPiece,
                     completionCalorie,
                     completionTime,
-                    isMenstruation
+                    isMenstruation.orEmpty()
                 )
             },
-            success = { data: PlanCompletedModel? ->
-                isCompletedSuccess.i(true)
-                data?.let { planCompletedData.i(it) }
+            onSuccess = { data: PlanCompletedModel? ->
+                isCompletedSuccess.postValue(true)
+                data?.let { planCompletedData.postValue(it) }
                 FlowEventBus.postEvent(
                     FlowConstant(
                         FlowType.REFRESH_PLAN_COMPLETED,
@@ -271,12 +271,12 @@ class PlanCompletedViewModel : BaseVM() {
                         getUserInfo()
                     }
                 }
-                toNext.i(true)
+                toNext.postValue(true)
             },
-            error = {
-                toNext.i(false)
+            onError = {
+                toNext.postValue(false)
                 isLoadingReq = false
-                isCompletedSuccess.i(false)
+                isCompletedSuccess.postValue(false)
                 hideLoading()
             })
     }

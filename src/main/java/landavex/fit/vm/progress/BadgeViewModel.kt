@@ -32,31 +32,31 @@ class BadgeViewModel : BaseVM() {
         reqUser3 = false
         // A failed request still counts as finished, with a null result, so the combined info is
         // built and published without that part.
-        launch(false, false, block = { ActionFormatter.repository().getUserInfoBase() }, success = {
+        launch(false, false, request = { ActionFormatter.repository().getUserInfoBase() }, onSuccess = {
             userBase = it
             reqUser1 = true
             if (reqUser2 && reqUser3) setUserInfo()
-        }, error = {
+        }, onError = {
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) setUserInfo()
         })
 
-        launch(false, false, block = { ActionFormatter.repository().getUserInfoAction() }, success = {
+        launch(false, false, request = { ActionFormatter.repository().getUserInfoAction() }, onSuccess = {
             userAction = it
             reqUser2 = true
             if (reqUser1 && reqUser3) setUserInfo()
-        }, error = {
+        }, onError = {
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) setUserInfo()
         })
 
-        launch(false, false, block = { ActionFormatter.repository().getUserInfoEating() }, success = {
+        launch(false, false, request = { ActionFormatter.repository().getUserInfoEating() }, onSuccess = {
             userEating = it
             reqUser3 = true
             if (reqUser1 && reqUser2) setUserInfo()
-        }, error = {
+        }, onError = {
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) setUserInfo()
@@ -77,12 +77,12 @@ class BadgeViewModel : BaseVM() {
         }
         // Saved before posting, so observers of userCenterInfo receive data already stored.
         MMKVManager.saveUserInfo(user)
-        userCenterInfo.i(user)
+        userCenterInfo.value = user
     }
 
     fun getBadge(status: String?) {
-        launch(block = { ActionFormatter.repository().getBadge(status) }, success = {
-            if (!status.isNullOrEmpty()) myBadgeData.i(it) else badgeData.i(it)
+        launch(request = { ActionFormatter.repository().getBadge(status) }, onSuccess = {
+            if (!status.isNullOrEmpty()) myBadgeData.value = it else badgeData.value = it
         })
     }
 }

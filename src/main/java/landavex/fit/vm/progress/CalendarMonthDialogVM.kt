@@ -10,17 +10,17 @@ import landavex.fit.net.api.NetRepository
 
 class CalendarMonthDialogVM : BaseVM() {
 
-    val calendarMonthData = MutableLiveData<MutableList<CalendarHistoryMonthModel.HistoryMonthDayModel?>?>()
+    val calendarMonthData = MutableLiveData<MutableList<CalendarHistoryMonthModel.HistoryMonthDayModel>?>()
     fun getCalendarMonthData(month: String) {
-        launch(false, false, block = {
+        launch(false, false, request = {
             NetRepository.getCalendarHistoryByMonth(month)
         },
-                success = {
+                onSuccess = {
                     val detial = it?.calendarOverView?.dayDetial
                     if (detial != null && detial.isNotEmpty()) {
-                        val model = mutableListOf<CalendarHistoryMonthModel.HistoryMonthDayModel?>()
+                        val model = mutableListOf<CalendarHistoryMonthModel.HistoryMonthDayModel>()
                         detial.forEachIndexed { _, t ->
-                            val lesson_model = mutableListOf<CalendarHistoryMonthModel.Lessons?>()
+                            val lesson_model = mutableListOf<CalendarHistoryMonthModel.Lessons>()
                             var isAdd = false
                             t.lessons?.let { lessons ->
                                 if (lessons.isNotEmpty()) {
@@ -59,7 +59,7 @@ class CalendarMonthDialogVM : BaseVM() {
                                         isAdd = true
                                     }
                                 }
-                                if (daily.autoContentList.isNotEmpty()) {
+                                if (daily.getAutoContentList().isNotEmpty()) {
                                     isAdd = true
                                 }
                             }
@@ -76,23 +76,23 @@ class CalendarMonthDialogVM : BaseVM() {
                         }
                         // If every day is filtered out, this posts an empty list rather than
                         // clearing the value.
-                        calendarMonthData.i(model)
+                        calendarMonthData.value = model
                     } else {
                         calendarMonthData.clearValue()
                     }
                 },
-                error = {
+                onError = {
                     calendarMonthData.clearValue()
                 })
     }
 
-    val calendarDayData = MutableLiveData<MutableList<CalendarHistoryDayModel.DayModel?>?>()
+    val calendarDayData = MutableLiveData<MutableList<CalendarHistoryDayModel.DayModel>?>()
     fun getCalendarDayData(day: String) {
-        launch(false, false, block = {
+        launch(false, false, request = {
             NetRepository.getCalendarHistoryByDay(day)
         },
-                success = {
-                    val days = mutableListOf<CalendarHistoryDayModel.DayModel?>()
+                onSuccess = {
+                    val days = mutableListOf<CalendarHistoryDayModel.DayModel>()
                     it?.lessons?.let { lessons ->
                         if (lessons.isNotEmpty()) {
                             // Each lesson with a listed type becomes a type 2 entry, and other
@@ -173,11 +173,11 @@ class CalendarMonthDialogVM : BaseVM() {
                         days.add(0, day)
 
                     }
-                    calendarDayData.i(days)
+                    calendarDayData.value = days
 
                 },
 
-                error = {
+                onError = {
                     calendarDayData.clearValue()
                 })
     }

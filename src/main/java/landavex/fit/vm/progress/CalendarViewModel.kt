@@ -41,45 +41,45 @@ class CalendarViewModel : BaseVM() {
         reqUser3 = false
         // The three requests run in parallel. Each one, on success or error, sets its flag, and
         // only the last to finish calls setUserInfo, so it runs once per call.
-        launch(autoHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             ActionFormatter.netRepository(this).getUserInfoBase()
-        }, success = { resp ->
+        }, onSuccess = { resp ->
             userBase = resp
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
-        }, error = { _ ->
+        }, onError = { _ ->
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
         })
-        launch(autoHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             ActionFormatter.netRepository(this).getUserInfoAction()
-        }, success = { resp ->
+        }, onSuccess = { resp ->
             userAction = resp
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
-        }, error = { _ ->
+        }, onError = { _ ->
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
         })
-        launch(autoHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             ActionFormatter.netRepository(this).getUserInfoEating()
-        }, success = { resp ->
+        }, onSuccess = { resp ->
             userEating = resp
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo()
             }
-        }, error = { _ ->
+        }, onError = { _ ->
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) {
@@ -106,7 +106,7 @@ class CalendarViewModel : BaseVM() {
             userInfo.eatingInfo = userEating?.eatingInfo
         }
         MMKVManager.saveUserInfo(userInfo)
-        userCenterInfo.i(userInfo)
+        userCenterInfo.value = userInfo
         // Needed because all three requests use autoHideLoading = false.
         hideLoading()
     }
@@ -119,7 +119,7 @@ class CalendarViewModel : BaseVM() {
         val list = mutableListOf<CalendarModel.CalendarOverView>()
         // Depends on setUserInfo having published a user with createTime. Before that, or without
         // it, the list is empty.
-        val createTime = (userCenterInfo.d() as? UserInfoModel)?.user?.createTime
+        val createTime = (userCenterInfo.value as? UserInfoModel)?.user?.createTime
         if (createTime.isNullOrEmpty()) return list
         val start: Calendar = CommonUtils.getCalendarFormatTo1Day(createTime, "")
         val nextCal = Calendar.getInstance(DateUtils.BEIJING_ZONE_ID_TO_CALENDAR)
@@ -185,15 +185,15 @@ class CalendarViewModel : BaseVM() {
         // index is bounds-checked above.
         val last = calendarList[index]
         val lastMonth = last.month ?: ""
-        launch(showLoading = false, autoHideLoading = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             ActionFormatter.netRepository(this).getCalendarData(lastMonth)
-        }, success = { resp ->
+        }, onSuccess = { resp ->
             //更新该月日历
             if (resp?.calendarOverView != null) {
                 // The response is published for the requested month. If history is returned, it
                 // may fill the following months without further requests.
                 val tempModel = CalendarModel.TempCalendar(lastMonth, resp.calendarOverView!!)
-                refreshModel.i(tempModel)
+                refreshModel.value = tempModel
             }
             //判断是否还有历史记录
             val calendarHistory = resp?.calendarOverViewHistoryList
@@ -204,7 +204,7 @@ class CalendarViewModel : BaseVM() {
                 // On error the chain stops, and later months keep their placeholder values.
                 setCalendarData(index, calendarList, index, calendarHistory)
             }
-        }, error = {
+        }, onError = {
             Logger.log("===onError net ${it.message}==")
         })
     }
@@ -236,7 +236,7 @@ class CalendarViewModel : BaseVM() {
                 //更新该月日历
                 val tempModel =
                     CalendarModel.TempCalendar(month, detail.calendarOverViewResDto!!)
-                refreshModel.h(tempModel)
+                refreshModel.postValue(tempModel)
                 setCalendarData(index, calendarList, i.plus(1), history)
             } else {
                 //进入下一次循环

@@ -10,10 +10,10 @@ class LevelInfoViewModel : BaseVM() {
 
     fun getLevelProgress() {
         // No error callback is passed, so data changes only on success.
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(this).getLevelProgress()
-        }, success = { resp ->
-            data.i(resp)
+        }, onSuccess = { resp ->
+            data.value = resp
         })
     }
 }

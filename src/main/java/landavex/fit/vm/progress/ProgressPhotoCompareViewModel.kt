@@ -48,7 +48,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
         // The three requests run independently. Each callback checks the other two flags, so
         // whichever finishes last does the merge.
         launch(false, false,
-            block = { NetRepository.getUserInfoBase() },
+            request = { NetRepository.getUserInfoBase() },
             onSuccess = { userBase ->
                 this.userBase = userBase
                 reqUser1 = true
@@ -56,7 +56,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
                     setUserInfo()
                 }
             },
-            onFail = {
+            onError = {
                 userBase = null
                 reqUser1 = true
                 if(reqUser2 && reqUser3){
@@ -66,7 +66,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
         )
 
         launch(false, false,
-            block = { NetRepository.getUserInfoAction() },
+            request = { NetRepository.getUserInfoAction() },
             onSuccess = { userAction ->
                 this.userAction = userAction
                 reqUser2 = true
@@ -74,7 +74,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
                     setUserInfo()
                 }
             },
-            onFail = {
+            onError = {
                 userAction = null
                 reqUser2 = true
                 if(reqUser1 && reqUser3){
@@ -83,7 +83,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
             }
         )
         launch(false, false,
-            block = { NetRepository.getUserInfoEating() },
+            request = { NetRepository.getUserInfoEating() },
             onSuccess = { userEating ->
                 this.userEating = userEating
                 reqUser3 = true
@@ -91,7 +91,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
                     setUserInfo()
                 }
             },
-            onFail = {
+            onError = {
                 userEating = null
                 reqUser3 = true
                 if(reqUser1 && reqUser2){
@@ -124,7 +124,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
 
         //保存用户信息
         MMKVManager.saveUserInfo(userInfo)
-        userCenterInfo.i(userInfo)
+        userCenterInfo.value = userInfo
     }
 
     fun save(saveBitmap: Bitmap, context: Context) {
@@ -175,7 +175,7 @@ class ProgressPhotoCompareViewModel: BaseVM() {
             req.scene = SendMessageToWX.Req.WXSceneTimeline
         }
         //调用api 接口，发送数据到微信
-        MyApplication.wxApi?.sendReq(req)
+        MyApplication.getWxApi()?.sendReq(req)
     }
 
     /**

@@ -26,12 +26,12 @@ class ProgressPhotoViewModel: BaseVM() {
      * 删除条目
      */
     fun delProgressPhoto(list: MutableList<DelProgressPhotoParamsModel>) {
-        launch(isHideLoading = false,
-            block = { NetRepository.delProgressPhoto(list) },
+        launch(closeLoading = false,
+            request = { NetRepository.delProgressPhoto(list) },
             onSuccess = {
-                delSuccess.i(true)
+                delSuccess.value = true
             },
-            onFail = {
+            onError = {
                 hideLoading()
             }
         )
@@ -49,13 +49,13 @@ class ProgressPhotoViewModel: BaseVM() {
         }
         // The finish flag is posted on success and on failure, so the refresh or load-more state
         // ends either way.
-        launch(block = { NetRepository.getProgressPhotoAll(page,size) },
+        launch(request = { NetRepository.getProgressPhotoAll(page,size) },
             onSuccess = { data ->
-                photoData.i(data)
-                finishRefreshAndLoadMore.i(true)
+                photoData.value = data
+                finishRefreshAndLoadMore.value = true
             },
-            onFail = {
-                finishRefreshAndLoadMore.i(true)
+            onError = {
+                finishRefreshAndLoadMore.value = true
             }
         )
     }

@@ -30,19 +30,19 @@ class ProgressViewModel : BaseVM() {
         reqUser3 = false
         launch(
             false, false,
-            block = { NetRepository.getUserInfoBase() },
-            success = ::userBaseLoaded, error = ::userBaseErrorHandled
+            request = { NetRepository.getUserInfoBase() },
+            onSuccess = ::userBaseLoaded, onError = ::userBaseErrorHandled
         )
         launch(
             false, false,
-            block = { NetRepository.getUserInfoAction() },
-            success = ::userActionLoaded, error = ::userActionErrorHandled
+            request = { NetRepository.getUserInfoAction() },
+            onSuccess = ::userActionLoaded, onError = ::userActionErrorHandled
         )
         
         launch(
             false, false,
-            block = { NetRepository.getUserInfoEating() },
-            success = ::userEatingLoaded, error = ::userEatingErrorHandled
+            request = { NetRepository.getUserInfoEating() },
+            onSuccess = ::userEatingLoaded, onError = ::userEatingErrorHandled
         )
     }
 
@@ -126,15 +126,15 @@ class ProgressViewModel : BaseVM() {
         }
 
         MMKVManager.saveUserInfo(userInfo)
-        userCenterInfo.i(userInfo)
+        userCenterInfo.value = userInfo
     }
 
     val weightRecords = MutableLiveData<UserBodyModel>()
     fun getWeightRecord() {
         launch(
             false, false,
-            block = { NetRepository.getWeightRecord() },
-            success = ::weightRecordLoaded
+            request = { NetRepository.getWeightRecord() },
+            onSuccess = ::weightRecordLoaded
         )
     }
 
@@ -142,8 +142,8 @@ class ProgressViewModel : BaseVM() {
     fun getBadge() {
         launch(
             false, false,
-            block = { NetRepository.getBadge("1") },
-            success = ::badgeLoaded
+            request = { NetRepository.getBadge("1") },
+            onSuccess = ::badgeLoaded
         )
     }
 
@@ -151,16 +151,16 @@ class ProgressViewModel : BaseVM() {
     fun getArticle() {
         launch(
             false, false,
-            block = { NetRepository.getArticle() },
-            success = ::articleLoaded
+            request = { NetRepository.getArticle() },
+            onSuccess = ::articleLoaded
         )
     }
 
     val articleDetailsData = MutableLiveData<ArticleModel>()
     fun getArticleDetails(articleId: String) {
         launch(
-            block = { NetRepository.getArticleDetails(articleId) },
-            success = ::articleDetailsLoaded
+            request = { NetRepository.getArticleDetails(articleId) },
+            onSuccess = ::articleDetailsLoaded
         )
     }
 
@@ -169,8 +169,8 @@ class ProgressViewModel : BaseVM() {
     fun getLevelProgress() {
         launch(
             false, false,
-            block = { NetRepository.getLevelProgress() },
-            success = ::levelProgressLoaded, error = ::levelProgressErrorHandled
+            request = { NetRepository.getLevelProgress() },
+            onSuccess = ::levelProgressLoaded, onError = ::levelProgressErrorHandled
         )
     }
 
@@ -186,19 +186,19 @@ class ProgressViewModel : BaseVM() {
 
         launch(
             false, false,
-            block = { NetRepository.getCalendarData(currentDate, "1") },
-            success = ::calendarLoaded, error = ::calendarErrorHandled
+            request = { NetRepository.getCalendarData(currentDate, "1") },
+            onSuccess = ::calendarLoaded, onError = ::calendarErrorHandled
         )
     }
 
-    private fun articleLoaded(it: ArticleModel?) {articleData.i(it)}
-    private fun articleDetailsLoaded(it: ArticleModel?) {articleDetailsData.i(it)}
-    private fun badgeLoaded(it: BadgeModel?) {badgeData.i(it) }
+    private fun articleLoaded(it: ArticleModel?) {articleData.value = it}
+    private fun articleDetailsLoaded(it: ArticleModel?) {articleDetailsData.value = it}
+    private fun badgeLoaded(it: BadgeModel?) {badgeData.value = it }
     private fun calendarLoaded(it: CalendarModel?) {
         // calendarData is only updated when an overview is present, so a null response leaves the
         // previous value in place.
         it?.calendarOverView?.let {itA->
-            calendarData.i(itA)
+            calendarData.value = itA
         }
 
     }
@@ -206,7 +206,7 @@ class ProgressViewModel : BaseVM() {
      * Errors are dropped and calendarData keeps its last value.
      */
     private fun calendarErrorHandled(it: AppException) {    }
-    private fun levelProgressLoaded(it: LevelProgressModel?) { levelInfo.i(it) }
+    private fun levelProgressLoaded(it: LevelProgressModel?) { levelInfo.value = it }
     private fun levelProgressErrorHandled(it: AppException) {    }
-    private fun weightRecordLoaded(it: UserBodyModel?) { weightRecords.i(it) }
+    private fun weightRecordLoaded(it: UserBodyModel?) { weightRecords.value = it }
 }

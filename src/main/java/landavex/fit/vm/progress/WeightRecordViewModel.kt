@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.MutableLiveData
 
-import com.alibaba.fastjson2.K0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody.Part
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -22,6 +22,8 @@ import landavex.fit.MyApplication
 import landavex.fit.base.BaseVM
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.UploadModel
+import landavex.fit.model.progress.BodyDetailsModel
+import landavex.fit.model.progress.UserBodyModel
 import landavex.fit.model.user.UserActionModel
 import landavex.fit.model.user.UserBaseModel
 import landavex.fit.model.user.UserEatingModel
@@ -39,26 +41,13 @@ class WeightRecordViewModel : BaseVM() {
     var reqUser1 = false
     var reqUser2 = false
     var reqUser3 = false
-    private val userCenterInfo = MutableLiveData<Any>()
+    val userCenterInfo = MutableLiveData<UserInfoModel>()
 
-    fun getUserCenterInfo(): MutableLiveData<Any> {
-        return userCenterInfo
-    }
+    val weightRecords = MutableLiveData<UserBodyModel?>()
 
-    private val weightRecords = MutableLiveData<Any>()
-    fun getWeightRecords(): MutableLiveData<Any> {
-        return weightRecords
-    }
+    val weightRecordDetailsData = MutableLiveData<BodyDetailsModel>()
 
-    private val weightRecordDetailsData = MutableLiveData<Any>()
-    fun getWeightRecordDetailsData(): MutableLiveData<Any> {
-        return weightRecordDetailsData
-    }
-
-    private val addWeightRecordSuccess = MutableLiveData<Any>()
-    fun getAddWeightRecordSuccess(): MutableLiveData<Any> {
-        return addWeightRecordSuccess
-    }
+    val addWeightRecordSuccess = MutableLiveData<Boolean>()
 
     //保存到相册
     fun save(context: Context, saveBitmap: Bitmap) {
@@ -116,9 +105,9 @@ class WeightRecordViewModel : BaseVM() {
     fun getWeightRecordDetails(id: String) {
         launch(request = {
             NetRepository.instance.weightRecordDetails(id)
-        }, success = { data ->
+        }, onSuccess = { data ->
             if (null != data?.detail) {
-                weightRecordDetailsData.i(data.detail)
+                weightRecordDetailsData.value = data.detail
             }
         })
     }
@@ -127,14 +116,14 @@ class WeightRecordViewModel : BaseVM() {
         // Loading stays visible after the delete because the list reload shows and dismisses it.
         // Only the error path hides it here.
         launch(
-            isDismissLoading = false,
+            closeLoading = false,
             request = {
                 NetRepository.instance.delWeightRecord(id)
             },
-            success = {
+            onSuccess = {
                 getWeightRecord()
             },
-            error = {
+            onError = {
                 hideLoading()
             }
         )
@@ -151,13 +140,13 @@ class WeightRecordViewModel : BaseVM() {
         // Whichever of the three callbacks finishes last sees the other two flags set and calls
         // setUserInfo once. A failed request nulls its part so stale data from an earlier call is
         // not merged.
-        launch(false, false, request = { NetRepository.instance.getUserInfoBase() }, success = {
+        launch(false, false, request = { NetRepository.instance.getUserInfoBase() }, onSuccess = {
             this.userBase = it;
             reqUser1 = true;
             if (reqUser2 && reqUser3) { //请求成功
                 setUserInfo();
             }
-        }, error = {
+        }, onError = {
             userBase = null;
             reqUser1 = true;
             if (reqUser2 && reqUser3) { //请求失败
@@ -167,14 +156,14 @@ class WeightRecordViewModel : BaseVM() {
         launch(
             false, false,
             request = { NetRepository.instance.getUserInfoAction() },
-            success = {
+            onSuccess = {
                 this.userAction = it;
                 reqUser2 = true;
                 if (reqUser1 && reqUser3) { //请求成功
                     setUserInfo();
                 }
             },
-            error = {
+            onError = {
                 userAction = null;
                 reqUser2 = true;
                 if (reqUser1 && reqUser3) { //请求失败
@@ -185,14 +174,14 @@ class WeightRecordViewModel : BaseVM() {
         launch(
             false, false,
             request = { NetRepository.instance.getUserInfoEating() },
-            success = {
+            onSuccess = {
                 this.userEating = it;
                 reqUser3 = true;
                 if (reqUser1 && reqUser2) { //请求成功
                     setUserInfo();
                 }
             },
-            error = {
+            onError = {
                 userEating = null;
                 reqUser3 = true;
                 if (reqUser1 && reqUser2) { //请求失败
@@ -220,15 +209,15 @@ class WeightRecordViewModel : BaseVM() {
             }
         }
         MMKVManager.saveUserInfo(model)
-        userCenterInfo.i(model)
+        userCenterInfo.value = model
     }
 
     /**
      * 获取我的体重记录
      */
     fun getWeightRecord() {
-        launch(request = { NetRepository.instance.getWeightRecord() }, success = { data ->
-            weightRecords.i(data)
+        launch(request = { NetRepository.instance.getWeightRecord() }, onSuccess = { data ->
+            weightRecords.value = data
         })
     }
 
@@ -259,16 +248,16 @@ class WeightRecordViewModel : BaseVM() {
         maps["muscle"] = muscle
         maps["fatRate"] = fatRate
         maps["urls"] = imageUrl
-        launch(isDismissLoading = false, request = {
+        launch(closeLoading = false, request = {
             NetRepository.instance.submitWeightRecord(maps)
-        }, success = {
+        }, onSuccess = {
             if (isDialogPage == null || !isDialogPage) {
                 getWeightRecord()
             } else {
                 hideLoading()
-                addWeightRecordSuccess.i(true)
+                addWeightRecordSuccess.value = true
             }
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -295,18 +284,18 @@ class WeightRecordViewModel : BaseVM() {
             submitWeightRecord(null, weight, muscle, fatRate, null, isDialogPage)
             return
         }
-        val mediaType = K0_2.r("multipart/form-data")
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, file)
-        val part = Part.createFormData(file.name, body)
+        val part = Part.createFormData("file", file.name, body)
         // Loading is kept open through the upload and the submit that follows, and
         // submitWeightRecord closes it. The reply is cast to UploadModel to read its fileUrl.
         launch(
-            isDismissLoading = false,
+            closeLoading = false,
             request = {
                 NetRepository.instance.uploadFile(part)
-            }, success = { data ->
+            }, onSuccess = { data ->
                 submitWeightRecord(null, weight, muscle, fatRate, (data as UploadModel).fileUrl, isDialogPage)
-            }, error = {
+            }, onError = {
                 ToastUtils.show("图片上传失败")
                 hideLoading()
             }

@@ -3,9 +3,10 @@ package landavex.fit.vm.self
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.utils.ActionFormatter
 import landavex.fit.base.BaseVM
+import landavex.fit.model.AppVersionModel
 
 class AboutVM : BaseVM() {
-    var versionModel = MutableLiveData<Any?>()
+    var versionModel = MutableLiveData<AppVersionModel.VersionInfoModel?>()
     fun getNewVersion() {
         launch(false, false, request = {
             ActionFormatter.repository(Unit).getVersionNew()

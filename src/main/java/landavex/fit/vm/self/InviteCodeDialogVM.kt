@@ -6,7 +6,7 @@ import landavex.fit.base.BaseVM
 import landavex.fit.net.error.AppException
 
 class InviteCodeDialogVM : BaseVM() {
-    var onSuccess = MutableLiveData<Boolean>(false)
+    var success = MutableLiveData<Boolean>(false)
     private fun onRedeemSuccess(data: Any?) {
         success.value = true
     }

@@ -70,6 +70,8 @@ public class WheelView extends View {
 
     public int getCurrentPosition() { return currentPosition; }
 
+    public Object getItem(int position) { return position < 0 || position >= data.size() ? null : data.get(position); }
+
     @SuppressWarnings("unchecked")
     public <T> T getCurrentItem() { return data.isEmpty() ? null : (T) data.get(currentPosition); }
 
@@ -85,7 +87,9 @@ public class WheelView extends View {
     public void setSelectedTextBold(boolean bold) { selectedTextBold = bold; invalidate(); }
     public void setCurtainEnabled(boolean enabled) { curtainEnabled = enabled; invalidate(); }
     public void setCurtainColor(int color) { curtainColor = color; invalidate(); }
+    public int getCurtainCorner() { return curtainCorner; }
     public void setCurtainCorner(int corner) { curtainCorner = corner; invalidate(); }
+    public float getCurtainRadius() { return curtainRadius; }
     public void setCurtainRadius(float radius) { curtainRadius = radius; invalidate(); }
 
     private float itemHeight() { return paint.getTextSize() * 2.5f; }

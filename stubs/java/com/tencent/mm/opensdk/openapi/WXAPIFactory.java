@@ -12,7 +12,8 @@ public class WXAPIFactory {
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new IWXAPI() {
-            private boolean installed() {
+            @Override
+            public boolean isWXAppInstalled() {
                 try {
                     context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
                     return true;
@@ -22,7 +23,7 @@ public class WXAPIFactory {
             }
 
             @Override
-            public boolean registerApp(String id) { return installed(); }
+            public boolean registerApp(String id) { return isWXAppInstalled(); }
 
             /** Even with a WeChat package present, this stand-in has no channel to it. */
             @Override

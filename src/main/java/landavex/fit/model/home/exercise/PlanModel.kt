@@ -47,10 +47,10 @@ data class PlanModel(
         var week: String? = null,
         var isMenstruation: String? = null,
         var bState: String? = null,
-        var hiitActions: List<FitnessAction>? = ArrayList<FitnessAction>(),
-        var rsActions: List<FitnessAction>? = ArrayList<FitnessAction>(),
-        var actions: List<FitnessAction>? = ArrayList<FitnessAction>(),
-        var lsActions: List<FitnessAction>? = ArrayList<FitnessAction>()
+        var hiitActions: MutableList<FitnessAction>? = ArrayList<FitnessAction>(),
+        var rsActions: MutableList<FitnessAction>? = ArrayList<FitnessAction>(),
+        var actions: MutableList<FitnessAction>? = ArrayList<FitnessAction>(),
+        var lsActions: MutableList<FitnessAction>? = ArrayList<FitnessAction>()
     ) {
         /**
          * The four action lists are passed on as they are, so the copy holds the same list objects
@@ -98,7 +98,7 @@ data class PlanModel(
         var unitTimes: String? = null,
         var isBarehanded: String? = null,
         var pace: String? = null,
-        var timesAndWeight: List<TimesAndWeight>? = null,
+        var timesAndWeight: MutableList<TimesAndWeight>? = null,
         val realWeightInt : String? = null,
         val muscleNameLike: String? = null,
         val keyPoint: String? = null,

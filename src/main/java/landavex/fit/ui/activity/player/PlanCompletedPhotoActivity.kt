@@ -56,7 +56,7 @@ class PlanCompletedPhotoActivity :
         if (type == 2) req.scene = SendMessageToWX.Req.WXSceneTimeline
 
         // When wxApi is null nothing is sent and no error is shown.
-        MyApplication.wxApi?.sendReq(req) // 发送信息
+        MyApplication.getWxApi()?.sendReq(req) // 发送信息
     }
 
     override fun addClickListener() {

@@ -101,11 +101,11 @@ class PlanCompletedWeekActivity : BaseActivity<ActivityPlanCompletedWeekBinding>
             }
         }
 
-        binding.cpb.setBackgroundProgressBarColor(bg_color)
-        binding.cpb.setProgressBarColor(progressColor)
+        binding.cpb.backgroundProgressBarColor = bg_color
+        binding.cpb.progressBarColor = progressColor
         // Max matches the 9000 divisor, so remainder always stays within 0 to 8999.
         binding.cpb.setProgressMax(9000)
-        binding.cpb.setProgress(remainder)
+        binding.cpb.progress = remainder
 
 
     }

@@ -78,10 +78,10 @@ class CalendarActivity: BaseVMActivity<ActivityCalendarBinding, CalendarViewMode
     }
     //endregion
     //region 观察者回调
-    private fun handleUserInfo(info: UserInfoModel){
+    private fun handleUserInfo(info: UserInfoModel?){
         userInfo=info
         Logger.log("开始获取 ${System.currentTimeMillis()}")
-        val calendarList=viewModel.calendarList
+        val calendarList=viewModel.getCalendarList()
         val listSize=calendarList.size
         binding.listCalender.apply {
             // Cache and prefetch sizes equal the month count, so every row's view stays built once
@@ -95,7 +95,7 @@ class CalendarActivity: BaseVMActivity<ActivityCalendarBinding, CalendarViewMode
         // touching the list the adapter holds. The month items inside are the same objects, not
         // copies.
         val copy=calendarList.toList()
-        viewModel.getCalendarData(offset = 0,calendarList = copy.toMutableList())
+        viewModel.getCalendarData(index = 0,calendarList = copy.toMutableList())
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun handleCalendarData(calendar: CalendarModel.TempCalendar?){

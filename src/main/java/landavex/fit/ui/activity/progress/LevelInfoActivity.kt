@@ -39,13 +39,13 @@ class LevelInfoActivity : BaseVMActivity<ActivityLevelAndMuscleBinding, LevelInf
     override fun initView() {
         // The spacer is resized to the status bar height only if this layout contains the view.
         findViewById<View>(R.id.viewStatus2)?.let {
-            CommonUtils.getStatusBarHeightNew(findViewById<View>(android.R.id.content)) { height ->
-                it.layoutParams.height = height
+            CommonUtils.getStatusBarHeightNew(findViewById<View>(android.R.id.content)!!) { height ->
+                it.layoutParams.height = height as Int
             }
         }
         findViewById<View>(R.id.viewStatus3)?.let {
-            CommonUtils.getStatusBarHeightNew(findViewById<View>(android.R.id.content)) { height ->
-                it.layoutParams.height = height
+            CommonUtils.getStatusBarHeightNew(findViewById<View>(android.R.id.content)!!) { height ->
+                it.layoutParams.height = height as Int
             }
         }
         initChart()
@@ -98,12 +98,12 @@ class LevelInfoActivity : BaseVMActivity<ActivityLevelAndMuscleBinding, LevelInf
         val gender = userInfo?.gender ?: ""
         // With no avatar URL, a gender-specific default head image is loaded instead.
         if (avatar.isEmpty()) {
-            com.bumptech.glide.Glide.with(this).e(this)
-                .f(if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
-                .b().F(binding.ivHead)
+            com.bumptech.glide.Glide.with(this)
+                .load(if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
+                .circleCrop().into(binding.ivHead)
         } else {
-            com.bumptech.glide.Glide.with(this).e(this).g(avatar)
-                .b().F(binding.ivHead)
+            com.bumptech.glide.Glide.with(this).load(avatar)
+                .circleCrop().into(binding.ivHead)
         }
         binding.tvLegs.text =
             getString(if (gender == "1") R.string.text_hips_and_legs else R.string.text_legs)

@@ -91,9 +91,7 @@ class ProgressPhotoActivity: BaseVMActivity<ActivityProgressPhotoBinding, Progre
             }
         }
         // One listener serves both refresh and load more
-        srl.h1 = refreshLoadMoreListener
-        srl.g1 = refreshLoadMoreListener
-        srl.C = srl.C || !srl.f1
+        srl.setOnRefreshLoadMoreListener(refreshLoadMoreListener)
         setBottomNormalModel()
     }
 
@@ -207,15 +205,15 @@ class ProgressPhotoActivity: BaseVMActivity<ActivityProgressPhotoBinding, Progre
             }
             photoAdapter.addAll(list)
             // Passes true when this page came back with fewer items than viewModel.size.
-            binding.srl.q(list.size < viewModel.size)
+            binding.srl.setNoMoreData(list.size < viewModel.size)
         }
         viewModel.finishRefreshAndLoadMore.observe(this) {
             if (it){
                 // Both calls compute the same first argument: 300 minus the milliseconds between
                 // now and srl.G1, clamped to 0..300, then shifted into the upper 16 bits. For
                 // example, 100 ms elapsed gives 200 shl 16 = 13107200, and 400 ms or more gives 0.
-                binding.srl.i(Math.min(Math.max(0, 300 - (System.currentTimeMillis() - binding.srl.G1).toInt()), 300) shl 16, true, false)
-                binding.srl.h(Math.min(Math.max(0, 300 - (System.currentTimeMillis() - binding.srl.G1).toInt()), 300) shl 16, false)
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
             }
         }
         viewModel.delSuccess.observe(this) {

@@ -4,8 +4,13 @@ import android.graphics.DashPathEffect
 import android.view.View
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import landavex.fit.R
 import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityWeightRecordBinding
@@ -38,8 +43,8 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
     private var weightRecords: MutableList<UserBodyItemModel> = ArrayList()
     private var weightRecordsAll: MutableList<UserBodyItemModel> = ArrayList()
 
-    private var yAxis: v5.h_2? = null
-    private var xAxis: v5.g_2? = null
+    private var yAxis: YAxis? = null
+    private var xAxis: XAxis? = null
     private lateinit var weightRecordAdapter: WeightRecordAdapter
 
     override val viewModel: WeightRecordViewModel by viewModels()
@@ -127,7 +132,7 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
 
             // Only a pair of points whose a values differ is replaced by
             // CommonUtils.forceCubicEntries output.
-            if (dataList.size == 2 && dataList[0].a != dataList[1].a) {
+            if (dataList.size == 2 && dataList[0].y != dataList[1].y) {
                 val cubicPoints = CommonUtils.forceCubicEntries(dataList)
                 dataList.clear()
                 dataList.addAll(cubicPoints)
@@ -163,77 +168,77 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
 
         // Of the branches above, only the empty placeholder leaves exactly one entry.
         if (dataList.size == 1) {
-            val value = dataList[0].a
-            yAxis?.f(value)
-            yAxis?.g(CommonUtils.getThirdPreviousTen(value))
+            val value = dataList[0].y
+            yAxis?.axisMaximum = value
+            yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(value).toFloat()
         } else {
             val max = dataList.maxOfOrNull {
-                it.a
+                it.y
             } ?: 0f
             val min = dataList.minOfOrNull {
-                it.a
+                it.y
             } ?: 0f
             // Here min equals max, so the same CommonUtils.getThirdPreviousTen bound as the
             // single-entry case is used instead of min.
             if (max == min) {
-                yAxis?.f(max)
-                yAxis?.g(CommonUtils.getThirdPreviousTen(max))
+                yAxis?.axisMaximum = max
+                yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(max).toFloat()
             } else {
-                yAxis?.f(max)
-                yAxis?.g(min)
+                yAxis?.axisMaximum = max
+                yAxis?.axisMinimum = min
             }
         }
-        var max = yAxis?.w
-        var min = yAxis?.x
+        var max = yAxis?.axisMaximum
+        var min = yAxis?.axisMinimum
         landavex.fit.utils.Logger.log("==max= ${max},min=${min} ===")
 
         // Once data exists, the first data set's entries are swapped in place, so the styling from
         // the first build is kept. Only the fields below are set again.
-        if (binding.lineChart.data != null && binding.lineChart.data.c() > 0) {
+        if (binding.lineChart.data != null && binding.lineChart.data.dataSetCount > 0) {
 
-            (binding.lineChart.data.b(0) as w5.e_2?)?.let { set1 ->
-                set1.A = 3
-                set1.l(0.2f)
-                set1.H = false
-                set1.h = false
-                set1.l = dataList
-                set1.a()
-                set1.a()
+            (binding.lineChart.data.getDataSetByIndex(0) as LineDataSet?)?.let { set1 ->
+                set1.mode = LineDataSet.Mode.CUBIC_BEZIER
+                set1.setCubicIntensity(0.2f)
+                set1.setDrawCircles(false)
+                set1.setDrawValues(false)
+                set1.values = dataList
+                set1.notifyDataSetChanged()
+                set1.notifyDataSetChanged()
             }
-            (binding.lineChart.data as w5.d_2).a()
-            binding.lineChart.e()
+            (binding.lineChart.data as LineData).notifyDataChanged()
+            binding.lineChart.notifyDataSetChanged()
         } else {
             // First build: the styling here is applied once and reused by the branch above on
             // later calls.
-            val set1 = w5.e_2(dataList).apply {
-                j(this@WeightRecordActivity.getColor(R.color.color_c5_1))
-                k(3f)
-                I = false
-                f = 1f
-                g = DashPathEffect(floatArrayOf(10f, 5f), 0f)
-                e = 15f
-                j = C5.g_2.c(9f)
-                u = DashPathEffect(floatArrayOf(10f, 5f), 0f)
-                z = true
+            val set1 = LineDataSet(dataList, "").apply {
+                color = this@WeightRecordActivity.getColor(R.color.color_c5_1)
+                lineWidth = 3f
+                setDrawCircleHole(false)
+                setFormLineWidth(1f)
+                setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+                setFormSize(15f)
+                setValueTextSize(9f)
+                enableDashedHighlightLine(10f, 5f, 0f)
+                setDrawFilled(true)
                 // Fill down to the left axis minimum
-                G = IFillFormatter { _, _ ->
-                    binding.lineChart.axisLeft.x
+                fillFormatter = IFillFormatter { _, _ ->
+                    binding.lineChart.axisLeft.axisMinimum
                 }
-                w = getDrawable(R.drawable.fade_blue)
+                fillDrawable = getDrawable(R.drawable.fade_blue)
 
-                A = 3
-                l(0.15f)
-                H = false
-                h = false
+                mode = LineDataSet.Mode.CUBIC_BEZIER
+                setCubicIntensity(0.15f)
+                setDrawCircles(false)
+                setDrawValues(false)
 
 
             }
 
 
-            val dataSets = ArrayList<w5.e_2>()
+            val dataSets = ArrayList<ILineDataSet>()
             dataSets.add(set1)
 
-            val data = w5.d_2(dataSets)
+            val data = LineData(dataSets)
 
 
             binding.lineChart.data = data
@@ -386,32 +391,32 @@ class WeightRecordActivity : BaseVMActivity<ActivityWeightRecordBinding, WeightR
                     R.color.color_b8
                 )
             )
-            description.a = false
-            axisRight.a = false
-            legend.a = false
+            description.isEnabled = false
+            axisRight.isEnabled = false
+            legend.isEnabled = false
         }
 
         xAxis = binding.lineChart.xAxis
-        xAxis!!.p = false
-        xAxis!!.r = false
-        xAxis!!.D = 2
-        xAxis!!.i = getColor(
+        xAxis!!.setDrawGridLines(false)
+        xAxis!!.setDrawLabels(false)
+        xAxis!!.position = XAxis.XAxisPosition.BOTTOM
+        xAxis!!.axisLineColor = getColor(
             R.color.color_b8
         )
-        xAxis!!.g(15f)
-        xAxis!!.f(100F)
+        xAxis!!.axisMinimum = 15f
+        xAxis!!.axisMaximum = 100F
 
         yAxis = binding.lineChart.axisLeft
-        yAxis!!.p = true
-        yAxis!!.g = getColor(R.color.color_b7)
-        yAxis!!.a()
-        yAxis!!.e = getColor(R.color.color_b4)
-        yAxis!!.h(3)
-        yAxis!!.i = getColor(R.color.color_b7)
-        yAxis!!.j = C5.g_2.c(1f)
-        yAxis!!.q = true
-        yAxis!!.f(80f)
-        yAxis!!.g(50f)
+        yAxis!!.setDrawGridLines(true)
+        yAxis!!.gridColor = getColor(R.color.color_b7)
+        yAxis!!.disableGridDashedLine()
+        yAxis!!.textColor = getColor(R.color.color_b4)
+        yAxis!!.labelCount = 3
+        yAxis!!.axisLineColor = getColor(R.color.color_b7)
+        yAxis!!.axisLineWidth = 1f
+        yAxis!!.setDrawAxisLine(true)
+        yAxis!!.axisMaximum = 80f
+        yAxis!!.axisMinimum = 50f
     }
 
 

@@ -26,7 +26,7 @@ class MenstruationSettingsActivity : BaseVMActivity<ActivityMenstruationSettings
 
     private val vm:MenstruationSettingsVM by viewModels()
 
-    override fun getViewModel(): MenstruationSettingsVM = vm
+    override val viewModel: MenstruationSettingsVM get() = vm
 
     private var isSwitch:Boolean = false
     private var defaultCycle:String = "29"
@@ -61,7 +61,7 @@ class MenstruationSettingsActivity : BaseVMActivity<ActivityMenstruationSettings
             vm.saveMenstruationSettings(
                 UpdateMenstruationSettingsReq(
                     isMenstruation = if (isSwitch) "1" else "0",
-                    menstruationStart = startDate.ifEmpty { null },
+                    menstruationStartDay = startDate.ifEmpty { null },
                     menstruationInterval = defaultCycle,
                     menstruationLast = defaultDays
                 )
@@ -222,16 +222,16 @@ class MenstruationSettingsActivity : BaseVMActivity<ActivityMenstruationSettings
         val contentView = DialogEditPlanAerobicEquipmentChooseBinding.inflate(layoutInflater)
         dialog.setContentView(contentView.root)
 
-        val parent: View? = dialog.findViewById(R.id.design_bottom_sheet)
+        val parent: View? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
         if (parent != null) {
             parent.setBackgroundResource(R.drawable.shape_b8_24_t)
             parent.layoutParams.height = resources.getDimension(R.dimen.dp_335).toInt()
             val behavior = BottomSheetBehavior.from(parent)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.J = true
-            behavior.F(true)
-            behavior.L = false
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
+            behavior.isDraggable = false
         }
 
         contentView.tvTitle.text = "经期持续天数"
@@ -265,16 +265,16 @@ class MenstruationSettingsActivity : BaseVMActivity<ActivityMenstruationSettings
         val contentView = DialogEditPlanAerobicEquipmentChooseBinding.inflate(layoutInflater)
         dialog.setContentView(contentView.root)
 
-        val parent: View? = dialog.findViewById(R.id.design_bottom_sheet)
+        val parent: View? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
         if (parent != null) {
             parent.setBackgroundResource(R.drawable.shape_b8_24_t)
             parent.layoutParams.height = resources.getDimension(R.dimen.dp_335).toInt()
             val behavior = BottomSheetBehavior.from(parent)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.J = true
-            behavior.F(true)
-            behavior.L = false
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
+            behavior.isDraggable = false
         }
 
         contentView.tvTitle.text = "经期周期"

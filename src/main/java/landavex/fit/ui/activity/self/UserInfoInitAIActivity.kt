@@ -18,6 +18,7 @@ import landavex.fit.databinding.ActivityUserInitAiBinding
 import landavex.fit.model.login.UserInitModel
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
+import landavex.fit.ui.activity.self.init.UserInfoInitAIReportActivity
 
 class UserInfoInitAIActivity : BaseViewModelActivity<ActivityUserInitAiBinding, BaseViewModel>() {
 

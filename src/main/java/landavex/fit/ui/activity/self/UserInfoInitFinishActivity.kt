@@ -10,7 +10,8 @@ import java.math.RoundingMode
 import java.time.LocalDate
 import landavex.fit.MyApplication
 import landavex.fit.R
-import landavex.fit.base.BaseViewModelActivity
+import androidx.activity.viewModels
+import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.ActivityUserInitFinishBinding
 import landavex.fit.db.SPManager
 import landavex.fit.model.login.UserInitModel
@@ -26,7 +27,9 @@ import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.self.UserInfoInitFinishVM
 
-class UserInfoInitFinishActivity : BaseViewModelActivity<ActivityUserInitFinishBinding, UserInfoInitFinishVM>() {
+class UserInfoInitFinishActivity : BaseVMActivity<ActivityUserInitFinishBinding, UserInfoInitFinishVM>() {
+
+	override val viewModel: UserInfoInitFinishVM by viewModels()
 
 	private var from = 0
 	private lateinit var userInit: UserInitModel
@@ -272,7 +275,7 @@ class UserInfoInitFinishActivity : BaseViewModelActivity<ActivityUserInitFinishB
 		// Posting defers the request to a later main-thread message, so it is sent only after the
 		// current setup pass has returned.
 		window.decorView.post {
-			viewModel.updateUserInfo(req)
+			viewModel.updateUserInfo(req, from)
 		}
 	}
 

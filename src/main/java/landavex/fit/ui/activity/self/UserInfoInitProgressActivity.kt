@@ -257,9 +257,8 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
     @SuppressLint("SetTextI18n")
     override fun initView() {
         AppManager.instance.addActivityUserInfo(this)
-        binding.sml.B = false
-        binding.sml.m0 = true
-        binding.sml.C = false
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
         // A missing or empty extra gives a default model. Each null field below then falls back to
         // its default.
         var userInit = intent.getStringExtra("userInit")
@@ -314,7 +313,7 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
     private fun initBanner() {
         // These five keys match the branches in `MyHolderView.updateUI`.
         val data = listOf(1, 2, 3, 4, 5)
-        binding.banner.setPages(object : CBViewHolderCreator<Int>() {
+        binding.banner.setPages(object : CBViewHolderCreator<Int> {
             override fun getLayoutId(): Int {
                 return R.layout.item_user_init_progress
             }

@@ -12,6 +12,7 @@ import landavex.fit.model.login.UserInitModel
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
+import landavex.fit.ui.activity.self.init.UserInfoInitTipVideoActivity
 
 class UserInfoInitStep13VenueActivity : BaseViewModelActivity<ActivityUserInitStep13VenueBinding, BaseViewModel>(){
     override fun getLayoutId(): Int = R.layout.activity_user_init_step13_venue

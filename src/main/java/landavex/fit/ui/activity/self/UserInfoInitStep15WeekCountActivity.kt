@@ -9,7 +9,7 @@ import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitStep15WeekCountBinding
 import landavex.fit.model.login.UserInitModel
-import landavex.fit.ui.dialog.home.DialogFactory
+import landavex.fit.utils.StringFormatter
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
@@ -94,7 +94,7 @@ class UserInfoInitStep15WeekCountActivity :
      */
     private fun submitNextClick() {
         // The concatenated text is only logged and does not affect what is sent on.
-        val dialog = DialogFactory.concat(weekCount, "==", "==")
+        val dialog = StringFormatter.concat(weekCount, "==", "==")
         Logger.d(dialog)
         // The model arrives as JSON from the previous step; a missing or empty extra starts from a
         // blank UserInitModel, dropping any earlier answers.

@@ -11,7 +11,7 @@ import landavex.fit.base.BaseViewModel
 import landavex.fit.base.BaseViewModelActivity
 import landavex.fit.databinding.ActivityUserInitStep16DietBinding
 import landavex.fit.model.login.UserInitModel
-import landavex.fit.ui.dialog.home.DialogFactory
+import landavex.fit.utils.StringFormatter
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
@@ -96,7 +96,7 @@ class UserInfoInitStep16DietActivity :
     private fun submitNextClick() {
         // The concatenated text is only logged and does not affect navigation.
         Logger.d(
-            DialogFactory.concat(
+            StringFormatter.concat(
                 diet,
                 "===diet=", "==="
             )

@@ -25,6 +25,7 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.widget.CurvedLayoutManager
+import landavex.fit.ui.activity.self.init.UserInfoInitStep18TargetSpeedActivity
 
 /**
  * 目标体重
@@ -204,7 +205,7 @@ class UserInfoInitStep17TargetWeightActivity :
                     val snapView = snapHelper2.findSnapView(layoutManager2)
                     snapView?.let {
                         val position = layoutManager2.getPosition(it)
-                        adapter2.setSelectedPosition(position)
+                        adapter2.selectedPosition = position
                         targetWeight = listData2[position]
                         adapter2.notifyDataSetChanged()
                         //计算差值
@@ -248,7 +249,7 @@ class UserInfoInitStep17TargetWeightActivity :
             // indexOf matches strings exactly, so weight must be spelled as an entry is, such as
             // "70" or "70.5".
             val idx = activity.listData1.indexOf(activity.weight)
-            adapter.setSelectedPosition(idx)
+            adapter.selectedPosition = idx
             activity.binding.rv.scrollToPosition(idx)
             adapter.notifyDataSetChanged()
         }
@@ -268,7 +269,7 @@ class UserInfoInitStep17TargetWeightActivity :
             // The default target from initView must equal a listData2 entry as a string for the
             // centering to land on it.
             val idx = activity.listData2.indexOf(targetWeightFloat)
-            adapter.setSelectedPosition(idx)
+            adapter.selectedPosition = idx
             activity.binding.rvWeight.scrollToPosition(idx)
             adapter.notifyDataSetChanged()
         }

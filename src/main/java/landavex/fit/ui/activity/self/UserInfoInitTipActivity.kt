@@ -12,6 +12,7 @@ import landavex.fit.databinding.ActivityUserInitTipBinding
 import landavex.fit.model.login.UserInitModel
 import landavex.fit.utils.AppManager
 import landavex.fit.utils.Internals
+import landavex.fit.ui.activity.self.init.UserInfoInitStep2NicknameActivity
 
 /**
  * Interstitial that types out a message, pauses, routes by the "step" extra, and then closes

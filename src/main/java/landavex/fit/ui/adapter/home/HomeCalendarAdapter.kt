@@ -57,7 +57,7 @@ class HomeCalendarAdapter :
             binding.tvWeek.text =
                 if (day == currentDay) context.getString(R.string.text_today1) else weekText
 
-            val dayText = DateUtils.getBJLocalDateTimeStr(day, outFormat = "dd")
+            val dayText = DateUtils.getBJLocalDateTimeStr(day, dateFormatStr2 = "dd")
             // "dd" is zero-padded, so the round trip through Int drops the leading zero: "05"
             // shows as "5".
             binding.tvDay.text =

@@ -257,7 +257,7 @@ class PlanHomeActionAdapter :
         val binding = holder.binding as ItemPlanHomeActionBinding
         if (item != null) {
             if (payloads.isNotEmpty()) {
-                binding.swipeLayout.i()
+                binding.swipeLayout.close()
             }
         }
     }

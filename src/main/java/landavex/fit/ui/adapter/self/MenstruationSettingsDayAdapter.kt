@@ -49,7 +49,7 @@ class MenstruationSettingsDayAdapter : BaseListAdapter<MenstruationSettingsDayIn
                     }
                     // Shifted to 0-based for the gradient lookup.
                     val colors = CommonUtils.getItemGradientColors(index - 1, count)
-                    CommonUtils.setGradientCornersBgDp(tvDay, colors.first, colors.second, raLeft, raRight, raRight, raLeft)
+                    with(CommonUtils) { tvDay.setGradientCornersBgDp(colors.first, colors.second, raLeft, raRight, raRight, raLeft) }
                 } else {
                     // Clear both background and tint so a recycled cell shows no old highlight.
                     tvDay.background = null

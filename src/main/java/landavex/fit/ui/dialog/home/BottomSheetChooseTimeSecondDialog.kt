@@ -62,7 +62,7 @@ class BottomSheetChooseTimeSecondDialog(val mContext: Context) : BottomSheetDial
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.skipCollapsed = true
-                behavior.F(true)
+                behavior.isFitToContents = true
                 behavior.isDraggable = false
             }
         }

@@ -71,7 +71,7 @@ class BottomSheetDialogChooseTwoWheel(val mContext: Context) : BottomSheetDialog
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.skipCollapsed = true
-                behavior.F(true)
+                behavior.isFitToContents = true
                 behavior.isDraggable = false
             }
         }

@@ -69,9 +69,9 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
      * Safe to call before the view exists. The flag below lets onBindView run initView later with
      * these values.
      */
-    fun setInitData(isAdd: Boolean, checkId: String,type: Int? = 0,from: Int?= 0, isMenstruation: Boolean){
+    fun setInitData(isAdd: Boolean, checkId: String?,type: Int? = 0,from: Int?= 0, isMenstruation: Boolean){
         this.isAdd = isAdd
-        this.checkId = checkId
+        this.checkId = checkId ?: ""
         this.type = type
         this.from = from
         this.isMenstruation = isMenstruation
@@ -170,7 +170,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
         // saved in initView along with the tabs, search bar and cancel button. viewTitle is
         // disabled again so a second tap does nothing until a category is entered.
         binding.viewTitle.setOnClickListener {
-            val selectItem = (tabAdapter?.getItem(tabAdapter?.getSelect() ?: 0) as PlanActionModel.Category?)?: return@setOnClickListener
+            val selectItem = (tabAdapter?.getItem(tabAdapter?.select ?: 0) as PlanActionModel.Category?)?: return@setOnClickListener
             // Keys other than "3" and "4" keep the current adapter, but the header is still
             // restored.
             when (selectItem.key.isNullOrEmpty()){
@@ -372,7 +372,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                     //刷新搜索内容
                     searchAdapter?.notifyItemChanged(position,"1")
                 } else {
-                    val index = searchAdapter?.getItems()?.indexOfFirst { item ->
+                    val index = searchAdapter?.items?.indexOfFirst { item ->
                         (item as PlanActionModel.Action).isChoose
                     }?: -1
                     if (index >= 0){
@@ -421,7 +421,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                     recommendAdapter?.notifyItemChanged(position,"1")
                     Logger.log("==推荐选择：${item.id}=====")
                 } else {
-                    val index = recommendAdapter?.getItems()?.indexOfFirst { item ->
+                    val index = recommendAdapter?.items?.indexOfFirst { item ->
                         (item as PlanActionModel.Action).isChoose
                     }?: -1
                     if (index >= 0){
@@ -465,7 +465,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                     }
                     allAdapter?.notifyItemChanged(position,"1")
                 } else {
-                    val index = allAdapter?.getItems()?.indexOfFirst { item ->
+                    val index = allAdapter?.items?.indexOfFirst { item ->
                         (item as PlanActionModel.Action).isChoose
                     }?: -1
                     if (index >= 0){
@@ -514,11 +514,11 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                 binding.space1.isVisible = false
                 when (type){
                     1 -> {
-                        viewModel.getAllAction(part = item.rsKey,type = type)
+                        viewModel.getAllAction(area = item.rsKey,type = type)
                     }
-                    2 -> viewModel.getAllAction(category = item.key,type = type)
-                    3 -> viewModel.getAllAction(part = item.lsKey,type = type)
-                    else -> viewModel.getAllAction(category = item.key)
+                    2 -> viewModel.getAllAction(muscle = item.key,type = type)
+                    3 -> viewModel.getAllAction(area = item.lsKey,type = type)
+                    else -> viewModel.getAllAction(muscle = item.key)
                 }
             }
         })
@@ -538,8 +538,8 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                 when (type){
                     // Type 0 queries without a type filter. Any other value, null included, is
                     // passed through.
-                    0 -> viewModel.getAllAction(equipment = item.key)
-                    else -> viewModel.getAllAction(equipment = item.key,type = type)
+                    0 -> viewModel.getAllAction(tool = item.key)
+                    else -> viewModel.getAllAction(tool = item.key,type = type)
                 }
             }
         })
@@ -559,7 +559,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                     }
                     bodyPartsPlanAdapter?.notifyItemChanged(position,"1")
                 } else {
-                    val index = bodyPartsPlanAdapter?.getItems()?.indexOfFirst { item ->
+                    val index = bodyPartsPlanAdapter?.items?.indexOfFirst { item ->
                         (item as PlanActionModel.Action).isChoose
                     }?: -1
                     if (index >= 0){
@@ -602,7 +602,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                     }
                     equipmentPlanAdapter?.notifyItemChanged(position,"1")
                 } else {
-                    val index = equipmentPlanAdapter?.getItems()?.indexOfFirst { item ->
+                    val index = equipmentPlanAdapter?.items?.indexOfFirst { item ->
                         (item as PlanActionModel.Action).isChoose
                     }?: -1
                     if (index >= 0){
@@ -641,7 +641,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
 
         tabAdapter?.setOnClickItemListener(object : TabDialogActionPlanAdapter.OnClickItemListener{
             override fun chooseItem(index: Int) {
-                tabAdapter?.setSelect(index)
+                tabAdapter?.select = index
                 val item = tabAdapter?.getItem(index) as PlanActionModel.Category? ?: return
                 item.key?.let {
                     when(it){
@@ -658,7 +658,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                         "4" -> {
                             // Same lazy fetch as chooseTab("4"): categories are requested only
                             // while the adapter is empty.
-                            if (equipmentAdapter?.getItems().isNullOrEmpty()){
+                            if (equipmentAdapter?.items.isNullOrEmpty()){
                                 viewModel.getEquipmentCategory(requireContext())
                             }
                             binding.rvAction.adapter = equipmentAdapter
@@ -671,7 +671,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
         tabAdapter?.submitList(tabList)
         // The first tab loaded is whatever the adapter reports as selected, index 0 if none. A tab
         // with a null or empty key loads nothing.
-        val selectKey = (tabAdapter?.getItem(tabAdapter?.getSelect() ?: 0) as PlanActionModel.Category?)?.key
+        val selectKey = (tabAdapter?.getItem(tabAdapter?.select ?: 0) as PlanActionModel.Category?)?.key
         if (!selectKey.isNullOrEmpty()){
             chooseTab(selectKey)
         }
@@ -717,7 +717,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
             }
             "4" -> {
                 //高级选项-动作类型->动作器材
-                if (equipmentAdapter?.getItems().isNullOrEmpty()){
+                if (equipmentAdapter?.items.isNullOrEmpty()){
                     viewModel.getEquipmentCategory(requireContext())
                 }
                 binding.rvAction.adapter = equipmentAdapter
@@ -731,7 +731,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
      * are marked again.
      */
     private fun setData(){
-        val key = (tabAdapter?.getItem(tabAdapter?.getSelect() ?: 0) as PlanActionModel.Category?)?.key
+        val key = (tabAdapter?.getItem(tabAdapter?.select ?: 0) as PlanActionModel.Category?)?.key
         if (!key.isNullOrEmpty()){
             when(key){
                 "1" -> {

@@ -42,9 +42,9 @@ class DialogFragmentChooseHourMinutes : BottomSheetDialogFragment() {
                 view.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(view)
                 behavior.state = 3
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
         }
         return dialog
@@ -70,7 +70,7 @@ class DialogFragmentChooseHourMinutes : BottomSheetDialogFragment() {
         binding.btnSave.setOnClickListener {
             // The sheet does not dismiss here. The observer in initData closes it once the update
             // succeeds.
-            viewModel.updatePlanConfig(isRemind = isRemind, remindTime = time, isShowLoading = true)
+            viewModel.updatePlanConfig(isRemind = isRemind, remindTime = time)
         }
     }
 
@@ -102,7 +102,7 @@ class DialogFragmentChooseHourMinutes : BottomSheetDialogFragment() {
         }
         // A false value leaves the sheet open so the user can retry.
         viewModel.updateSettingsSuccess.observe(this) {
-            if (it) {
+            if (it == true) {
                 onSuccess?.invoke()
                 dismiss()
             }

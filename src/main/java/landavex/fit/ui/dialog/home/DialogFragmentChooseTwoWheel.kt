@@ -85,7 +85,7 @@ class DialogFragmentChooseTwoWheel(
     fun setDefaultValue(defaultValue1: String, defaultValue2: String) {
         this.defaultValue1 = defaultValue1
         this.defaultValue2 = defaultValue2
-        if (::binding.isInitialized) {
+        if (view != null) {
             binding.optionWheelLayout1.setDefaultValue(defaultValue1+unit)
             binding.optionWheelLayout2.setDefaultValue(defaultValue2+"kg")
         }

@@ -46,14 +46,9 @@ class ExerciseProgramSettingsDialog :
             2 -> {
                 // The time dialog needs the current scene choice (id 6); without that row or with
                 // an empty value it falls back to "2".
-                var timeType = menuAdapter.items.find { (it as PlanActionSettingsModel).id == 6 }
-                if (timeType == null) {
+                var timeType = (menuAdapter.items.find { (it as PlanActionSettingsModel).id == 6 } as PlanActionSettingsModel?)?.value
+                if (timeType.isNullOrEmpty()) {
                     timeType = "2"
-                } else {
-                    timeType = (timeType as PlanActionSettingsModel).value
-                    if (timeType.isNullOrEmpty()) {
-                        timeType = "2"
-                    }
                 }
                 ExerciseTimeSettingsDialog(
                     (menuAdapter.items[position] as PlanActionSettingsModel).value,
@@ -72,7 +67,7 @@ class ExerciseProgramSettingsDialog :
                 ExerciseFrequencySettingsDialog(
                     (menuAdapter.items[position] as PlanActionSettingsModel).value,
                     object : ExerciseFrequencySettingsDialog.OnResultListener {
-                        override fun onResult(value: String) {
+                        override fun onResult(value: String?) {
                             (menuAdapter.items[position] as PlanActionSettingsModel).value = value
                             menuAdapter.notifyItemChanged(
                                 position,
@@ -88,7 +83,7 @@ class ExerciseProgramSettingsDialog :
                 ExerciseDifficultySettingsDialog(
                     (menuAdapter.items[position] as PlanActionSettingsModel).value,
                     object : ExerciseDifficultySettingsDialog.OnResultListener {
-                        override fun onResult(value: String) {
+                        override fun onResult(value: String?) {
                             (menuAdapter.items[position] as PlanActionSettingsModel).value = value
                             menuAdapter.notifyItemChanged(
                                 position,
@@ -189,7 +184,7 @@ class ExerciseProgramSettingsDialog :
                 ExerciseDifferentiationSettingsDialog(
                     (menuAdapter.items[position] as PlanActionSettingsModel).value,
                     object : ExerciseDifferentiationSettingsDialog.OnResultListener {
-                        override fun onResult(value: String) {
+                        override fun onResult(value: String?) {
                             (menuAdapter.items[position] as PlanActionSettingsModel).value = value
                             menuAdapter.notifyItemChanged(
                                 position,
@@ -205,7 +200,7 @@ class ExerciseProgramSettingsDialog :
     }
 
     private fun setMenus() {
-        val datas = mutableListOf<Any>()
+        val datas = mutableListOf<PlanActionSettingsModel>()
         val _userActionMod = MMKVManager.getUserInfo()?.userAction
         // Without a stored userAction an empty list is submitted and the dialog shows no rows.
         if (_userActionMod != null) {

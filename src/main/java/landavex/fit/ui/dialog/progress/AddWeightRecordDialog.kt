@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -28,10 +27,9 @@ import landavex.fit.vm.progress.WeightRecordViewModel
 import landavex.fit.widget.CustomNumberDecimalEditText
 import landavex.fit.widget.loading.DialogHelper
 import landavex.fit.widget.pop.PermissionCommonPop
-import com.luck.picture.lib.basic.PictureSelectionCameraModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectMimeType
 import landavex.fit.utils.Logger
 import landavex.fit.utils.ToastUtils
 
@@ -50,7 +48,7 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
      * before the fragment is started. A null uri means the picker was cancelled.
      */
     private val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri == null) return@registerForActivityResult
             val file = CommonUtils.saveUri(requireContext(), uri)
             CommonUtils.compressImageFile(requireActivity(), file) {
@@ -117,7 +115,7 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun chooseAlbum() {
-        pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        pickImageLauncher.launch("image/*")
     }
 
     private fun hasPhotoPermission(): Boolean {
@@ -180,9 +178,9 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
         }
         view.btnCancel.setOnClickListener {
@@ -201,21 +199,19 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun startCamera() {
-        val picker = PictureSelector(requireActivity())
-        val request = PictureSelectionCameraModel(picker)
+        val picker = PictureSelector.create(requireActivity())
+        val request = picker.openCamera(SelectMimeType.ofImage())
         val engine = ImageFileCompressEngine()
         // Compression runs inside the camera request through this engine, so camera photos skip
         // CommonUtils.compressImageFile.
-        val config = request.config as SelectorConfig
-        config.compressEngine = engine
-        config.compressEnabled = true
-        request.start(object : OnResultCallbackListener<LocalMedia> {
+        request.setCompressEngine(engine)
+        request.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 result?.let {
                     if (it.isNotEmpty()) {
                         // Only the first result is used. A null or empty path leaves the current
                         // photo unchanged.
-                        val pic = it.first().e
+                        val pic = it.first().compressPath
                         if (pic?.isNotEmpty() == true) {
                             file = File(pic)
                             Glide.with(requireActivity())
@@ -268,9 +264,9 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
                     bottomSheet.requestLayout()
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    behavior.J = true
-                    behavior.F(true)
-                    behavior.L = false
+                    behavior.skipCollapsed = true
+                    behavior.isFitToContents = true
+                    behavior.isHideable = false
                 }
             }
         }

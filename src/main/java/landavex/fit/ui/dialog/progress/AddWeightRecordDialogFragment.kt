@@ -57,14 +57,14 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
 
     override fun addClickListener() {
         binding.btnSave.throttleClicks{
-            val weight = binding.etWeight.textValue
+            val weight = binding.etWeight.getTextValue()
             // Weight is the only required field. Muscle and fat rate may be empty strings.
             if (weight.isEmpty()){
                 ToastUtils.show(getString(R.string.text_progress_record_weight_hint))
                 return@throttleClicks
             }
-            val muscle = binding.etMuscle.textValue
-            val fatRate = binding.etFatRate.textValue
+            val muscle = binding.etMuscle.getTextValue()
+            val fatRate = binding.etFatRate.getTextValue()
             viewModel.uploadFile(weight, muscle, fatRate, file)
             // The dialog closes as soon as the values are handed to the view model.
             dismiss()

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition
 
 import landavex.fit.utils.DimenUtil
 
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.SimpleTarget
 
 import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
@@ -81,7 +81,7 @@ class ArticleDetailsFragment(val listData: List<ArticleItemModel>? = ArrayList()
                         return false
                     }
                 })
-                .into(object : CustomTarget<Bitmap>(){
+                .into(object : SimpleTarget<Bitmap>(){
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?

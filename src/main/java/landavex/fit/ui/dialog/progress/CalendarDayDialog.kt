@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
 import landavex.fit.R
+import landavex.fit.model.progress.CalendarHistoryDayModel
 import landavex.fit.databinding.DialogCalendarDayBinding
 import landavex.fit.ui.adapter.progress.history.HistoryDayAdapter
 import landavex.fit.utils.CommonUtils
@@ -61,7 +62,7 @@ class CalendarDayDialog(val day: String) : BottomSheetDialogFragment() {
         viewModel.calendarDayData.observe(this) {
             // A null or empty result becomes an empty list, which clears the adapter and shows the
             // empty view.
-            val list = ArrayList<Any>().apply {
+            val list = ArrayList<CalendarHistoryDayModel.DayModel>().apply {
                 if (!it.isNullOrEmpty()) {
                     addAll(it)
                 }

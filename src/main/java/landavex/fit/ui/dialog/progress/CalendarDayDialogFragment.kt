@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import java.util.Calendar
 import landavex.fit.R
+import landavex.fit.model.progress.CalendarHistoryDayModel
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogCalendarDayBinding
 import landavex.fit.ui.adapter.progress.history.HistoryDayAdapter
@@ -24,7 +25,7 @@ class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
 
     override fun getLayoutId(): Int = R.layout.dialog_calendar_day
 
-    override fun onBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun onBindView(rootView: View, savedInstanceState: Bundle?) {
         var layoutParams = binding.rootView.layoutParams
         // Fixed at 60% of screen height, e.g. a 2000 px screen gives 1200 px. The params are
         // assigned back so the new height is applied.
@@ -73,10 +74,10 @@ class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
     /**
      * 添加历史历史记录
      */
-    private fun submitHistoryList(mAdapter: HistoryDayAdapter, listTmp: List<IBodySport>?) {
+    private fun submitHistoryList(mAdapter: HistoryDayAdapter, listTmp: List<CalendarHistoryDayModel.DayModel>?) {
         // A fresh list is always submitted, so null or empty input clears the adapter and shows
         // the empty view.
-        val list : ArrayList<IBodySport> = ArrayList()
+        val list : ArrayList<CalendarHistoryDayModel.DayModel> = ArrayList()
         listTmp?.let {
             if (it.isNotEmpty()) {
                 list.addAll(it)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,6 +15,7 @@ import java.util.Calendar
 import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.databinding.DialogCalendarMonthBinding
+import landavex.fit.model.progress.CalendarHistoryMonthModel
 import landavex.fit.ui.adapter.progress.history.HistoryMonthAdapter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
@@ -33,7 +33,7 @@ class CalendarMonthDialog(val month: String) : BottomSheetDialogFragment() {
             // The sheet view only exists once the dialog is shown, so styling happens in the show
             // listener; if it is not found, nothing is changed.
             setOnShowListener {
-                findViewById<View>(R.id.design_bottom_sheet)?.apply {
+                findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
                     setBackgroundResource(R.drawable.shape_b8_24_t)
                     // Sheet takes 80% of the screen height
                     val sHeight = this@CalendarMonthDialog.resources.displayMetrics.heightPixels
@@ -41,9 +41,9 @@ class CalendarMonthDialog(val month: String) : BottomSheetDialogFragment() {
                     layoutParams.height = (sHeight * 0.8f).toInt()
 
                     val behavior = BottomSheetBehavior.from(this)
-                    behavior.J = true
-                    behavior.F(true)
-                    behavior.L = false
+                    behavior.skipCollapsed = true
+                    behavior.isFitToContents = true
+                    behavior.isHideable = false
                 }
             }
         }
@@ -84,7 +84,7 @@ class CalendarMonthDialog(val month: String) : BottomSheetDialogFragment() {
         binding.tvTitle.text = getString(R.string.text_day_history_split, monthStr)
         viewModel.getCalendarMonthData(month)
         viewModel.calendarMonthData.observe(this) {
-            val data = ArrayList<Any>()
+            val data = ArrayList<CalendarHistoryMonthModel.HistoryMonthDayModel>()
             // Null or empty data both yield an empty list, so the empty view is shown.
             it?.takeIf(List<Any>::isNotEmpty)?.let(data::addAll)
             adapter.submitList(data)

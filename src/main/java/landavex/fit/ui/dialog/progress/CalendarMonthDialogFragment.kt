@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import java.util.Calendar
 import landavex.fit.R
+import landavex.fit.model.progress.CalendarHistoryMonthModel
 import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogCalendarMonthBinding
 import landavex.fit.ui.adapter.progress.history.HistoryMonthAdapter
@@ -22,7 +23,7 @@ class CalendarMonthDialogFragment(val month: String) :
 
     override fun getLayoutId(): Int = R.layout.dialog_calendar_month
 
-    override fun onBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun onBindView(rootView: View, savedInstanceState: Bundle?) {
         var layoutParams = binding.rootView.layoutParams
         // Fixed at 80% of screen height, e.g. a 2000 px screen gives 1600 px.
         layoutParams.height = (DimenUtil.getScreenHeight() * 0.80f).toInt()
@@ -57,10 +58,10 @@ class CalendarMonthDialogFragment(val month: String) :
     /**
      * 添加历史历史记录
      */
-    private fun submitHistoryList(mAdapter: HistoryMonthAdapter, listTmp: List<IBodySport>?) {
+    private fun submitHistoryList(mAdapter: HistoryMonthAdapter, listTmp: List<CalendarHistoryMonthModel.HistoryMonthDayModel>?) {
         // A fresh list is always submitted, so null or empty input clears the adapter and shows
         // the empty view.
-        val list : ArrayList<IBodySport> = ArrayList()
+        val list : ArrayList<CalendarHistoryMonthModel.HistoryMonthDayModel> = ArrayList()
         listTmp?.let {
             if (it.isNotEmpty()) {
                 list.addAll(it)

@@ -41,9 +41,9 @@ class EditWeightRecordDialog(val recordId: String) : BottomSheetDialogFragment()
                 val behavior = ActionFormatter.bottomSheetBehavior(
                     bottomSheet, R.drawable.shape_b8_24_t, bottomSheet, "from(...)", 3
                 )
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
             // Applied outside the null check through ?., so a missing container leaves nothing to
             // style.

@@ -60,7 +60,7 @@ class EditWeightRecordDialogFragment : DbDialogFragment<DialogEditWeightRecordBi
         }
     }
 
-    override fun onBindView(rootView: View?, savedInstanceState: Bundle?) {
+    override fun onBindView(rootView: View, savedInstanceState: Bundle?) {
         // Save stays disabled until a weight is entered.
         binding.btnSave.isEnabled = false
         initData()

@@ -15,8 +15,12 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import landavex.fit.R
 import landavex.fit.databinding.DialogProgressWeightCompareShareBinding
 import landavex.fit.model.progress.BodyDetailsModel
@@ -276,48 +280,48 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
             //背景色
             setBackgroundColor(requireActivity().getColor(R.color.color_b8))
             //去描述
-            description.a = false
+            description.isEnabled = false
             //去右侧Y轴
-            axisRight.a = false
+            axisRight.isEnabled = false
             //去掉图例
-            legend.a = false
+            legend.isEnabled = false
 
             xAxis.apply {
                 //线
-                p = false
+                setDrawGridLines(false)
                 //文字
-                r = false
+                setDrawLabels(false)
                 //position
-                D = 2
+                position = XAxis.XAxisPosition.BOTTOM
 
-                i = requireActivity().getColor(R.color.color_b8)
+                axisLineColor = requireActivity().getColor(R.color.color_b8)
 
-                xAxis.g(15f)
-                xAxis.f(100f)
+                xAxis.axisMinimum = 15f
+                xAxis.axisMaximum = 100f
             }
 
             //Y轴
             axisLeft.apply {
                 //开启轴蛇啊
-                p = true
+                setDrawGridLines(true)
                 //轴颜色
-                g = requireActivity().getColor(R.color.color_b7)
+                gridColor = requireActivity().getColor(R.color.color_b7)
                 //轴宽度
-                a()
+                disableGridDashedLine()
 
                 //label颜色
-                e = requireActivity().getColor(R.color.color_b4)
+                textColor = requireActivity().getColor(R.color.color_b4)
                 //文字显示个数
-                h(3)
+                labelCount = 3
 
                 //线条颜色
-                i = requireActivity().getColor(R.color.color_b7)
+                axisLineColor = requireActivity().getColor(R.color.color_b7)
                 //线条宽度
-                j = C5.g_2.c(1f);
+                axisLineWidth = 1f;
                 //线画在底下
-                q = true
-                f(80f)
-                g(50f)
+                setDrawAxisLine(true)
+                axisMaximum = 80f
+                axisMinimum = 50f
             }
 
             val values = ArrayList<Entry>()
@@ -364,7 +368,7 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
 
                 // When there are exactly two points whose a values differ, the list is replaced by
                 // what forceCubicEntries returns.
-                if (values.size == 2 && (values[0].a != values[1].a)) {
+                if (values.size == 2 && (values[0].y != values[1].y)) {
                     val arrayList = CommonUtils.forceCubicEntries(values as List<Entry>)
                     values.clear()
                     values.addAll(arrayList)
@@ -403,84 +407,84 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
 
             // values holds one entry only in the no-records case, so this branch sees 70.
             if (values.size == 1) {
-                val y = values[0].a
-                axisLeft.f(y)
-                axisLeft.g(CommonUtils.getThirdPreviousTen(y))
+                val y = values[0].y
+                axisLeft.axisMaximum = y
+                axisLeft.axisMinimum = CommonUtils.getThirdPreviousTen(y).toFloat()
             } else {
-                val maxY: Float = values.maxOfOrNull { it.a } ?: 0f
-                val minY: Float = values.minOfOrNull { it.a } ?: 0f
+                val maxY: Float = values.maxOfOrNull { it.y } ?: 0f
+                val minY: Float = values.minOfOrNull { it.y } ?: 0f
 
                 // f takes the largest a and g the smallest. When they coincide, g takes
                 // getThirdPreviousTen of that value instead.
                 if (maxY == minY) {
-                    axisLeft.f(maxY)
-                    axisLeft.g(CommonUtils.getThirdPreviousTen(maxY))
+                    axisLeft.axisMaximum = maxY
+                    axisLeft.axisMinimum = CommonUtils.getThirdPreviousTen(maxY).toFloat()
                 } else {
-                    axisLeft.f(maxY)
-                    axisLeft.g(minY)
+                    axisLeft.axisMaximum = maxY
+                    axisLeft.axisMinimum = minY
                 }
             }
 
 
             // Existing chart data is reused: its first set gets the new values, and the chart is
             // told its data changed.
-            if (data != null && (data as w5.d_2).c() > 0) {
-                ((data as w5.d_2).b(0) as w5.e_2?)?.apply {
-                    A = 3
+            if (data != null && (data as LineData).dataSetCount > 0) {
+                ((data as LineData).getDataSetByIndex(0) as LineDataSet?)?.apply {
+                    mode = LineDataSet.Mode.CUBIC_BEZIER
                 }?.apply {
-                    l(0.2f)
+                    setCubicIntensity(0.2f)
                 }?.apply {
-                    H = false
+                    setDrawCircles(false)
                 }?.apply {
-                    h = false
+                    setDrawValues(false)
                 }?.apply {
-                    l = values
-                    a()
-                }?.a()
+                    this.values = values
+                    notifyDataSetChanged()
+                }?.notifyDataSetChanged()
 
-                (data as w5.d_2).a()
-                e()
+                (data as LineData).notifyDataChanged()
+                notifyDataSetChanged()
             } else {
                 // Dashes are 10 on and 5 off.
-                val set1 = w5.e_2(values)
+                val set1 = LineDataSet(values, "")
 
                 set1.apply {
-                    j(requireContext().getColor(R.color.color_c5_1))
-                    k(3f)
+                    color = requireContext().getColor(R.color.color_c5_1)
+                    lineWidth = 3f
                 }.apply {
                     //隐藏圆点
-                    I = false
+                    setDrawCircleHole(false)
                 }.apply {
-                    f = 1f
-                    g = DashPathEffect(floatArrayOf(10f, 5f), 0f)
-                    e = 15f
-                    j = C5.g_2.c(9f)
+                    setFormLineWidth(1f)
+                    setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+                    setFormSize(15f)
+                    setValueTextSize(9f)
                 }.apply {
                     //绘制虚线
-                    u = DashPathEffect(floatArrayOf(10f, 5f), 0f)
+                    enableDashedHighlightLine(10f, 5f, 0f)
                 }.apply {
                     //绘制数值
-                    z = true
+                    setDrawFilled(true)
                 }.apply {
                     // The lambda reads axisLeft when it is called, so it follows the bounds set
                     // above.
-                    G = IFillFormatter { _, _ -> binding.lineChart.axisLeft.x }
+                    fillFormatter = IFillFormatter { _, _ -> binding.lineChart.axisLeft.axisMinimum }
                 }.apply {
                     //渐变
-                    w = requireActivity().getDrawable(R.drawable.fade_blue)
-                    A = 3
+                    fillDrawable = requireActivity().getDrawable(R.drawable.fade_blue)
+                    mode = LineDataSet.Mode.CUBIC_BEZIER
                 }.apply {
-                    l(0.15f)
+                    setCubicIntensity(0.15f)
                 }.apply {
-                    H = false
+                    setDrawCircles(false)
                 }.apply {
-                    h = false
+                    setDrawValues(false)
                 }
 
-                val dataSets = ArrayList<w5.e_2>()
+                val dataSets = ArrayList<ILineDataSet>()
                 dataSets.add(set1)
 
-                val data = w5.d_2(dataSets)
+                val data = LineData(dataSets)
                 binding.lineChart.setData(data)
             }
 

@@ -64,7 +64,7 @@ class ShareChooseChannelDialog(val mContext: Context) : BottomSheetDialog(mConte
                     skipCollapsed = true
                     //状态
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    F(true)
+                    isFitToContents = true
                     isDraggable = false
                 }
             }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -57,7 +58,7 @@ class SignInfoCenterDialog : DialogFragment() {
         }
 
         // 初始化 ViewPager2 Fragment 列表
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             SignInfoDialogFragment.instance(0),
             SignInfoDialogFragment.instance(1)
 
@@ -66,7 +67,7 @@ class SignInfoCenterDialog : DialogFragment() {
         val fragmentAdapter = ViewPager2FragmentAdapter(requireActivity(), fragments)
         binding.viewPager.adapter = fragmentAdapter
 
-        binding.viewPager.b(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // 更新指示器的当前位置
                 badgeAdapter.setSelectIndex(position)

@@ -40,9 +40,9 @@ class BottomSheetDialogUserInfoInitBirthday(val mContext: Context) : BottomSheet
                 with(BottomSheetBehavior.from(this@run)) {
                     // Opens fully expanded rather than at peek height.
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    J = true
-                    F(true)
-                    L = false
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         }

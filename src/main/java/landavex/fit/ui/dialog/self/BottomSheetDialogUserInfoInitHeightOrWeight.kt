@@ -33,9 +33,9 @@ class BottomSheetDialogUserInfoInitHeightOrWeight(val mContext: Context) : Botto
                 setBackgroundResource(R.drawable.shape_b8_24_t)
                 with(BottomSheetBehavior.from(this@run)) {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    J = true
-                    F(true)
-                    L = false
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         }

@@ -29,9 +29,9 @@ class BottomSheetDialogUserInfoInitSex(val mContext: Context) : BottomSheetDialo
                 setBackgroundResource(R.drawable.shape_b8_24_t)
                 with(BottomSheetBehavior.from(this)) {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    J = true
-                    F(true)
-                    L = false
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         }

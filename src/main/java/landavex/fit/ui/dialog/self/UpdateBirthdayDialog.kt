@@ -6,7 +6,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import format.WheelDateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.BirthdayFormatter
 import java.util.Calendar
 import landavex.fit.R
 import landavex.fit.databinding.DialogUpdateBirthdayBinding
@@ -79,13 +79,13 @@ class UpdateBirthdayDialog(val  mContext: Context) : BottomSheetDialog(mContext)
 
     fun initData(birthdayStr: String){
         binding.optionWheelLayout.setDateMode(0)
-        binding.optionWheelLayout.setDateFormatter(WheelDateFormatter())
+        binding.optionWheelLayout.setDateFormatter(BirthdayFormatter())
         binding.optionWheelLayout.setRange(startDate, endDate, null)
         binding.optionWheelLayout.apply {
             yearWheelView.setCurtainCorner(4)
             dayWheelView.setCurtainCorner(5)
-            yearWheelView.setCurtainRadius(getDp(8))
-            dayWheelView.setCurtainRadius(getDp(8))
+            yearWheelView.setCurtainRadius(getDp(8).toFloat())
+            dayWheelView.setCurtainRadius(getDp(8).toFloat())
             setCurtainEnabled(true)
             setCurtainColor(this@UpdateBirthdayDialog.context.getColor(R.color.color_b7))
         }

@@ -37,9 +37,9 @@ class UpdateNicknameDialog(val mContext: Context) : BottomSheetDialog(mContext) 
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 BottomSheetBehavior.from(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED // 直接展开到最大位置
-                    J = true
-                    F(true)
-                    L = false
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         })
@@ -80,7 +80,7 @@ class UpdateNicknameDialog(val mContext: Context) : BottomSheetDialog(mContext) 
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.etNickname.requestFocus()
         // Runs 500 ms after the focus request above.
-        binding.etNickname.postDelayed({ KeyboardUtils.b(binding.etNickname) }, 500)
+        binding.etNickname.postDelayed({ KeyboardUtils.showSoftInput(binding.etNickname) }, 500)
     }
 
     fun setOnConfirmClickListener(listener: (CharSequence) -> Unit) {

@@ -32,9 +32,9 @@ class UpdateSexDialog(val mContext: Context) : BottomSheetDialog(mContext) {
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 BottomSheetBehavior.from(bottomSheet).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED // 直接展开到最大位置
-                    J = true
-                    F(true)
-                    L = false
+                    skipCollapsed = true
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         })

@@ -48,11 +48,11 @@ class UserInfoInitStep12TimeCountReminderDialog : DialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isNavigationBarContrastEnforced = false
             }
-            WindowCompat.getInsetsController(this, decorView).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(this, decorView)?.isAppearanceLightStatusBars = true
         }
         // The spacer keeps its layout height unless a positive bar height is reported.
         CommonUtils.getNavigationBarHeight(binding.rootView) {
-            if (it > 0) {
+            if ((it as Int) > 0) {
                 binding.viewNavigation.layoutParams.height = it
             }
         }

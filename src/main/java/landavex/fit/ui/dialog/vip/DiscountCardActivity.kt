@@ -7,7 +7,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
-import landavex.fit.base.BaseViewModelActivity
+import androidx.activity.viewModels
+import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.DialogDiscountCardBinding
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
@@ -23,7 +24,9 @@ import landavex.fit.vm.self.VipOpenViewModel
 
 //会员权益dialog
 class DiscountCardActivity :
-    BaseViewModelActivity<DialogDiscountCardBinding, VipOpenViewModel>() {
+    BaseVMActivity<DialogDiscountCardBinding, VipOpenViewModel>() {
+
+    override val viewModel: VipOpenViewModel by viewModels()
 
     private var from = 0
     private lateinit var backCallback: OnBackPressedCallback
@@ -147,7 +150,7 @@ class DiscountCardActivity :
             payReq.nonceStr = it.nonceStr
             payReq.timeStamp = it.timestamp
             payReq.sign = it.sign
-            MyApplication.wxApi?.sendReq(payReq)
+            MyApplication.getWxApi()?.sendReq(payReq)
         } else {
             binding.btnPay.isEnabled = true
             viewModel.finishLoading.value = true

@@ -1,7 +1,7 @@
 package landavex.fit.ui.dialog.vip
 
 import landavex.fit.utils.Logger
-import Y.E0_2
+import androidx.core.view.WindowCompat
 
 import android.app.Dialog
 import android.content.Context
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
 
 import landavex.fit.MyApplication
@@ -79,7 +79,7 @@ class DiscountCardDialogFragment : DialogFragment() {
 
             // 2. 设置沉浸式（安卓11+）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                dialog?.window?.let { E0_2.h(it) }
+                dialog?.window?.let { WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars()) }
             } else {
                 @Suppress("DEPRECATION")
                 dialog?.window?.decorView?.systemUiVisibility =
@@ -96,7 +96,7 @@ class DiscountCardDialogFragment : DialogFragment() {
                 // the payment app. Later starts reset the pay button and loading state and switch
                 // to the exit animation.
                 binding.btnPay.isEnabled = true
-                viewModel.finishLoading.h(true)
+                viewModel.finishLoading.value = true
                 window.setWindowAnimations(R.style.DialogFullExitAnimation)
             }
         }
@@ -105,13 +105,12 @@ class DiscountCardDialogFragment : DialogFragment() {
         dialog?.setOnDismissListener {
             onDismiss?.invoke()
         }
-        l_2.a.a(this).apply {
-            h()
-            h.a = 0
-            c(false)
-            k(false)
-            e()
-        }
+        ImmersionBar.with(this)
+            .transparentNavigationBar()
+            .statusBarColorInt(0)
+            .navigationBarDarkIcon(false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onCreateView(
@@ -188,10 +187,10 @@ class DiscountCardDialogFragment : DialogFragment() {
                 request.nonceStr = result.nonceStr
                 request.timeStamp = result.timestamp
                 request.sign = result.sign
-                MyApplication.wxApi?.sendReq(request)
+                MyApplication.getWxApi()?.sendReq(request)
             } else {
                 binding.btnPay.isEnabled = true
-                viewModel.finishLoading.h(true)
+                viewModel.finishLoading.value = true
             }
 
         }
@@ -209,7 +208,7 @@ class DiscountCardDialogFragment : DialogFragment() {
                 FlowType.WX_APY_RESULT -> {
                     if (it.data == "true") {
                         binding.btnPay.isEnabled = true
-                        viewModel.finishLoading.h(true)
+                        viewModel.finishLoading.value = true
                     }
                 }
 

@@ -9,7 +9,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
-import landavex.fit.base.BaseViewModelActivity
+import androidx.activity.viewModels
+import landavex.fit.base.BaseVMActivity
 import landavex.fit.databinding.DialogVipOpenBinding
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
@@ -22,7 +23,9 @@ import landavex.fit.utils.Internals
 import landavex.fit.utils.throttleClicks
 import landavex.fit.vm.self.VipOpenViewModel
 
-class VipOpenActivity : BaseViewModelActivity<DialogVipOpenBinding, VipOpenViewModel>() {
+class VipOpenActivity : BaseVMActivity<DialogVipOpenBinding, VipOpenViewModel>() {
+
+    override val viewModel: VipOpenViewModel by viewModels()
 
     private lateinit var backCallback: OnBackPressedCallback
     private var chooseCardType = 3
@@ -413,7 +416,7 @@ class VipOpenActivity : BaseViewModelActivity<DialogVipOpenBinding, VipOpenViewM
                 }
                 // If wxApi is null nothing is sent and the button stays disabled until the next
                 // onResume.
-                MyApplication.wxApi?.sendReq(request)
+                MyApplication.getWxApi()?.sendReq(request)
             } else {
                 // A null pay result means no order was created, so the button and loading state
                 // are restored for another try.

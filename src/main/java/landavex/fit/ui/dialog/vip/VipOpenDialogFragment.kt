@@ -19,7 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
-import compat.SystemBarsCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import landavex.fit.utils.Logger
 import landavex.fit.MyApplication
 import landavex.fit.R
@@ -158,7 +159,7 @@ class VipOpenDialogFragment : DialogFragment() {
             MyApplication.getWxApi()?.sendReq(payInfo)
         } else {
             binding.btnConfirm.isEnabled = true
-            viewModel.getFinishLoading().value = true
+            viewModel.finishLoading.value = true
         }
     }
 
@@ -180,7 +181,7 @@ class VipOpenDialogFragment : DialogFragment() {
             closePage(true)
         } else if (it.type == FlowType.WX_APY_RESULT && it.data == "true") {
             binding.btnConfirm.isEnabled = true
-            viewModel.getFinishLoading().value = true
+            viewModel.finishLoading.value = true
         }
     }
 
@@ -191,7 +192,7 @@ class VipOpenDialogFragment : DialogFragment() {
     private fun initData() {
         // The observers use the fragment itself as lifecycle owner, so they live until the
         // fragment is destroyed, not just its view.
-        viewModel.getWxPayInfo().observe(this, this::onWxPayInfoResult)
+        viewModel.wxPayInfo.observe(this, this::onWxPayInfoResult)
         FlowEventBus.observeEvent(
             FlowConstant::class.java,
             lifecycleScope,
@@ -199,8 +200,8 @@ class VipOpenDialogFragment : DialogFragment() {
         )
         // LiveData hands the latest value to a new observer, so starting the load before observing
         // still reaches setData.
-        viewModel.loadUserInfo()
-        viewModel.getUserInfo().observe(this, this::onUserInfoChanged)
+        viewModel.fetchUserInfo()
+        viewModel.userInfo.observe(this, this::onUserInfoChanged)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -271,7 +272,7 @@ class VipOpenDialogFragment : DialogFragment() {
             if (Build.VERSION.SDK_INT >= 30) {
                 // 对于Android 11 (API 30) 及以上版本
                 this@VipOpenDialogFragment.dialog?.window?.let {
-                    SystemBarsCompat.hide(it)
+                    WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars())
                 }
             } else {
                 // 对于Android 10 (API 29) 及以下版本
@@ -289,7 +290,7 @@ class VipOpenDialogFragment : DialogFragment() {
                 // On such a return the button and loading state are reset, since a payment left
                 // without a result would otherwise keep them locked.
                 binding.btnConfirm.isEnabled = true
-                viewModel.getFinishLoading().value = true
+                viewModel.finishLoading.value = true
                 // 后续显示时使用退出动画
                 setWindowAnimations(R.style.DialogFullExitAnimation)
             }
@@ -393,7 +394,7 @@ class VipOpenDialogFragment : DialogFragment() {
     }
 
     private fun setData() {
-        val userInfo = viewModel.getUserInfo().value
+        val userInfo = viewModel.userInfo.value
         // Empty or missing body type and body fat both fall back to "1", which picks the type 1 or
         // rate 1 images in the else branches.
         val bodyType = if (userInfo?.userAction?.bodyType.isNullOrEmpty()) "1" else {

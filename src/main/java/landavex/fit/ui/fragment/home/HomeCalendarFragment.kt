@@ -26,7 +26,7 @@ class HomeCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         calendarAdapter!!.setOnItemClickListener { _, _, position ->
             calendarAdapter!!.selectPosition = position
             val dayTransData = calendarAdapter!!.getItem(position)
-            selectDayListener?.onSelectDay(dayTransData)
+            dayTransData?.let { selectDayListener?.onSelectDay(it) }
         }
 
         // Applies the day and list stored by instance() or by calls made before the view existed.

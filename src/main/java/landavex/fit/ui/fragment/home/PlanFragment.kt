@@ -788,7 +788,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 super.onItemDragStart(viewHolder, pos)
             }
         })
-        warmUpDragHelper.g = false
+        warmUpDragHelper.setItemViewSwipeEnabled(false)
         warmUpActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onChangeClick(position: Int, view: View) {
@@ -852,7 +852,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 super.onItemDragStart(viewHolder, pos)
             }
         })
-        formalDragHelper.g = false
+        formalDragHelper.setItemViewSwipeEnabled(false)
         formalActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onChangeClick(position: Int, view: View) {
@@ -915,7 +915,7 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
                 super.onItemDragStart(viewHolder, pos)
             }
         })
-        cooldownDragHelper.g = false
+        cooldownDragHelper.setItemViewSwipeEnabled(false)
         cooldownActionAdapter.setChildViewClickListener(object :
             PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onChangeClick(position: Int, view: View) {

@@ -82,7 +82,7 @@ class BadgeFragment : BaseFragment<FragmentBadgeBinding>() {
 
         CommonUtils.getNavigationBarHeight(binding.root){
             // Only a positive height resizes the spacer; otherwise its layout height stays.
-            if (it > 0) binding.viewNavigation.layoutParams.height = it
+            if ((it as Int) > 0) binding.viewNavigation.layoutParams.height = it
         }
 
         binding.apply {

@@ -26,6 +26,8 @@ import landavex.fit.db.MMKVManager
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
 import landavex.fit.model.progress.ArticleItemModel
+import landavex.fit.model.progress.BadgeItemModel
+import landavex.fit.model.progress.CalendarModel
 import landavex.fit.model.progress.UserBodyItemModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.ui.activity.progress.BadgeActivity
@@ -71,8 +73,8 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         binding.ivBadge.layoutParams.width = badgeSize
         binding.ivBadge.layoutParams.height = badgeSize
 
-        binding.progressSign.setRoundBorder(true)
-        binding.progressFitnessGoalsWeek.setRoundBorder(true)
+        binding.progressSign.roundBorder = true
+        binding.progressFitnessGoalsWeek.roundBorder = true
 
         articleAdapter = ArticleAdapter()
         binding.listArticle.adapter = articleAdapter
@@ -254,14 +256,14 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         if (values.size == 1) {
             val value = values[0].y
             yAxis?.axisMaximum = value
-            yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(value)
+            yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(value).toFloat()
         } else {
             val maxValue = values.maxOfOrNull { it.y } ?: 0f
             val minValue = values.minOfOrNull { it.y } ?: 0f
 
             if (maxValue == minValue) {
                 yAxis?.axisMaximum = maxValue
-                yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(maxValue)
+                yAxis?.axisMinimum = CommonUtils.getThirdPreviousTen(maxValue).toFloat()
             } else {
                 yAxis?.axisMaximum = maxValue
                 yAxis?.axisMinimum = minValue
@@ -316,23 +318,23 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
 
     override fun initData() {
         // 用户中心
-        viewModel.getUserCenterInfo().observe(this) {
+        viewModel.userCenterInfo.observe(this) {
             userInfo = it
 
             setUserInfo()
         }
 
         // 服务等级积分
-        viewModel.getLevelInfo().observe(this) {
+        viewModel.levelInfo.observe(this) {
             // A missing or empty next number and total both default to 5. With both missing the
             // bar shows 5 of 5.
-            val nextNumber = if (it?.getUserMapTotalNextNumber()
+            val nextNumber = if (it?.userMapTotalNextNumber
                     .isNullOrEmpty()
-            ) 5 else it?.getUserMapTotalNextNumber()!!.toInt()
+            ) 5 else it?.userMapTotalNextNumber!!.toInt()
             val totalNumber =
-                if (it?.getUserMapTotalNumber()
+                if (it?.userMapTotalNumber
                         .isNullOrEmpty()
-                ) 5 else it?.getUserMapTotalNumber()!!
+                ) 5 else it?.userMapTotalNumber!!
                     .toInt()
 
             binding.pbLevel.max = nextNumber
@@ -340,7 +342,7 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         }
 
         // 体重记录
-        viewModel.getWeightRecords().observe(this) {
+        viewModel.weightRecords.observe(this) {
             // The list is cleared first so each emission replaces the old records. setChartData
             // runs even when nothing arrived, which shows the placeholder point.
             weightRecords.clear()
@@ -353,21 +355,21 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         }
 
         // 打卡记录
-        viewModel.getCalendarData().observe(this) {
+        viewModel.calendarData.observe(this) {
             // A null or empty calendar result leaves the previously submitted days on screen.
             // Badges and articles instead submit an empty list.
             if (it?.dayDetial != null && !it.dayDetial.isNullOrEmpty()) {
-                val days: MutableList<Any> = mutableListOf()
+                val days: MutableList<CalendarModel.DayDetails> = mutableListOf()
 
-                days.addAll(it.dayDetial)
+                days.addAll(it.dayDetial!!)
 
                 dayAdapter.submitList(days)
             }
         }
 
         // 获取到勋章
-        viewModel.getBadgeData().observe(this) {
-            val badges = mutableListOf<Any>()
+        viewModel.badgeData.observe(this) {
+            val badges = mutableListOf<BadgeItemModel>()
 
             if (it?.achieves != null && !it.achieves.isNullOrEmpty()) {
                 badges.addAll(it.achieves)
@@ -380,8 +382,8 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         }
 
         // 活动中心
-        viewModel.getArticleData().observe(this) {
-            val articles: MutableList<Any> = mutableListOf()
+        viewModel.articleData.observe(this) {
+            val articles: MutableList<ArticleItemModel> = mutableListOf()
 
             if (it?.articleList != null && !it.articleList.isNullOrEmpty()) {
                 articles.addAll(it.articleList)
@@ -391,7 +393,7 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         }
 
         // 文章详情
-        viewModel.getArticleDetailsData().observe(this) {
+        viewModel.articleDetailsData.observe(this) {
             // Every emission builds and shows a new dialog, even when the article list is null.
             val dialog = ArticleDetailsDialog(requireContext())
 
@@ -423,7 +425,7 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
             viewModel.getUserInfo()
             viewModel.getLevelProgress()
             viewModel.getWeightRecord()
-            viewModel.requestCalendarData()
+            viewModel.getCalendarData()
             viewModel.getBadge()
             viewModel.getArticle()
         }
@@ -435,7 +437,7 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         viewModel.getUserInfo()
         viewModel.getLevelProgress()
         viewModel.getWeightRecord()
-        viewModel.requestCalendarData()
+        viewModel.getCalendarData()
         viewModel.getBadge()
         viewModel.getArticle()
     }
@@ -452,9 +454,9 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
         // Ring scale by streak. At 61 or more the max is 100. From 11 to 60 the max is 60, from 1
         // to 10 it is 10, and 0 or less uses max 100. A 25-day streak shows 25 of 60.
         if (sign >= 61) {
-            binding.progressSign.setProgressMax(100f)
-            binding.progressSign.setBackgroundProgressBarColor(Color.parseColor("#F7DAE3"))
-            binding.progressSign.setProgressBarColor(Color.parseColor("#CB5EBA"))
+            binding.progressSign.progressMax = 100f
+            binding.progressSign.backgroundProgressBarColor = Color.parseColor("#F7DAE3")
+            binding.progressSign.progressBarColor = Color.parseColor("#CB5EBA")
 
             binding.ivSignBg.setBackgroundResource(R.mipmap.bg_progress_sign_4)
             binding.ivSignIcon.setImageResource(R.mipmap.icon_progress_sign_icon_4)
@@ -462,9 +464,9 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
             binding.tvSignTip.setTextColor(Color.parseColor("#CB5EBA"))
             binding.tvSignTip.setBackgroundResource(R.drawable.shape_f7dae3_10)
         } else if (sign >= 11) {
-            binding.progressSign.setProgressMax(60f)
-            binding.progressSign.setBackgroundProgressBarColor(Color.parseColor("#E0E0FF"))
-            binding.progressSign.setProgressBarColor(Color.parseColor("#9277FF"))
+            binding.progressSign.progressMax = 60f
+            binding.progressSign.backgroundProgressBarColor = Color.parseColor("#E0E0FF")
+            binding.progressSign.progressBarColor = Color.parseColor("#9277FF")
 
             binding.ivSignBg.setBackgroundResource(R.mipmap.bg_progress_sign_3)
             binding.ivSignIcon.setImageResource(R.mipmap.icon_progress_sign_icon_3)
@@ -472,9 +474,9 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
             binding.tvSignTip.setTextColor(Color.parseColor("#9277FF"))
             binding.tvSignTip.setBackgroundResource(R.drawable.shape_e0e0ff_10)
         } else if (sign > 0) {
-            binding.progressSign.setProgressMax(10f)
-            binding.progressSign.setBackgroundProgressBarColor(Color.parseColor("#FED2D2"))
-            binding.progressSign.setProgressBarColor(Color.parseColor("#FB4A4A"))
+            binding.progressSign.progressMax = 10f
+            binding.progressSign.backgroundProgressBarColor = Color.parseColor("#FED2D2")
+            binding.progressSign.progressBarColor = Color.parseColor("#FB4A4A")
 
             binding.ivSignBg.setBackgroundResource(R.mipmap.bg_progress_sign_2)
             binding.ivSignIcon.setImageResource(R.mipmap.icon_progress_sign_icon_2)
@@ -482,9 +484,9 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
             binding.tvSignTip.setTextColor(Color.parseColor("#FB4A4A"))
             binding.tvSignTip.setBackgroundResource(R.drawable.shape_fed2d2_10)
         } else {
-            binding.progressSign.setProgressMax(100f)
-            binding.progressSign.setBackgroundProgressBarColor(Color.parseColor("#FFF1C9"))
-            binding.progressSign.setProgressBarColor(Color.parseColor("#FFC41F"))
+            binding.progressSign.progressMax = 100f
+            binding.progressSign.backgroundProgressBarColor = Color.parseColor("#FFF1C9")
+            binding.progressSign.progressBarColor = Color.parseColor("#FFC41F")
 
             binding.ivSignBg.setBackgroundResource(R.mipmap.bg_progress_sign_1)
             binding.ivSignIcon.setImageResource(R.mipmap.icon_progress_sign_icon_1)
@@ -493,7 +495,7 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
             binding.tvSignTip.setBackgroundResource(R.drawable.shape_fff1c9_10)
         }
 
-        binding.progressSign.setProgress(sign.toFloat())
+        binding.progressSign.progress = sign.toFloat()
 
         var putTimesSeven = userInfo?.checkinLog?.putTimesSeven ?: ""
         putTimesSeven = if (putTimesSeven.isNullOrEmpty()) "0" else putTimesSeven
@@ -506,8 +508,8 @@ class ProgressFragment : BaseVMFragment<FragmentProgressBinding, ProgressViewMod
 
         binding.tvFitnessGoalsWeek.text =
             getString(R.string.text_minute_split, result.toString())
-        binding.progressFitnessGoalsWeek.setProgressMax(150f)
-        binding.progressFitnessGoalsWeek.setProgress(result.toFloat())
+        binding.progressFitnessGoalsWeek.progressMax = 150f
+        binding.progressFitnessGoalsWeek.progress = result.toFloat()
 
         var ksWeeks = userInfo?.checkinLog?.ksWeeks ?: "0"
         ksWeeks = if (ksWeeks.isNullOrEmpty()) "0" else ksWeeks

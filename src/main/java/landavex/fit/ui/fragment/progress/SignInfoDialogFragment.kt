@@ -26,11 +26,11 @@ class SignInfoDialogFragment : BaseFragment<FragmentDialogProgressSignInfoBindin
         // Defaults to 0 when the argument is missing.
         indicator = arguments?.getInt("index") ?: 0
         binding.apply {
-            circularProgressBar.setRoundBorder(true)
+            circularProgressBar.roundBorder = true
             // With a max of 100, index 0 draws a 1% sliver and any other index a full ring. Index
             // 0 also picks the first title and subtitle.
-            circularProgressBar.setProgressMax(100f)
-            circularProgressBar.setProgress(if (indicator == 0) 1f else 100f)
+            circularProgressBar.progressMax = 100f
+            circularProgressBar.progress = if (indicator == 0) 1f else 100f
 
             tvTitle.text =  resources.getString(if (indicator == 0) R.string.text_progress_sign_info_title1 else  R.string.text_progress_sign_info_title2)
 

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.launch
 import landavex.fit.base.BaseVM
+import landavex.fit.net.api.getNetRepository
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.entity.calories.CaloriesAutoEntity
 import landavex.fit.db.entity.calories.CaloriesExerciseEntity
@@ -122,8 +123,8 @@ class CalorieHomeVM : BaseVM() {
      */
     fun calorieCalendarDetails(context: Context, selectDay: String, isShowLoading: Boolean? = true){
         launch(isShowLoading,
-            block = { getNetRepository().calorieCalendarDetails(selectDay) },
-            success = { data ->
+            request = { getNetRepository().calorieCalendarDetails(selectDay) },
+            onSuccess = { data ->
                 data?.let {
                     // The requested day is written onto the model before caching, because the
                     // cached row is keyed by day and updateLessons later reads this day back from
@@ -135,7 +136,7 @@ class CalorieHomeVM : BaseVM() {
                     allData.value = null
                 }
             },
-            failure = {
+            onError = {
                 allData.value = null
             }
         )
@@ -147,10 +148,10 @@ class CalorieHomeVM : BaseVM() {
     fun editSports(context: Context, selectDay: String, body: UpdateSportsModel){
         // Loading stays visible on success so it carries into the refresh, which shows loading by
         // default. It is hidden here only on failure.
-        launch(isHideLoading = false,
-            block = { getNetRepository().updateSports(body) },
-            success = { calorieCalendarDetails(context, selectDay) },
-            failure = { hideLoading() }
+        launch(closeLoading = false,
+            request = { getNetRepository().updateSports(body) },
+            onSuccess = { calorieCalendarDetails(context, selectDay) },
+            onError = { hideLoading() }
         )
     }
 
@@ -168,8 +169,8 @@ class CalorieHomeVM : BaseVM() {
         val endDate = sundayOfThisWeek.plusWeeks(1).format(formatter)
         // The second flag is the inverse of isShowLoading, with null treated as true.
         launch(isShowLoading, !(isShowLoading?:true),
-            block = { getNetRepository().calorieCalendar(startDate,endDate) },
-            success = { data ->
+            request = { getNetRepository().calorieCalendar(startDate,endDate) },
+            onSuccess = { data ->
                 data?.let {
                     // An empty total is handled like a missing one. The calendar is cleared, but
                     // the cached calendar is left as it was.
@@ -188,7 +189,7 @@ class CalorieHomeVM : BaseVM() {
                     hideLoading()
                 }
             },
-            failure = { hideLoading() }
+            onError = { hideLoading() }
         )
     }
 
@@ -198,8 +199,8 @@ class CalorieHomeVM : BaseVM() {
     fun updateLessons(context: Context, req: UpdateLessonsModel, editStep: Boolean? = false){
         // editStep drives both loading flags, and only a step edit updates local state.
         launch(editStep, editStep,
-            block = { getNetRepository().updateLessons(req) },
-            success = {
+            request = { getNetRepository().updateLessons(req) },
+            onSuccess = {
                 if (editStep == true){
                     // This changes the step on the current model in place without posting a new
                     // value, so allData observers are not notified. Only updateSuccess signals the

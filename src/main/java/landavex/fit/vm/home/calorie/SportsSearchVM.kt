@@ -8,24 +8,24 @@ import landavex.fit.net.error.AppException
 
 class SportsSearchVM : BaseVM(){
 
-    val sportsList = MutableLiveData<MutableList<SportsDefault>>()
+    val sportsList = MutableLiveData<MutableList<SportsModel.SportModel>>()
 
     /**
      * 根据运动名称搜索
      */
     fun searchSports(searchName : String){
-        launch(false, false, block =  {
+        launch(false, false, request =  {
             ActionFormatter.getRepository(Unit).searchSports(searchName)
-        }, success = { onSearchSportsLoaded(it)}, error = { onSearchSportsError(it) })
+        }, onSuccess = { onSearchSportsLoaded(it)}, onError = { onSearchSportsError(it) })
 
     }
 
     private fun onSearchSportsLoaded(it: SportsModel?) {
         // A null model and an empty list both give null, so observers get one value for no match.
         if (it?.dailyMotionLibs.isNullOrEmpty().not()) {
-            sportsList.i(it?.dailyMotionLibs)
+            sportsList.postValue(it?.dailyMotionLibs)
         } else {
-            sportsList.i(null)
+            sportsList.postValue(null)
         }
     }
 
@@ -33,6 +33,6 @@ class SportsSearchVM : BaseVM(){
      * Errors also give null, the same as an empty result.
      */
     private fun onSearchSportsError(it: AppException) {
-        sportsList.i(null)
+        sportsList.postValue(null)
     }
 }

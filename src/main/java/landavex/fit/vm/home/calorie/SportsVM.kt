@@ -10,39 +10,39 @@ import landavex.fit.net.error.AppException
 
 class SportsVM : BaseVM() {
 
-    val categoryList = MutableLiveData<MutableList<ConstantModel>>()
-    val sportsList = MutableLiveData<MutableList<SportsDefault>>()
+    val categoryList = MutableLiveData<List<PlanActionModel.Category>>()
+    val sportsList = MutableLiveData<MutableList<SportsModel.SportModel>>()
     val addSuccess = MutableLiveData<Boolean>()
 
     /**
      * 加载分类
      */
     fun getCategory() {
-        launch(loading = false,
-                block = { ActionFormatter.getRepository(Unit).getConstantDataList("daily_motion_type") },
-                success = { onCategoryLoaded(it) }, error = { onCategoryError(it) })
+        launch(showLoading = false,
+                request = { ActionFormatter.getRepository(Unit).getConstantDataList("daily_motion_type") },
+                onSuccess = { onCategoryLoaded(it) }, onError = { onCategoryError(it) })
     }
 
     /**
      * 根据分类获取运动
      */
     fun getSports(type: String) {
-        launch(block = { ActionFormatter.getRepository(Unit).getSports(type) }, success = { onSportsLoaded(it) }, error = { onSportsError(it) })
+        launch(request = { ActionFormatter.getRepository(Unit).getSports(type) }, onSuccess = { onSportsLoaded(it) }, onError = { onSportsError(it) })
     }
 
     /**
      * 添加运动
      */
     fun addSports(body: UpdateSportsModel) {
-        launch(block = { ActionFormatter.getRepository(Unit).updateSports(body) }, success = { onAddSportsSuccess(it) }, error = { onAddSportsError(it) })
+        launch(request = { ActionFormatter.getRepository(Unit).updateSports(body) }, onSuccess = { onAddSportsSuccess(it) }, onError = { onAddSportsError(it) })
     }
 
     private fun onCategoryLoaded(it: PlanActionModel?) {
         if (it?.dics.isNullOrEmpty().not()) {
-            categoryList.i(it?.dics)
+            categoryList.postValue(it?.dics)
         } else {
             // Missing or empty categories give null, and loading is ended in this branch.
-            categoryList.i(null)
+            categoryList.postValue(null)
             hideLoading()
         }
     }
@@ -51,7 +51,7 @@ class SportsVM : BaseVM() {
      * An error ends loading the same way as an empty result.
      */
     private fun onCategoryError(it: AppException) {
-        categoryList.i(null)
+        categoryList.postValue(null)
         hideLoading()
     }
 
@@ -59,15 +59,15 @@ class SportsVM : BaseVM() {
     private fun onSportsLoaded(it: SportsModel?) {
         // Empty sports lists are sent as null, the same value errors send.
         if (it?.dailyMotionLibs.isNullOrEmpty().not()) {
-            sportsList.i(it?.dailyMotionLibs)
+            sportsList.postValue(it?.dailyMotionLibs)
         } else {
-            sportsList.i(null)
+            sportsList.postValue(null)
 
         }
     }
 
     private fun onSportsError(it: AppException) {
-        sportsList.i(null)
+        sportsList.postValue(null)
 
     }
 
@@ -75,14 +75,14 @@ class SportsVM : BaseVM() {
      * The response is ignored; any successful call counts as added.
      */
     private fun onAddSportsSuccess(it: Any?) {
-        addSuccess.i(true)
+        addSuccess.postValue(true)
     }
 
     /**
      * false marks a failed add, so observers can tell it from success.
      */
     private fun onAddSportsError(it: AppException) {
-        addSuccess.i(false)
+        addSuccess.postValue(false)
 
     }
 }

@@ -64,19 +64,19 @@ class ChooseCookbookVM : BaseVM() {
             now.with(TemporalAdjusters.nextOrSame(java.time.DayOfWeek.SUNDAY)).plusWeeks(1)
                 .format(formatter)
 
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingHomeCalendar(startDate, endDate)
-        }, success = { result ->
+        }, onSuccess = { result ->
             if (!result?.totalState.isNullOrEmpty()) {
-                calendarList.i(result?.totalState)
+                calendarList.postValue(result?.totalState)
                 // The non-null assertion holds because the check above rules out null and empty.
                 saveDBCalendar(context, result?.totalState!!)
             } else {
                 hideLoading()
             }
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowDialog = isShowLoading, isShowErrorToast = false)
+        }, showLoading = isShowLoading)
     }
 
     // 按日期获取饮食计划
@@ -88,36 +88,36 @@ class ChooseCookbookVM : BaseVM() {
         // An empty day skips the request and clears the plan so the screen does not keep showing
         // another day's data.
         if (day.isEmpty()) {
-            eatingPlan.i(null)
+            eatingPlan.postValue(null)
             showToast("数据错误")
             hideLoading()
             return
         }
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingChooseCookbookByDay(day)
-        }, success = { result ->
+        }, onSuccess = { result ->
             if (result?.eatingPlan != null) {
-                eatingPlan.i(result.eatingPlan)
+                eatingPlan.postValue(result.eatingPlan)
                 saveDBData(context, result.eatingPlan!!)
             } else {
-                eatingPlan.i(null)
+                eatingPlan.postValue(null)
             }
-        }, error = {
-            eatingPlan.i(null)
-        }, isShowDialog = isShowLoading)
+        }, onError = {
+            eatingPlan.postValue(null)
+        }, showLoading = isShowLoading)
     }
 
     // 更新食谱
     fun eatingUpdateChooseCookbook(
         context: Context, day: String, model: EatingUpdateCookbookModel
     ) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingUpdateChooseCookbook(model)
-        }, success = {
+        }, onSuccess = {
             chooseCookbookByDay(context, day)
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowErrorToast = false)
+        })
     }
 
     /**
@@ -217,53 +217,53 @@ class ChooseCookbookVM : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).getUserInfoBase()
-        }, success = {
+        }, onSuccess = {
             userBase = it
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
-        }, isShowDialog = false, isShowErrorToast = false)
+        }, showLoading = false)
 
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).getUserInfoAction()
-        }, success = {
+        }, onSuccess = {
             userAction = it
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
-        }, isShowDialog = false, isShowErrorToast = false)
+        }, showLoading = false)
 
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).getUserInfoEating()
-        }, success = {
+        }, onSuccess = {
             userEating = it
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo()
             }
-        }, isShowDialog = false, isShowErrorToast = false)
+        }, showLoading = false)
     }
 
     /**
@@ -324,14 +324,14 @@ class ChooseCookbookVM : BaseVM() {
         if (allergy.isNotEmpty()) {
             request.allergy = allergy
         }
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingUpdateConfig(request)
-        }, success = {
+        }, onSuccess = {
             getUserInfo()
             chooseCookbookByDay(context, day)
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowErrorToast = false)
+        })
     }
 
     fun updateUserInfo(
@@ -367,44 +367,44 @@ class ChooseCookbookVM : BaseVM() {
         val json = Gson().toJson(req)
         val aesToken = AESUtils.encryptCBCStringHex(json)
         val param = UpdateInfoEnReq(aesToken)
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).updateUserInfo2(param)
-        }, success = {
+        }, onSuccess = {
             eatingUpdateConfig(context, day, likeCookingTypeId, prohibit, allergy)
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowErrorToast = false)
+        })
     }
 
 
     // 打卡
     fun eatingClockIn(req: EatingUpdateCookbookModel) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingClockIn(req)
-        }, success = {
+        }, onSuccess = {
             val index = if (req.clockInType.isNullOrEmpty()) {
                 0
             } else {
                 (req.clockInType ?: "0").toInt()
             }
-            clockInSuccess.i(index)
+            clockInSuccess.postValue(index)
             val event = FlowConstant(FlowType.EATING_CLOCK_IN_SUCCESS, "true")
             FlowEventBus.postEvent(event)
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowErrorToast = false)
+        })
     }
 
     // 取消打卡
     fun eatingClockInCancel(id: String, clockInType: Int) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.netRepository(Unit).eatingClockInCancel(id, "1", clockInType)
-        }, success = {
+        }, onSuccess = {
             val event = FlowConstant(FlowType.EATING_CLOCK_IN_SUCCESS, "true")
             FlowEventBus.postEvent(event)
-        }, error = {
+        }, onError = {
             hideLoading()
-        }, isShowErrorToast = false)
+        })
     }
 
 }

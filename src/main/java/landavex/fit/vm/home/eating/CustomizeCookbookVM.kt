@@ -55,20 +55,20 @@ class CustomizeCookbookVM : BaseVM() {
             nowDate.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).plusWeeks(1).format(formatter)
         launch(
             isShowLoading, false,
-            req = {
+            request = {
                 NetRepository.eatingHomeCalendar(
                     startDate,
                     endDate
                 )
-            }, result = { data ->
+            }, onSuccess = { data ->
                 if (data?.totalState?.isNotEmpty() == true) {
-                    calendarList.i(data.totalState)
+                    calendarList.postValue(data.totalState)
                     saveDBCalendar(context, data.totalState)
                 } else {
                     hideLoading()
                 }
             },
-            error = {
+            onError = {
                 hideLoading()
             }
         )
@@ -88,24 +88,24 @@ class CustomizeCookbookVM : BaseVM() {
     ) {
         // An empty day sends no request and publishes null, so observers clear the plan.
         if (day.isEmpty()) {
-            eatingPlan.i(null)
+            eatingPlan.postValue(null)
             showToast("数据错误")
             hideLoading()
             return
         }
-        launch(isShowLoading, req = {
+        launch(isShowLoading, request = {
             NetRepository.eatingCustomizeCookbookByDay(day)
-        }, result = {
+        }, onSuccess = {
             it?.eatingPlan.let {
                 if (it == null) {
-                    eatingPlan.i(null)
+                    eatingPlan.postValue(null)
                 } else {
-                    eatingPlan.i(it)
+                    eatingPlan.postValue(it)
                     saveDBData(context, it)
                 }
             }
-        }, error = {
-            eatingPlan.i(null)
+        }, onError = {
+            eatingPlan.postValue(null)
         })
     }
 
@@ -132,12 +132,12 @@ class CustomizeCookbookVM : BaseVM() {
         }
         // On success, reloads the user profile and the day's cookbook so both show the new
         // settings.
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.eatingUpdateConfig(req)
-        }, result = {
+        }, onSuccess = {
             getUserInfo()
             customizeCookbookByDay(context,day)
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -152,45 +152,45 @@ class CustomizeCookbookVM : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(false, false, req = {
+        launch(false, false, request = {
             NetRepository.getUserInfoBase()
-        }, result = {
+        }, onSuccess = {
             userBase = it
             this.reqUser1 = true
             if (this.reqUser2 && this.reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userBase = null
             this.reqUser1 = true
             if (this.reqUser2 && this.reqUser3) {
                 setUserInfo()
             }
         })
-        launch(false, false, req = {
+        launch(false, false, request = {
             NetRepository.getUserInfoAction()
-        }, result = {
+        }, onSuccess = {
             userAction = it
             this.reqUser2 = true
             if (this.reqUser1 && this.reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userAction = null
             this.reqUser2 = true
             if (this.reqUser1 && this.reqUser3) {
                 setUserInfo()
             }
         })
-        launch(false, false, req = {
+        launch(false, false, request = {
             NetRepository.getUserInfoEating()
-        }, result = {
+        }, onSuccess = {
             userEating = it
             this.reqUser3 = true
             if (this.reqUser1 && this.reqUser2) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userEating = null
             this.reqUser3 = true
             if (this.reqUser1 && this.reqUser2) {
@@ -204,9 +204,9 @@ class CustomizeCookbookVM : BaseVM() {
      * which then reloads the day. So a refresh takes three requests in a row.
      */
     fun eatingRefreshCustomizeCookbook(context: Context,day: String) {
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.eatingRefreshCustomizeCookbook(day)
-        }, result = {
+        }, onSuccess = {
             if (it?.eatingPlan != null) {
                 val eatingLibsA =
                     ArrayList<EatingUpdateCookbookModel.CookbookModel>()
@@ -300,7 +300,7 @@ class CustomizeCookbookVM : BaseVM() {
                 hideLoading()
                 ToastUtils.show("刷新失败")
             }
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -309,11 +309,11 @@ class CustomizeCookbookVM : BaseVM() {
         day: String,
         model: EatingUpdateCookbookModel
     ) {
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.eatingUpdateCustomizeCookbook(model)
-        }, result = {
+        }, onSuccess = {
             customizeCookbookByDay(context,day)
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -322,31 +322,31 @@ class CustomizeCookbookVM : BaseVM() {
     val clockInSuccess = MutableLiveData<Int>()
 
     fun eatingClockIn(req: EatingUpdateCookbookModel) {
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.eatingClockIn(req)
-        }, result = {
+        }, onSuccess = {
             var type = 0
             if (!req.clockInType.isNullOrEmpty()) {
                 type = (req.clockInType ?: "0").toInt()
             }
-            clockInSuccess.i(type)
+            clockInSuccess.postValue(type)
             FlowEventBus.postEvent(FlowConstant(FlowType.EATING_CLOCK_IN_SUCCESS, "true"))
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
 
     fun eatingClockInCancel(id:String,clockInType: Int) {
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.eatingClockInCancel(id,"0", clockInType)
-        }, result = {
+        }, onSuccess = {
             FlowEventBus.postEvent(
                 FlowConstant(
                     FlowType.EATING_CLOCK_IN_SUCCESS,
                     "true"
                 )
             )
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -393,11 +393,11 @@ class CustomizeCookbookVM : BaseVM() {
         // UpdateInfoEnReq.
         val data2 = AESUtils.encryptCBCStringHex(json)
         val requestData = UpdateInfoEnReq(data2)
-        launch(isShow = false, req = {
+        launch(showLoading = false, request = {
             NetRepository.updateUserInfo2(requestData)
-        }, result = {
+        }, onSuccess = {
             eatingUpdateConfig(context, day, likeCookingTypeId, prohibit, allergy)
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -417,7 +417,7 @@ class CustomizeCookbookVM : BaseVM() {
                 )
             )
         }
-        val entity = TableEatingCalendarEntity(list = entityList)
+        val entity = TableEatingCalendarEntity(calendars = entityList)
         // Delete and insert run one after the other in one coroutine, so the table ends with just
         // this single row holding the whole range.
         viewModelScope.launch {

@@ -2,23 +2,24 @@ package landavex.fit.vm.home.eating
 
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
+import landavex.fit.net.api.getNetRepository
 import landavex.fit.model.home.eating.EatingModel
 
 class EatingAIResultVM : BaseVM() {
-    val eatingPlan: MutableLiveData<EatingPlanModel> = MutableLiveData()
+    val eatingPlan: MutableLiveData<EatingModel.EatingPlan> = MutableLiveData()
 
     fun chooseCookbookByDay(day : String){
-        launch(block = {
-            getRepository().eatingChooseCookbookByDay(day)
-        }, success = {
+        launch(request = {
+            getNetRepository().eatingChooseCookbookByDay(day)
+        }, onSuccess = {
             onChosenPlan(this,it)
         })
     }
 
     fun customizeCookbookByDay(day : String){
-        launch(block = {
-            getRepository().eatingCustomizeCookbookByDay(day)
-        }, success = {
+        launch(request = {
+            getNetRepository().eatingCustomizeCookbookByDay(day)
+        }, onSuccess = {
             onCustomizedPlan(this,it)
         })
     }
@@ -37,7 +38,7 @@ class EatingAIResultVM : BaseVM() {
      */
     private fun onChosenPlan(vm: EatingAIResultVM, model: EatingModel?) {
         if(model?.eatingPlan != null) {
-            vm.eatingPlan.i(model.eatingPlan)
+            vm.eatingPlan.postValue(model.eatingPlan)
 
         }
 
@@ -52,7 +53,7 @@ class EatingAIResultVM : BaseVM() {
     ) {
 
         if(model?.eatingPlan != null) {
-            vm.eatingPlan.i(model.eatingPlan)
+            vm.eatingPlan.postValue(model.eatingPlan)
 
         }
 

@@ -1,10 +1,10 @@
 package landavex.fit.vm.home.eating
 
-import I9.E_2
-import I9.K_2
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson2.K0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import landavex.fit.net.api.getNetRepository
 import okhttp3.MultipartBody.Part
 import com.google.gson.Gson
 import landavex.fit.utils.Logger
@@ -16,17 +16,17 @@ import landavex.fit.net.error.AppException
 
 class EatingAIVM : BaseVM() {
     val uploadUrl: MutableLiveData<String> = MutableLiveData()
-    val scanResult = MutableLiveData<List<EatingAIModel>>()
+    val scanResult = MutableLiveData<List<EatingModel.EatingAI>>()
 
     fun aiScan(url : String){
         launch(
             false,
             false,
-            block = {
-                getRepository().eatingAIScan(url)
+            request = {
+                getNetRepository().eatingAIScan(url)
             },
-            success = { handleAiScanSuccess(this, it) },
-            error = { handleAiScanError(this, it) }
+            onSuccess = { handleAiScanSuccess(this, it) },
+            onError = { handleAiScanError(this, it) }
         )
     }
 
@@ -35,29 +35,27 @@ class EatingAIVM : BaseVM() {
      */
     fun uploadFile(context: Context, file: File){
 
-        val requestBody: K_2 = K_2(
-            K0_2.r("multipart/form-data"), file
-        )
-        val part: E_2 = Part.createFormData(file.name, requestBody)
+        val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val part = Part.createFormData("file", file.name, requestBody)
 
         launch(
             false,
             false,
-            block = {
-                getRepository().uploadFileNone(part, "ai-temp")
+            request = {
+                getNetRepository().uploadFileNone(part, "ai-temp")
             },
-            success = { handleUploadSuccess(this, it as UploadModel) },
-            error = { handleUploadError(this, it) }
+            onSuccess = { handleUploadSuccess(this, it as UploadModel) },
+            onError = { handleUploadError(this, it) }
         )
     }
     private fun handleAiScanSuccess(aivm: EatingAIVM, model: EatingModel?) {
-        Logger.log("AI识别结果，" + Gson().g(model))
+        Logger.log("AI识别结果，" + Gson().toJson(model))
         // An empty list counts as missing, so "nothing recognized" reaches scanResult as null, not
         // an empty list.
         if (model?.aiEatingList != null && !model.aiEatingList.isEmpty()){
-            aivm.scanResult.i(model.aiEatingList)
+            aivm.scanResult.postValue(model.aiEatingList)
         }else {
-            aivm.scanResult.i(null)
+            aivm.scanResult.postValue(null)
         }
     }
 
@@ -67,7 +65,7 @@ class EatingAIVM : BaseVM() {
      */
     private fun handleAiScanError(aivm: EatingAIVM, it: AppException) {
         Logger.log("AI识别结果onError，" + it.message)
-        aivm.scanResult.i(null)
+        aivm.scanResult.postValue(null)
     }
     /**
      * Upload and scan are chained: a non-empty fileUrl goes to uploadUrl before the scan starts,
@@ -76,15 +74,15 @@ class EatingAIVM : BaseVM() {
     private fun handleUploadSuccess(aivm: EatingAIVM, model: UploadModel) {
         val fileUrl = model.fileUrl
         if (fileUrl == null || fileUrl.isEmpty()) {
-            aivm.scanResult.i(null)
+            aivm.scanResult.postValue(null)
         } else {
-            aivm.uploadUrl.i(fileUrl)
+            aivm.uploadUrl.postValue(fileUrl)
             aivm.aiScan(fileUrl)
         }
     }
 
     private fun handleUploadError(aivm: EatingAIVM,it: AppException) {
-        aivm.scanResult.i(null)
+        aivm.scanResult.postValue(null)
     }
 
 }

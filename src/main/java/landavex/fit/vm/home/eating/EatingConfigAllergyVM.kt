@@ -2,15 +2,16 @@ package landavex.fit.vm.home.eating
 
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
+import landavex.fit.net.api.getNetRepository
 import landavex.fit.model.home.exercise.PlanActionModel
 
 class EatingConfigAllergyVM : BaseVM() {
-    val list: MutableLiveData<List<DictionaryModel>> = MutableLiveData()
+    val list: MutableLiveData<List<PlanActionModel.Category>> = MutableLiveData()
     
     fun eatingConfigAllergy() {
-        launch(block = {
-            getRepository().getConstantDataList("eating_allergy")
-        }, success = {
+        launch(request = {
+            getNetRepository().getConstantDataList("eating_allergy")
+        }, onSuccess = {
             handleAllergyList(this,it)
         })
     }
@@ -20,7 +21,7 @@ class EatingConfigAllergyVM : BaseVM() {
      */
     private fun handleAllergyList(vm: EatingConfigAllergyVM, model: PlanActionModel?) {
         if (model?.dics != null && !model.dics.isEmpty()) {
-            vm.list.i(model.dics)
+            vm.list.postValue(model.dics)
         }
     }
 }

@@ -2,6 +2,7 @@ package landavex.fit.vm.home.eating
 
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
+import landavex.fit.net.api.getNetRepository
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
 import landavex.fit.model.user.UserBaseModel
@@ -12,7 +13,7 @@ import landavex.fit.utils.CommonUtils
 
 class EatingHomeVM : BaseVM() {
 
-    val refreshUser = MutableLiveData()
+    val refreshUser = MutableLiveData<Boolean>()
 
     /**
      * 获取用户信息
@@ -24,16 +25,16 @@ class EatingHomeVM : BaseVM() {
         reqUser2 = false
         reqUser3 = false
         launch(
-            loading = false, hideLoading = false, request = { apiService.getUserInfoBase() },
-            success = ::userInfoBaseSuccess, error = ::userInfoBaseError
+            showLoading = false, closeLoading = false, request = { getNetRepository().getUserInfoBase() },
+            onSuccess = ::userInfoBaseSuccess, onError = ::userInfoBaseError
         )
         launch(
-            loading = false, hideLoading = false, request = { apiService.getUserInfoAction() },
-            success = ::userInfoActionSuccess, error = ::userInfoActionError
+            showLoading = false, closeLoading = false, request = { getNetRepository().getUserInfoAction() },
+            onSuccess = ::userInfoActionSuccess, onError = ::userInfoActionError
         )
         launch(
-            loading = false, hideLoading = false, request = { apiService.getUserInfoEating() },
-            success = ::userInfoEatingSuccess, error = ::userInfoEatingError
+            showLoading = false, closeLoading = false, request = { getNetRepository().getUserInfoEating() },
+            onSuccess = ::userInfoEatingSuccess, onError = ::userInfoEatingError
         )
     }
 
@@ -100,7 +101,7 @@ class EatingHomeVM : BaseVM() {
             userInfo.eatingInfo = userEating?.eatingInfo
         }
         MMKVManager.saveUserInfo(userInfo)
-        refreshUser.i(true)
+        refreshUser.postValue(true)
     }
 
     /**
@@ -110,9 +111,9 @@ class EatingHomeVM : BaseVM() {
     fun eatingUpdateConfig(likeCookingType: String) {
         // launch does not hide the loading indicator here; the error path hides it itself.
         launch(
-            hideLoading = false,
-            request = { apiService.eatingUpdateConfig(likeCookingType) },
-            success = ::eatingUpdateConfigSuccess, error = ::eatingUpdateConfigError
+            closeLoading = false,
+            request = { getNetRepository().eatingUpdateConfig(likeCookingType) },
+            onSuccess = ::eatingUpdateConfigSuccess, onError = ::eatingUpdateConfigError
         )
     }
 

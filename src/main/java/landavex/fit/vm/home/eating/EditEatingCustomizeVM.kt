@@ -2,10 +2,10 @@ package landavex.fit.vm.home.eating
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson2.K0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody.Part
 import landavex.fit.utils.repository
-import okhttp3.RequestBody
 import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.UploadModel
@@ -22,16 +22,16 @@ class EditEatingCustomizeVM : BaseVM() {
         val id = model.id
         // A null or empty id means a new entry, so it is added; any other id edits that entry.
         if (id.isNullOrEmpty()) {
-            launch(block = {
+            launch(request = {
                 repository().eatingAddCategorySelfCookBook(model)
-            }, success = {
-                addSuccess.i(true)
+            }, onSuccess = {
+                addSuccess.postValue(true)
             })
         } else {
-            launch(block = {
+            launch(request = {
                 repository().eatingEditCategorySelfCookBook(model)
-            }, success = {
-                editSuccess.i(true)
+            }, onSuccess = {
+                editSuccess.postValue(true)
             })
         }
     }
@@ -39,10 +39,10 @@ class EditEatingCustomizeVM : BaseVM() {
     fun del(id: String?) {
         // Without an id there is nothing to delete, so no request is sent.
         if (id.isNullOrEmpty()) return
-        launch(block = {
+        launch(request = {
             repository().eatingDelCategorySelfCookBook(id)
-        }, success = {
-            delSuccess.i(true)
+        }, onSuccess = {
+            delSuccess.postValue(true)
         })
     }
 
@@ -52,16 +52,16 @@ class EditEatingCustomizeVM : BaseVM() {
             submit(model)
             return
         }
-        val requestBody = RequestBody.create(K0_2.r("multipart/form-data"), file)
-        val part = Part.createFormData(file.name, requestBody)
+        val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val part = Part.createFormData("file", file.name, requestBody)
         // Loading stays shown after the upload so it carries through submit; the error path must
         // hide it itself.
-        launch(isHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             repository().uploadFile(part)
-        }, success = {
+        }, onSuccess = {
             model.infoPic = (it as UploadModel).fileUrl
             submit(model)
-        }, error = {
+        }, onError = {
             ToastUtils.show(context.getString(R.string.text_update_picture_error))
             hideLoading()
         })

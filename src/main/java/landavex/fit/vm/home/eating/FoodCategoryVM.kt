@@ -4,56 +4,58 @@ import androidx.lifecycle.MutableLiveData
 import landavex.fit.utils.repository
 import landavex.fit.utils.resetNull
 import landavex.fit.base.BaseVM
+import landavex.fit.model.home.eating.EatingModel
+import landavex.fit.model.home.exercise.PlanActionModel
 
 /**
  * 饮食分类 ViewModel
  */
 class FoodCategoryVM : BaseVM() {
-    val category = MutableLiveData<List<Any?>?>()
-    val eatingLib = MutableLiveData<List<Any?>?>()
-    val eatingSelfLib = MutableLiveData<List<Any?>?>()
+    val category = MutableLiveData<List<PlanActionModel.Category>?>()
+    val eatingLib = MutableLiveData<List<EatingModel.CategoryCookbook>?>()
+    val eatingSelfLib = MutableLiveData<List<EatingModel.CategoryCookbook>?>()
 
     /**
      * Loading is hidden here only on the empty and error paths; when entries arrive it stays
      * shown.
      */
-    fun eatingCategory() = launch(isHideLoading = false, block = {
+    fun eatingCategory() = launch(closeLoading = false, request = {
         repository().getConstantDataList("eating_show_type_v2")
-    }, success = { resp ->
+    }, onSuccess = { resp ->
         if (resp?.dics.isNullOrEmpty()) {
             // An empty list rather than null is posted, both for no entries and on failure.
-            category.i(mutableListOf())
+            category.postValue(mutableListOf())
             hideLoading()
         } else {
-            category.i(resp?.dics)
+            category.postValue(resp?.dics)
         }
-    }, error = { error ->
-        category.i(mutableListOf())
+    }, onError = { error ->
+        category.postValue(mutableListOf())
         hideLoading()
     })
 
-    fun eatingCategoryCookBook(key: String) = launch(block = {
+    fun eatingCategoryCookBook(key: String) = launch(request = {
         repository().eatingCategoryCookBook(key)
-    }, success = { resp ->
+    }, onSuccess = { resp ->
         if (resp?.eatingLibList.isNullOrEmpty()) {
             // No entries and a failed request reset the list alike.
             eatingLib.resetNull()
         } else {
-            eatingLib.i(resp?.eatingLibList)
+            eatingLib.postValue(resp?.eatingLibList)
         }
-    }, error = { error ->
+    }, onError = { error ->
         eatingLib.resetNull()
     })
 
-    fun eatingCategorySelfCookBook() = launch(block = {
+    fun eatingCategorySelfCookBook() = launch(request = {
         repository().eatingCategorySelfCookBook()
-    }, success = { resp ->
+    }, onSuccess = { resp ->
         if (resp?.mySelfEatingLib.isNullOrEmpty()) {
             eatingSelfLib.resetNull()
         } else {
-            eatingSelfLib.i(resp?.mySelfEatingLib)
+            eatingSelfLib.postValue(resp?.mySelfEatingLib)
         }
-    }, error = { error ->
+    }, onError = { error ->
         eatingSelfLib.resetNull()
     })
 }

@@ -11,16 +11,16 @@ class FoodDetailsVM: BaseVM() {
 
     fun eatingFoodDetails(id: String, isSelf: Boolean){
         // Passing isSelf sends the flag "1"; otherwise the parameter is null.
-        launch(block = {
+        launch(request = {
             NetRepository.eatingFoodDetails(id, if (isSelf) "1" else null)
-        }, success = {
+        }, onSuccess = {
             if (it != null) {
-                details.i(it)
+                details.postValue(it)
             } else {
-                details.i(null)
+                details.postValue(null)
             }
-        }, error = {
-            details.i(null)
+        }, onError = {
+            details.postValue(null)
         })
     }
 }

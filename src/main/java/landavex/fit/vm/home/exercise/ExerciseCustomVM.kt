@@ -13,6 +13,7 @@ import landavex.fit.db.entity.exercise.DayEntity
 import landavex.fit.db.entity.exercise.TableCustomDayEntity
 import landavex.fit.db.entity.exercise.TableCustomEntity
 import landavex.fit.db.entity.exercise.TimesAndWeightEntity
+import landavex.fit.model.home.exercise.AerobicModel
 import landavex.fit.model.home.exercise.ExerciseCalendarModel
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
@@ -28,7 +29,7 @@ import landavex.fit.utils.ToastUtils
 class ExerciseCustomVM : BaseVM() {
 
     //有氧活动
-    val aerobicList = MutableLiveData<Any>()
+    val aerobicList = MutableLiveData<List<AerobicModel.Aerobic>>()
 
     //获取当天锻炼计划
     val planData = MutableLiveData<PlanModel>()
@@ -96,7 +97,7 @@ class ExerciseCustomVM : BaseVM() {
         topType: Int,
         index: Int
     ) {
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().changeActionAuto(planId, actionId, topType, index, "1")
         }, onSuccess = { model ->
             if (model?.actionDetail != null) {
@@ -124,7 +125,7 @@ class ExerciseCustomVM : BaseVM() {
             ToastUtils.show(context.getString(R.string.text_not_get_plan))
             return
         }
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().deleteCustomExercisePlanToDay(id)
         }, onSuccess = {
             getCustomExerciseCalendar(context, true)
@@ -136,22 +137,22 @@ class ExerciseCustomVM : BaseVM() {
     fun getAerobic() {
         // aerobicList always gets a list, empty on error or no data, so observers are notified in
         // every case.
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().getAerobic()
         }, onSuccess = { model ->
             if (model?.aerobicActions?.isNotEmpty() == true) {
                 aerobicList.value = model.aerobicActions
             } else {
-                aerobicList.value = mutableListOf<Any>()
+                aerobicList.value = mutableListOf()
             }
         }, onError = {
-            aerobicList.value = mutableListOf<Any>()
+            aerobicList.value = mutableListOf()
         })
     }
 
     //获取计划 for day
     fun getCustomExerciseByDay(context: Context, day: String, isShowLoading: Boolean) {
-        launch(isShowLoading = isShowLoading, block = {
+        launch(showLoading = isShowLoading, request = {
             NetRepository.getInstance().getCustomExerciseByDay(day)
         }, onSuccess = { model ->
             planData.value = model
@@ -170,7 +171,7 @@ class ExerciseCustomVM : BaseVM() {
 
     //获取自定义计划列表
     fun getCustomExerciseCalendar(context: Context, isShowLoading: Boolean) {
-        launch(isShowLoading = isShowLoading, isShowError = false, block = {
+        launch(showLoading = isShowLoading, request = {
             NetRepository.getInstance().getCustomExerciseCalendar()
         }, onSuccess = { model ->
             val dayDetial = model?.calendarOverView?.dayDetial
@@ -195,8 +196,8 @@ class ExerciseCustomVM : BaseVM() {
 
         // Three requests run at once. Each callback marks its own flag and only the last one to
         // finish, on success or on error, calls setUserInfo, so the merge happens once per round.
-        launch(isShowLoading = pageType == 1, isShowError = false,
-            block = {
+        launch(showLoading = pageType == 1,
+            request = {
                 NetRepository.getInstance().getUserInfoBase()
             }, onSuccess = { model ->
                 userBase = model
@@ -207,9 +208,9 @@ class ExerciseCustomVM : BaseVM() {
                 reqUser1 = true
                 if (reqUser2 && reqUser3) setUserInfo(pageType)
             })
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().getUserInfoAction()
-        }, isShowLoading = pageType == 1, isShowError = false,
+        }, showLoading = pageType == 1,
             onSuccess = { model ->
                 userAction = model
                 reqUser2 = true
@@ -219,9 +220,9 @@ class ExerciseCustomVM : BaseVM() {
                 reqUser2 = true
                 if (reqUser1 && reqUser3) setUserInfo(pageType)
             })
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().getUserInfoEating()
-        }, isShowLoading = pageType == 1, isShowError = false,
+        }, showLoading = pageType == 1,
             onSuccess = { model ->
                 userEating = model
                 reqUser3 = true
@@ -241,9 +242,9 @@ class ExerciseCustomVM : BaseVM() {
     ) {
         // A save is followed by updateCustomExercisePlanToDay and then getCustomExerciseByDay with
         // loading, so the screen always ends on the server's copy. A null name is sent as "".
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().saveCustomExercisePlan(params)
-        }, isShowLoading = false, isShowError = false, onSuccess = {
+        }, showLoading = false, onSuccess = {
             updateCustomExercisePlanToDay(context, day, params.name ?: "", false)
         }, onError = {
             hideLoading()
@@ -400,9 +401,9 @@ class ExerciseCustomVM : BaseVM() {
         name: String,
         isShowLoading: Boolean
     ) {
-        launch(block = {
+        launch(request = {
             NetRepository.getInstance().updateCustomExercisePlanToDay(day, name)
-        }, isShowLoading = isShowLoading, isShowError = false, onSuccess = {
+        }, showLoading = isShowLoading, onSuccess = {
             getCustomExerciseByDay(context, day, true)
         }, onError = {
             hideLoading()

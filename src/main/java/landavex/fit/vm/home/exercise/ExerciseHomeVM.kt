@@ -65,9 +65,9 @@ class ExerciseHomeVM : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(loading = false, isClose = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             NetRepository.getUserInfoBase()
-        }, success = {
+        }, onSuccess = {
             userBase = it
             reqUser1 = true
             if (reqUser2 && reqUser3) {
@@ -75,37 +75,37 @@ class ExerciseHomeVM : BaseVM() {
                 // triggers the save.
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
         })
-        launch(loading = false, isClose = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             NetRepository.getUserInfoAction()
-        }, success = {
+        }, onSuccess = {
             userAction = it
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
         })
-        launch(loading = false, isClose = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             NetRepository.getUserInfoEating()
-        }, success = {
+        }, onSuccess = {
             userEating = it
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) {
@@ -119,11 +119,11 @@ class ExerciseHomeVM : BaseVM() {
      */
     fun updatePlanWeekSettings(planWeekSelf: String, isClose: Boolean) {
         // Only success posts true. On error nothing is posted, and only the loading is hidden.
-        launch(block = {
+        launch(request = {
             NetRepository.updatePlanWeekSettings(planWeekSelf)
-        }, loading = true, isClose = isClose, success = {
-            updateSettingsSuccess.i(true)
-        }, error = {
+        }, showLoading = true, closeLoading = isClose, onSuccess = {
+            updateSettingsSuccess.postValue(true)
+        }, onError = {
             hideLoading()
         })
     }

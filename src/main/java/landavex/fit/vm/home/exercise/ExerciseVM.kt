@@ -2,13 +2,13 @@ package landavex.fit.vm.home.exercise
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import landavex.fit.utils.ActionFormatter
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import m9.B_2
+import kotlinx.coroutines.launch
 import landavex.fit.base.BaseVM
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
@@ -49,20 +49,20 @@ class ExerciseVM : BaseVM() {
     var userAction: UserActionModel? = null
     var userBase: UserBaseModel? = null
     var userEating: UserEatingModel? = null
-    val planData = MutableLiveData()
-    val calendarList = MutableLiveData()
-    val updatePlayData = MutableLiveData()
-    val checkUpdateNeed = MutableLiveData()
-    val updateSuccess = MutableLiveData()
-    val aerobicList = MutableLiveData()
-    val menstruationInfo = MutableLiveData()
-    val saveMenstruation = MutableLiveData()
+    val planData = MutableLiveData<PlanModel?>()
+    val calendarList = MutableLiveData<List<ExerciseCalendarModel.DayModel>?>()
+    val updatePlayData = MutableLiveData<PlanModel?>()
+    val checkUpdateNeed = MutableLiveData<Boolean?>()
+    val updateSuccess = MutableLiveData<Boolean?>()
+    val aerobicList = MutableLiveData<List<AerobicModel.Aerobic>?>()
+    val menstruationInfo = MutableLiveData<MenstruationSettingsModel?>()
+    val saveMenstruation = MutableLiveData<Boolean?>()
 
     fun getPlanByDay(context: Context, day: String, showLoading: Boolean? = false) {
-        launch(isShowLoading = showLoading, isHideLoading = showLoading, block = {
+        launch(showLoading = showLoading, closeLoading = showLoading, request = {
             InterfaceRequest.create(PlanInterface::class.java).getPlanByDay(day)
-        }, success = { planModel: PlanModel? ->
-            planData.i(planModel)
+        }, onSuccess = { planModel: PlanModel? ->
+            planData.postValue(planModel)
             if (planModel?.actionPlan == null) {
                 // A plan with no actionPlan, and also a failed request, removes the cached plan
                 // for that day, so the cache does not keep a plan the server no longer returns.
@@ -71,66 +71,66 @@ class ExerciseVM : BaseVM() {
                 saveDBPlan(context, planModel)
             }
             hideLoading()
-        }, error = {
+        }, onError = {
             delDBPlan(context, day)
-            planData.i(null)
+            planData.postValue(null)
             hideLoading()
         })
     }
 
     fun addPlanOnRestDay(context: Context, day: String) {
-        launch(isHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).addPlanOnRestDay(day)
-        }, success = {
+        }, onSuccess = {
             getThreeWeekData(context, true)
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
 
     fun getAerobic() {
-        launch(block = {
+        launch(request = {
             InterfaceRequest.create(PlanInterface::class.java).getAerobic()
-        }, success = { aerobicModel: AerobicModel? ->
+        }, onSuccess = { aerobicModel: AerobicModel? ->
             if (aerobicModel?.aerobicActions != null && aerobicModel.aerobicActions!!.isNotEmpty()) {
-                aerobicList.i(aerobicModel.aerobicActions)
+                aerobicList.postValue(aerobicModel.aerobicActions)
             } else {
                 ActionFormatter.setListNull(aerobicList)
             }
-        }, error = {
+        }, onError = {
             ActionFormatter.setListNull(aerobicList)
         })
     }
 
     fun checkPlan(planId: String) {
         // The result is not read. Loading is neither shown nor hidden.
-        launch(isShowLoading = false, isHideLoading = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).checkPlan(planId)
         })
     }
 
     fun setPlanSkip(context: Context, planId: String, day: String) {
-        launch(isHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).setPlanSkip(planId, day)
-        }, success = {
+        }, onSuccess = {
             getPlanByDay(context, day)
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
 
     fun checkPlanUpdate(menus: List<PlanActionSettingsModel>) {
-        launch(isHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).checkPlanUpdate()
-        }, success = {
+        }, onSuccess = {
             updateUserInfo(menus)
-        }, error = { error: AppException ->
+        }, onError = { error: AppException ->
             hideLoading()
             // Error code "-1" means the plan needs to be updated
             if (error.errorCode == "-1") {
-                checkUpdateNeed.i(true)
+                checkUpdateNeed.postValue(true)
             } else {
-                checkUpdateNeed.i(false)
+                checkUpdateNeed.postValue(false)
             }
         })
     }
@@ -177,12 +177,12 @@ class ExerciseVM : BaseVM() {
         val json = Gson().toJson(req)
         val enJson = AESUtils.encryptCBCStringHex(json)
         val req1 = UpdateInfoEnReq(enJson)
-        launch(isHideLoading = false, block = {
+        launch(closeLoading = false, request = {
             InterfaceRequest.create(UserInfoInterface::class.java).updateUserInfo(req1)
-        }, success = { _: UpdateUserResult? ->
-            updateSuccess.i(true)
-        }, error = {
-            updateSuccess.i(false)
+        }, onSuccess = { _: UpdateUserResult? ->
+            updateSuccess.postValue(true)
+        }, onError = {
+            updateSuccess.postValue(false)
             hideLoading()
         })
     }
@@ -194,15 +194,15 @@ class ExerciseVM : BaseVM() {
         reqUserCount1 = false
         reqUserCount2 = false
         reqUserCount3 = false
-        launch(isShowLoading = false, isHideLoading = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             InterfaceRequest.create(UserInfoInterface::class.java).getUserInfo()
-        }, success = { result: UserBaseModel? ->
+        }, onSuccess = { result: UserBaseModel? ->
             userBase = result
             reqUserCount1 = true
             if (reqUserCount2 && reqUserCount3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userBase = null
             reqUserCount1 = true
             if (reqUserCount2 && reqUserCount3) {
@@ -210,15 +210,15 @@ class ExerciseVM : BaseVM() {
             }
         })
 
-        launch(isShowLoading = false, isHideLoading = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             InterfaceRequest.create(UserInfoInterface::class.java).getUserAction()
-        }, success = { result: UserActionModel? ->
+        }, onSuccess = { result: UserActionModel? ->
             userAction = result
             reqUserCount2 = true
             if (reqUserCount1 && reqUserCount3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userAction = null
             reqUserCount2 = true
             if (reqUserCount1 && reqUserCount3) {
@@ -226,15 +226,15 @@ class ExerciseVM : BaseVM() {
             }
         })
 
-        launch(isShowLoading = false, isHideLoading = false, block = {
+        launch(showLoading = false, closeLoading = false, request = {
             InterfaceRequest.create(UserInfoInterface::class.java).getUserEating()
-        }, success = { result: UserEatingModel? ->
+        }, onSuccess = { result: UserEatingModel? ->
             userEating = result
             reqUserCount3 = true
             if (reqUserCount1 && reqUserCount2) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userEating = null
             reqUserCount3 = true
             if (reqUserCount1 && reqUserCount2) {
@@ -271,14 +271,14 @@ class ExerciseVM : BaseVM() {
         val params = UpdatePlanActionParams()
         // The whole plan is resent. The current rs, main and ls actions are copied in order, then
         // the new ones are appended, so nothing already in the plan is dropped.
-        params.id = (planData.d() as PlanModel?)?.actionPlan?.id
-        (planData.d() as PlanModel?)?.actionPlan?.rsActions?.forEach {
+        params.id = (planData.value as PlanModel?)?.actionPlan?.id
+        (planData.value as PlanModel?)?.actionPlan?.rsActions?.forEach {
             params.rsActions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
-        (planData.d() as PlanModel?)?.actionPlan?.actions?.forEach {
+        (planData.value as PlanModel?)?.actionPlan?.actions?.forEach {
             params.actions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
-        (planData.d() as PlanModel?)?.actionPlan?.lsActions?.forEach {
+        (planData.value as PlanModel?)?.actionPlan?.lsActions?.forEach {
             params.lsActions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
         // New actions are sorted into their section by muscleNameLike
@@ -305,14 +305,14 @@ class ExerciseVM : BaseVM() {
         isMenstruation: String? = null
     ) {
         val params = UpdatePlanActionParams()
-        params.id = (planData.d() as PlanModel?)?.actionPlan?.id
-        (planData.d() as PlanModel?)?.actionPlan?.rsActions?.forEach {
+        params.id = (planData.value as PlanModel?)?.actionPlan?.id
+        (planData.value as PlanModel?)?.actionPlan?.rsActions?.forEach {
             params.rsActions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
-        (planData.d() as PlanModel?)?.actionPlan?.actions?.forEach {
+        (planData.value as PlanModel?)?.actionPlan?.actions?.forEach {
             params.actions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
-        (planData.d() as PlanModel?)?.actionPlan?.lsActions?.forEach {
+        (planData.value as PlanModel?)?.actionPlan?.lsActions?.forEach {
             params.lsActions.add(UpdatePlanActionParams.ActionParams(it.id, it.timesAndWeight, it.isUserAdd))
         }
         // The first action of the list replaces the one at position in the section given by type
@@ -331,20 +331,20 @@ class ExerciseVM : BaseVM() {
 
     fun updatePlanAction(params: UpdatePlanActionParams, day: String, isMenstruation : String?, showLoading: Boolean? = false, hideLoading: Boolean? = false) {
         // This writes into the caller's params object before it is sent.
-        params.menstruation = isMenstruation
-        launch(isShowLoading = showLoading, isHideLoading = hideLoading, block = {
+        params.isMenstruation = isMenstruation
+        launch(showLoading = showLoading, closeLoading = hideLoading, request = {
             InterfaceRequest.create(PlanInterface::class.java).updatePlanAction(params)
-        }, success = {
+        }, onSuccess = {
             refreshPlanByDay(day, showLoading ?: false)
-        }, error = {
+        }, onError = {
             this.hideLoading()
         })
     }
 
     fun changeActionAuto(planId: String, actionId: String, topType: Int, index: Int) {
-        launch(block = {
+        launch(request = {
             InterfaceRequest.create(PlanInterface::class.java).changeActionAuto(planId, actionId, topType, index)
-        }, success = { changeActionAutoModel: ChangeActionAutoModel? ->
+        }, onSuccess = { changeActionAutoModel: ChangeActionAutoModel? ->
             if (changeActionAutoModel?.actionDetail != null) {
                 refreshPlanByDay(DateUtils.getCurrentDate(), false)
             }
@@ -352,17 +352,17 @@ class ExerciseVM : BaseVM() {
     }
 
     fun changeActionAll(context: Context, planId: String) {
-        launch(block = {
+        launch(request = {
             InterfaceRequest.create(PlanInterface::class.java).changeActionAll(planId)
-        }, success = { planModel: PlanModel? ->
-            planData.i(planModel)
+        }, onSuccess = { planModel: PlanModel? ->
+            planData.postValue(planModel)
             if (planModel?.actionPlan == null) {
                 delDBPlan(context, DateUtils.getCurrentDate())
             } else {
                 saveDBPlan(context, planModel)
             }
             hideLoading()
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
@@ -373,35 +373,35 @@ class ExerciseVM : BaseVM() {
         // From the Monday of last week to the Sunday of next week
         val startDate = currentDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1).format(formatter)
         val endDate = currentDate.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).plusWeeks(1).format(formatter)
-        launch(isShowLoading = isShowLoading, isHideLoading = false, block = {
+        launch(showLoading = isShowLoading, closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).getThreeWeekData(startDate, endDate)
-        }, success = { exerciseCalendarModel: ExerciseCalendarModel? ->
+        }, onSuccess = { exerciseCalendarModel: ExerciseCalendarModel? ->
             if (exerciseCalendarModel?.totalState == null || exerciseCalendarModel.totalState!!.isEmpty()) {
                 hideLoading()
             } else {
-                calendarList.i(exerciseCalendarModel.totalState)
+                calendarList.postValue(exerciseCalendarModel.totalState)
                 // Non-null here, because the empty check above took the other branch.
                 saveDBDate(context, exerciseCalendarModel.totalState!!)
             }
-        }, error = {
+        }, onError = {
             hideLoading()
         })
     }
 
     fun saveMenstruationSettings(type: String, startDay: String) {
-        launch(block = {
+        launch(request = {
             InterfaceRequest.create(PlanInterface::class.java).saveMenstruationSettings(type, startDay)
-        }, success = {
-            saveMenstruation.i(true)
+        }, onSuccess = {
+            saveMenstruation.postValue(true)
         })
     }
 
     fun getMenstruationInfo() {
-        launch(block = {
+        launch(request = {
             InterfaceRequest.create(PlanInterface::class.java).getMenstruationInfo()
-        }, success = { model: MenstruationSettingsModel? ->
+        }, onSuccess = { model: MenstruationSettingsModel? ->
             if (model != null) {
-                menstruationInfo.i(model)
+                menstruationInfo.postValue(model)
             }
         })
     }
@@ -412,13 +412,13 @@ class ExerciseVM : BaseVM() {
      * here.
      */
     fun refreshPlanByDay(day: String, isShowLoading: Boolean) {
-        launch(isShowLoading = isShowLoading, block = {
+        launch(showLoading = isShowLoading, request = {
             InterfaceRequest.create(PlanInterface::class.java).refreshPlanByDay(day)
-        }, success = { planModel: PlanModel? ->
-            updatePlayData.i(planModel)
-            (planData.d() as PlanModel?)?.actionPlan = planModel?.actionPlan
-            (planData.d() as PlanModel?)?.useTools = planModel?.useTools
-        }, error = {
+        }, onSuccess = { planModel: PlanModel? ->
+            updatePlayData.postValue(planModel)
+            (planData.value as PlanModel?)?.actionPlan = planModel?.actionPlan
+            (planData.value as PlanModel?)?.useTools = planModel?.useTools
+        }, onError = {
             hideLoading()
         })
     }
@@ -548,20 +548,20 @@ class ExerciseVM : BaseVM() {
             rsActions = rsActionEntity,
             actions = actionEntity,
             lsActions = lsActionEntity,
-            useTools = toolsEntity
+            toolsShowList = toolsEntity
         )
-        B_2.u(Q_2.g(this), null, null, {
-            planDataDao.insertPlan(planEntity)
-        }, 3)
+        viewModelScope.launch {
+            planDataDao.insert(planEntity)
+        }
     }
 
     fun delDBPlan(context: Context, day: String) {
         val db = AppDatabase.getInstance(context)
         val planDataDao = db.planDataDao()
-        B_2.u(Q_2.g(this), null, null, {
+        viewModelScope.launch {
             // Plans are removed by the day string, in the same form the server calls use.
-            planDataDao.removePlan(day)
-        }, 3)
+            planDataDao.deleteByDay(day)
+        }
     }
 
     fun saveDBDate(context: Context, list: List<ExerciseCalendarModel.DayModel>) {
@@ -576,8 +576,8 @@ class ExerciseVM : BaseVM() {
         // The whole range is stored as one TablePlanDayEntity holding every day, and every call
         // passes the same first value, 0.
         val tablePlanDayEntity = TablePlanDayEntity(0, dayEntityList)
-        B_2.u(Q_2.g(this), null, null, {
-            planDataDao.insertDate(tablePlanDayEntity)
-        }, 3)
+        viewModelScope.launch {
+            planDataDao.insert(tablePlanDayEntity)
+        }
     }
 }

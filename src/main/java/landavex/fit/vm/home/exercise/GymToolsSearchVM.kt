@@ -8,11 +8,11 @@ import landavex.fit.utils.ActionFormatter
 
 class GymToolsSearchVM : BaseVM() {
 
-    val searchTools = MutableLiveData<Any?>()
+    val searchTools = MutableLiveData<List<GYMToolsModel.Tools>?>()
 
     fun searchJsfTools(name: String) {
         // No toast or loading indicator; DialogDispatchFunction with 19 handles the result.
-        launch(showToast = false, isShowLoading = false, func = DialogDispatchFunction(19, this), request = SearchJsfToolsRequest(name))
+        launch(showLoading = false, closeLoading = false, request = SearchJsfToolsRequest(name), onSuccess = { onToolsLoaded(this, it) })
     }
 
     companion object {

@@ -59,7 +59,7 @@ class HiitVM : BaseVM() {
         launch(
             isShowLoading,
             false,
-            page = {
+            request = {
                 NetRepository.getDailyHIITByDay(day, hardLevel)
             },
             onSuccess = { data ->
@@ -67,7 +67,7 @@ class HiitVM : BaseVM() {
                     // The response is stamped with the requested day before it is published and
                     // cached, so the cached row and the published model share the same key.
                     data.day = day
-                    hiitData.i(data)
+                    hiitData.postValue(data)
                     saveDBData(context, data, day)
                 } else {
                     // A null plan for the day removes any cached plan for that day, so an earlier
@@ -89,7 +89,7 @@ class HiitVM : BaseVM() {
     fun getHIITDetails(weekInt: Int, hardLevel: Int) {
         Logger.log("PlayerPrepareActivity 获取每日HIIT某一天的详情")
         launch(
-            page = {
+            request = {
                 NetRepository.getDailyHIITByDayDetails(weekInt, hardLevel)
             },
             onSuccess = { data ->
@@ -97,7 +97,7 @@ class HiitVM : BaseVM() {
                     // This needs the daily plan from getDailyHIITByDay to be loaded first. The
                     // plan id, name, introduce and week come from it, not from this response. A
                     // null response does nothing here.
-                    if (hiitData.d() != null && hiitData.d()?.actionSimpleMain != null && hiitData.d()?.actionSimpleDetail != null) {
+                    if (hiitData.value != null && hiitData.value?.actionSimpleMain != null && hiitData.value?.actionSimpleDetail != null) {
 
                         val bean = PlanModel()
                         bean.calFactor = data.calFactor
@@ -106,10 +106,10 @@ class HiitVM : BaseVM() {
                         bean.bgmBRsInfos = data.bgmBRsInfos
                         bean.bgmBLsInfos = data.bgmBLsInfos
                         val actionPlan = PlanModel.ActionPlan()
-                        actionPlan.id = hiitData.d()?.actionSimpleMain?.id
-                        actionPlan.name = hiitData.d()?.actionSimpleMain?.name
-                        actionPlan.introduce = hiitData.d()?.actionSimpleMain?.introduce
-                        actionPlan.week = hiitData.d()?.actionSimpleMain?.week
+                        actionPlan.id = hiitData.value?.actionSimpleMain?.id
+                        actionPlan.name = hiitData.value?.actionSimpleMain?.name
+                        actionPlan.introduce = hiitData.value?.actionSimpleMain?.introduce
+                        actionPlan.week = hiitData.value?.actionSimpleMain?.week
 
                         // 动作
                         val hiitActions = ArrayList<PlanModel.FitnessAction>()
@@ -139,7 +139,7 @@ class HiitVM : BaseVM() {
                         bean.actionPlan = actionPlan
                         bean.mediaInfos = mediaInfos
 
-                        planDataHiit.i(bean)
+                        planDataHiit.postValue(bean)
                     } else {
                         ToastUtils.show("HIIT数据错误")
                     }
@@ -157,12 +157,12 @@ class HiitVM : BaseVM() {
         // Same assembly as getHIITDetails, but published to planDataPlayerProgress. Changes to one
         // should be made to both.
         launch(
-            page = {
+            request = {
                 NetRepository.getDailyHIITByDayDetails(weekInt, hardLevel)
             },
             onSuccess = { data ->
                 if (data != null) {
-                    if (hiitData.d() != null && hiitData.d()?.actionSimpleMain != null && hiitData.d()?.actionSimpleDetail != null) {
+                    if (hiitData.value != null && hiitData.value?.actionSimpleMain != null && hiitData.value?.actionSimpleDetail != null) {
 
                         val bean = PlanModel()
                         bean.calFactor = data.calFactor
@@ -171,10 +171,10 @@ class HiitVM : BaseVM() {
                         bean.bgmBRsInfos = data.bgmBRsInfos
                         bean.bgmBLsInfos = data.bgmBLsInfos
                         val actionPlan = PlanModel.ActionPlan()
-                        actionPlan.id = hiitData.d()?.actionSimpleMain?.id
-                        actionPlan.name = hiitData.d()?.actionSimpleMain?.name
-                        actionPlan.introduce = hiitData.d()?.actionSimpleMain?.introduce
-                        actionPlan.week = hiitData.d()?.actionSimpleMain?.week
+                        actionPlan.id = hiitData.value?.actionSimpleMain?.id
+                        actionPlan.name = hiitData.value?.actionSimpleMain?.name
+                        actionPlan.introduce = hiitData.value?.actionSimpleMain?.introduce
+                        actionPlan.week = hiitData.value?.actionSimpleMain?.week
 
                         // 动作
                         val hiitActions = ArrayList<PlanModel.FitnessAction>()
@@ -201,7 +201,7 @@ class HiitVM : BaseVM() {
                         bean.actionPlan = actionPlan
                         bean.mediaInfos = mediaInfos
 
-                        planDataPlayerProgress.i(bean)
+                        planDataPlayerProgress.postValue(bean)
                     } else {
                         ToastUtils.show("HIIT数据错误")
                     }
@@ -218,7 +218,7 @@ class HiitVM : BaseVM() {
         launch(
             isShowLoading,
             false,
-            page = {
+            request = {
                 NetRepository.getDailyHIITCalendar()
             },
             onSuccess = { data ->
@@ -228,9 +228,9 @@ class HiitVM : BaseVM() {
                     // A refresh of today goes to its own stream, so observers of the full calendar
                     // are not triggered again.
                     if (isRefreshToday == true) {
-                        calendarDataRefresh.i(data?.dayStates)
+                        calendarDataRefresh.postValue(data?.dayStates)
                     } else {
-                        calendarData.i(data?.dayStates)
+                        calendarData.postValue(data?.dayStates)
                     }
                     saveDBDate(context, data?.dayStates ?: ArrayList())
                 }
@@ -255,7 +255,7 @@ class HiitVM : BaseVM() {
         launch(
             type == 1,
             false,
-            page = { NetRepository.getUserInfoBase() },
+            request = { NetRepository.getUserInfoBase() },
             onSuccess = { data ->
                 userBase = data
                 reqUser1 = true
@@ -276,7 +276,7 @@ class HiitVM : BaseVM() {
         launch(
             type == 1,
             false,
-            page = { NetRepository.getUserInfoAction() },
+            request = { NetRepository.getUserInfoAction() },
             onSuccess = { data ->
                 userAction = data
                 reqUser2 = true
@@ -297,7 +297,7 @@ class HiitVM : BaseVM() {
         launch(
             type == 1,
             false,
-            page = { NetRepository.getUserInfoEating() },
+            request = { NetRepository.getUserInfoEating() },
             onSuccess = { data ->
                 userEating = data
                 reqUser3 = true
@@ -350,7 +350,7 @@ class HiitVM : BaseVM() {
                     hideLoading()
                 }
                 Logger.log("负值一次 vip=" + isVip)
-                isVipHiit.i(isVip)
+                isVipHiit.postValue(isVip)
 
             } else {
                 hideLoading()

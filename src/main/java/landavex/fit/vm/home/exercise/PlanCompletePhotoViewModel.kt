@@ -1,7 +1,8 @@
 package landavex.fit.vm.home.exercise
 
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson2.K0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody
 import okhttp3.MultipartBody.Part
 import landavex.fit.utils.ToastUtils
@@ -18,7 +19,7 @@ import landavex.fit.net.error.AppException
 import landavex.fit.utils.CommonUtils
 
 class PlanCompletePhotoViewModel : BaseVM() {
-    val userCenterInfo: D_2 = MutableLiveData()
+    val userCenterInfo = MutableLiveData<UserInfoModel?>()
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
     var userEating: UserEatingModel? = null
@@ -93,7 +94,7 @@ class PlanCompletePhotoViewModel : BaseVM() {
             }
         }
         MMKVManager.saveUserInfo(info)
-        userCenterInfo.i(info)
+        userCenterInfo.postValue(info)
 
 
     }
@@ -105,34 +106,34 @@ class PlanCompletePhotoViewModel : BaseVM() {
         reqUser1 = reqUser2
         // The three requests run independently, and whichever of them finishes last is the one
         // that calls setUserInfo.
-        launch(false, false, block = {
+        launch(false, false, request = {
             val base = NetRepository.instance
             base.getUserInfoBase()
-        }, success = { onUserBaseLoaded(this, it) }, error = { onUserBaseFailed(this, it) })
-        launch(false, false, block = {
+        }, onSuccess = { onUserBaseLoaded(this, it) }, onError = { onUserBaseFailed(this, it) })
+        launch(false, false, request = {
             val base = NetRepository.instance
             base.getUserInfoAction()
-        }, success = { onUserActionLoaded(this, it) }, error = { onUserActionFailed(this, it) })
-        launch(false, false, block = {
+        }, onSuccess = { onUserActionLoaded(this, it) }, onError = { onUserActionFailed(this, it) })
+        launch(false, false, request = {
             val base = NetRepository.instance
             base.getUserInfoEating()
-        }, success = { onUserEatingLoaded(this, it) }, error = { onUserEatingFailed(this, it) })
+        }, onSuccess = { onUserEatingLoaded(this, it) }, onError = { onUserEatingFailed(this, it) })
     }
     fun submitPhoto(planId: String, url: String) {
-        launch(block = {
+        launch(request = {
             val base = NetRepository.instance
             base.planAddPhoto(url, planId)
         })
     }
     fun uploadPicture(file: File, planId: String) {
-        val mediaType = K0_2.r("multipart/form-data")
-        val fileBody: RequestBody = RequestBody.create(mediaType, file)
-        val path: Part = Part.createFormData(file.name, fileBody)
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+        val fileBody: RequestBody = file.asRequestBody(mediaType)
+        val path: Part = Part.createFormData("file", file.name, fileBody)
         // On success, the uploaded file's URL is passed on to submitPhoto along with the same
         // planId.
-        launch(isShowError = false, block = {
+        launch(request = {
             val base = NetRepository.instance
             base.uploadFile(path)
-        }, success = { onPictureUploaded(this, planId, it as UploadModel) }, error = { onPictureUploadFailed(this, it) })
+        }, onSuccess = { onPictureUploaded(this, planId, it as UploadModel) }, onError = { onPictureUploadFailed(this, it) })
     }
 }

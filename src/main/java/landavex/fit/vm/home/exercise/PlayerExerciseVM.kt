@@ -7,6 +7,7 @@ import landavex.fit.base.BaseVM
 import landavex.fit.db.SPManager
 import landavex.fit.model.FlowConstant
 import landavex.fit.model.FlowType
+import landavex.fit.model.home.exercise.AerobicModel
 import landavex.fit.model.home.exercise.ChangeActionAutoLiveData
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
@@ -18,12 +19,12 @@ import landavex.fit.utils.ActionFormatter
 
 class PlayerExerciseVM : BaseVM() {
 
-    val finishPlan = MutableLiveData()
-    var completePlan = MutableLiveData()
+    val finishPlan = MutableLiveData<Boolean>()
+    var completePlan = MutableLiveData<Boolean>()
 
-    val aerobicList = MutableLiveData()
-    val newActionModel = MutableLiveData()
-    val newActionModelConfirm = MutableLiveData()
+    val aerobicList = MutableLiveData<List<AerobicModel.Aerobic>?>()
+    val newActionModel = MutableLiveData<ChangeActionAutoLiveData>()
+    val newActionModelConfirm = MutableLiveData<PlanModel.FitnessAction>()
 
     /**
      * The returned actionDetail goes to newActionModelConfirm when isConfirm is set. Otherwise it
@@ -34,16 +35,16 @@ class PlayerExerciseVM : BaseVM() {
         topType: Int, index: Int, isConfirm: Boolean,
         planDay: String, from: Int, isSelf: String?
     ) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.extractRepository(Unit)
                 .changeActionAuto(planId, actionId, topType, index, isSelf)
-        }, success = {
+        }, onSuccess = {
             it?.actionDetail?.run {
                 // A null response or a null actionDetail posts nothing and sends no refresh event.
                 if (isConfirm) {
-                    newActionModelConfirm.i(this)
+                    newActionModelConfirm.postValue(this)
                 } else {
-                    newActionModel.i(ChangeActionAutoLiveData(planId, actionId, topType, index, this))
+                    newActionModel.postValue(ChangeActionAutoLiveData(planId, actionId, topType, index, this))
                 }
                 // from 0 refreshes the standard plan for planDay; any other from value refreshes
                 // the custom plan.
@@ -164,16 +165,16 @@ class PlayerExerciseVM : BaseVM() {
     ) {
         // menstruation is written onto params before the request and replaces any value already
         // there; a null value is written as is.
-        params.menstruation = isMenstruation
-        launch(false, false, block = {
+        params.isMenstruation = isMenstruation
+        launch(false, false, request = {
             ActionFormatter.extractRepository(Unit)
                 .updatePlanAction(params)
-        }, success = {
+        }, onSuccess = {
             FlowEventBus.postEvent(FlowConstant(FlowType.REFRESH_PLAN, day))
             if (isComplete ?: false) {
                 // completePlan is raised only after a successful update and after the refresh
                 // event. A null isComplete counts as false.
-                completePlan.i(true)
+                completePlan.postValue(true)
             }
         })
     }
@@ -185,10 +186,10 @@ class PlayerExerciseVM : BaseVM() {
     ) {
         // planToDay runs only after a successful save. completePlan is therefore raised only when
         // both requests succeed, and a failed save skips the day update.
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.extractRepository(Unit)
                 .saveCustomExercisePlan(params)
-        }, success = {
+        }, onSuccess = {
             planToDay(day, params.name ?: "", isComplete)
         })
     }
@@ -197,15 +198,15 @@ class PlayerExerciseVM : BaseVM() {
      * name is an empty string when the saved params had none.
      */
     fun planToDay(day: String, name: String, isComplete: Boolean? = false) {
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.extractRepository(Unit)
                 .updateCustomExercisePlanToDay(day, name)
-        }, success = {
+        }, onSuccess = {
             FlowEventBus.postEvent(FlowConstant(FlowType.REFRESH_PLAN_CUSTOM, day))
             if (isComplete ?: false) {
                 // This is raised after the custom refresh event; a null isComplete counts as
                 // false.
-                completePlan.i(true)
+                completePlan.postValue(true)
             }
         })
     }
@@ -216,13 +217,13 @@ class PlayerExerciseVM : BaseVM() {
      * stored.
      */
     fun finishPlanFeedback(planId: String, planName: String, type: String, content: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.extractRepository(Unit)
                 .finishPlanFeedback(planId, planName, type, content)
-        }, success = {
-            finishPlan.i(true)
-        }, error = {
-            finishPlan.i(true)
+        }, onSuccess = {
+            finishPlan.postValue(true)
+        }, onError = {
+            finishPlan.postValue(true)
         })
     }
 
@@ -239,7 +240,7 @@ class PlayerExerciseVM : BaseVM() {
             }
         }
         // No success or error handler is given, so the result of the request is not observed here.
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.extractRepository(Unit)
                 .feedbackAction(planId, actionId, feedback)
         })
@@ -254,6 +255,7 @@ class PlayerExerciseVM : BaseVM() {
         totalCountdownTimes: Int,
         totalCal: String?
     ) {
+        val totalCal = totalCal ?: "0"
         // A zero actionProgress is never stored, so nothing is written before the first action has
         // started.
         if (actionProgress == 0) {
@@ -406,16 +408,16 @@ class PlayerExerciseVM : BaseVM() {
 
 
     fun getAerobic() {
-        launch(block = {
+        launch(request = {
             ActionFormatter.extractRepository(Unit)
                 .getAerobic()
-        }, success = {
+        }, onSuccess = {
             if (it?.aerobicActions.isNullOrEmpty()) {
                 ActionFormatter.clear(aerobicList)
             } else {
-                aerobicList.i(it?.aerobicActions)
+                aerobicList.postValue(it?.aerobicActions)
             }
-        }, error = {
+        }, onError = {
             ActionFormatter.clear(aerobicList)
         })
     }

@@ -1,9 +1,10 @@
 package landavex.fit.vm.home.exercise
 
-import I9.K_2
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson2.K0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import landavex.fit.utils.ActionFormatter
 import okhttp3.MultipartBody.Part
 import com.google.gson.Gson
 import landavex.fit.utils.Logger
@@ -22,18 +23,18 @@ class ToolsAIVM : BaseVM() {
     val scanResult = MutableLiveData<ToolsAIModel>()
 
     fun uploadFile(context: Context, file: File) {
-        val mediaType = K0_2.r("multipart/form-data")
-        val requestBody = K_2(mediaType, file)
-        val multipart = Part.createFormData(file.name, requestBody)
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+        val requestBody = file.asRequestBody(mediaType)
+        val multipart = Part.createFormData("file", file.name, requestBody)
         // Both dialogs are off, so upload or scan errors reach the screen only through scanResult.
         launch(
-            showErrorDialog = false,
-            showLoadingDialog = false,
+            showLoading = false,
+            closeLoading = false,
             request = {
-                apiService.uploadFileNone(multipart, "ai-temp")
+                ActionFormatter.repository().uploadFileNone(multipart, "ai-temp")
             },
-            success = ::onUploadFileResult,
-            failure = ::onUploadFileError
+            onSuccess = ::onUploadFileResult,
+            onError = ::onUploadFileError
         )
     }
 
@@ -42,40 +43,40 @@ class ToolsAIVM : BaseVM() {
         if (!fileUrl.isNullOrEmpty()) {
             // uploadUrl is set before the scan starts, so it holds the url even if the scan later
             // fails.
-            uploadUrl.i(fileUrl)
+            uploadUrl.postValue(fileUrl)
             aiScan(fileUrl)
         } else {
-            scanResult.i(null)
+            scanResult.postValue(null)
         }
     }
 
     private fun onUploadFileError(appException: AppException) {
-        scanResult.i(null)
+        scanResult.postValue(null)
     }
 
     fun aiScan(url: String) {
         launch(
-            showErrorDialog = false,
-            showLoadingDialog = false,
+            showLoading = false,
+            closeLoading = false,
             request = {
-                apiService.toolsAIScan(url)
+                ActionFormatter.repository().toolsAIScan(url)
             },
-            success = ::onAiScanResult,
-            failure = ::onAiScanError
+            onSuccess = ::onAiScanResult,
+            onError = ::onAiScanError
         )
     }
 
     private fun onAiScanResult(result: ToolsAIModel?) {
-        Logger.log("AI识别结果，${Gson().g(result)}")
+        Logger.log("AI识别结果，${Gson().toJson(result)}")
         if (result != null) {
-            scanResult.i(result)
+            scanResult.postValue(result)
         } else {
-            scanResult.i(null)
+            scanResult.postValue(null)
         }
     }
 
     private fun onAiScanError(appException: AppException) {
         Logger.log("AI识别结果onError，${appException.message}")
-        scanResult.i(null)
+        scanResult.postValue(null)
     }
 }

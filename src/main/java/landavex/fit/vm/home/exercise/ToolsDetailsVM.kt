@@ -4,17 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.GYMToolsModel
 import landavex.fit.model.home.exercise.ToolDetail
+import landavex.fit.utils.ActionFormatter
 
 class ToolsDetailsVM : BaseVM() {
     val toolDetails = MutableLiveData<ToolDetail?>()
     fun toolsDetails(id: String) {
-        launch(request = { apiService.toolDetails(id) }, success = ::onToolDetailsLoaded)
+        launch(request = { ActionFormatter.repository().toolDetails(id) }, onSuccess = ::onToolDetailsLoaded)
     }
 
     private fun onToolDetailsLoaded(detail: GYMToolsModel?) {
         // A null response or null toolDetail leaves toolDetails untouched; no error is raised
         // here.
-        detail?.toolDetail?.let { toolDetails.i(it) }
+        detail?.toolDetail?.let { toolDetails.postValue(it) }
     }
 
 }

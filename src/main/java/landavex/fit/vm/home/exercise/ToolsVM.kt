@@ -11,14 +11,14 @@ class ToolsVM : BaseVM() {
     val toolsData = MutableLiveData<List<ToolListItem>>()
 
     fun getJsfTools(type: Int) {
-        launch(request = { apiService.getJsfTools(type.toString()) }, success = ::onToolsLoaded)
+        launch(request = { ActionFormatter.repository().getJsfTools(type.toString()) }, onSuccess = ::onToolsLoaded)
     }
 
     private fun onToolsLoaded(data: GYMToolsModel?) {
         // A null response, a null list and an empty list all take the resetData path, so the !!
         // below only runs on non-null data.
         if (!data?.toolList.isNullOrEmpty()) {
-            toolsData.i(data!!.toolList)
+            toolsData.postValue(data!!.toolList)
         } else {
             ActionFormatter.resetData(toolsData)
         }

@@ -13,9 +13,9 @@ class ActionDetailsViewModel : BaseVM() {
      * value.
      */
     fun getActionDetails(id: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.provideRepository(Unit).getMultipleActionDetails(id)
-        }, success = { actionDetails.value = it })
+        }, onSuccess = { actionDetails.value = it })
     }
 
 }

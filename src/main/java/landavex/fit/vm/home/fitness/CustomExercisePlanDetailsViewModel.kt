@@ -6,6 +6,7 @@ import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.ToastUtils
 import landavex.fit.R
 import landavex.fit.base.BaseVM
+import landavex.fit.model.home.exercise.CustomExerciseSelfPlanMode
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.user.UserActionModel
 import landavex.fit.model.user.UserBaseModel
@@ -19,20 +20,20 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
     var userEating: UserEatingModel? = null
 
     var userInfo = MutableLiveData<UserInfoModel.UserInfo>()
-    var details = MutableLiveData<Any>()
-    var deleteSuccess = MutableLiveData<Boolean?>()
-    var applySuccess = MutableLiveData<Boolean?>()
+    var details = MutableLiveData<CustomExerciseSelfPlanMode.SelfActionPlanDetail>()
+    var deleteSuccess = MutableLiveData<Boolean>()
+    var applySuccess = MutableLiveData<Boolean>()
 
     var reqUser1: Boolean = false
     var reqUser2: Boolean = false
     var reqUser3: Boolean = false
 
     fun getCustomExercisePlanDetails(id: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.getRepository().getCustomExercisePlanDetails(id)
-        }, success = {
+        }, onSuccess = {
             it?.actionSelfDetail?.let { actionSelf ->
-                details.i(actionSelf)
+                details.postValue(actionSelf)
             }
         })
     }
@@ -44,15 +45,15 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.getRepository().getUserInfoBase()
-        }, success = { user ->
+        }, onSuccess = { user ->
             userBase = user
             reqUser1 = true
             if (reqUser2 && reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userBase = null
             reqUser1 = true
             if (reqUser2 && reqUser3) {
@@ -60,15 +61,15 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
             }
         })
 
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.getRepository().getUserInfoAction()
-        }, success = { user ->
+        }, onSuccess = { user ->
             userAction = user
             reqUser2 = true
             if (reqUser1 && reqUser3) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userAction = null
             reqUser2 = true
             if (reqUser1 && reqUser3) {
@@ -76,15 +77,15 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
             }
         })
 
-        launch(false, false, block = {
+        launch(false, false, request = {
             ActionFormatter.getRepository().getUserInfoEating()
-        }, success = { user ->
+        }, onSuccess = { user ->
             userEating = user
             reqUser3 = true
             if (reqUser1 && reqUser2) {
                 setUserInfo()
             }
-        }, error = {
+        }, onError = {
             userEating = null
             reqUser3 = true
             if (reqUser1 && reqUser2) {
@@ -115,24 +116,24 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
         }
 
         MMKVManager.saveUserInfo(user)
-        user.user?.let { userInfo.i(it) }
+        user.user?.let { userInfo.postValue(it) }
     }
 
     fun updateCustomExercisePlanToDay(context: Context, day: String, name: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.getRepository().updateCustomExercisePlanToDay(day, name)
-        }, success = {
+        }, onSuccess = {
             ToastUtils.show(context.getString(R.string.text_apply_success))
-            applySuccess.i(true)
+            applySuccess.postValue(true)
         })
     }
 
     fun deleteCustomExercisePlan(context: Context, name: String) {
-        launch(block = {
+        launch(request = {
             ActionFormatter.getRepository().deleteCustomExercisePlan(name)
-        }, success = {
+        }, onSuccess = {
             ToastUtils.show(context.getString(R.string.text_del_success))
-            deleteSuccess.i(true)
+            deleteSuccess.postValue(true)
         })
     }
 }

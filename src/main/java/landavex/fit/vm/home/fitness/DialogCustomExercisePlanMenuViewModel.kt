@@ -12,13 +12,13 @@ class DialogCustomExercisePlanMenuViewModel : BaseVM() {
 
 
     fun getCustomExerciseSelfPlan() {
-        launch(block = {
+        launch(request = {
             ActionFormatter.repository(Unit).getCustomExerciseSelfPlan()
-        }, success = { customExerciseSelfPlanMode: CustomExerciseSelfPlanMode? ->
+        }, onSuccess = { customExerciseSelfPlanMode: CustomExerciseSelfPlanMode? ->
             val customActionSelfModelList = customExerciseSelfPlanMode?.actionSelfList
             if (!customActionSelfModelList.isNullOrEmpty()) {
                 // Only a non-null, non-empty action list reaches this call.
-                selfPlanData.i(customActionSelfModelList)
+                selfPlanData.postValue(customActionSelfModelList.toMutableList())
 
             }else{
                 // A null plan, a null list and an empty list all take this branch, so i is never

@@ -6,35 +6,36 @@ import landavex.fit.R
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.MultiplePlanActionDetailsModel
 import landavex.fit.model.home.exercise.PlanActionModel
+import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.utils.ActionFormatter
 
 class DialogFragmentAddActionPlanViewModel : BaseVM() {
 
-    var recommendActions = MutableLiveData<List<Any>>()
-    var allActions = MutableLiveData<List<Any>>()
-    var bodyPartActions = MutableLiveData<List<Any>>()
-    var equipmentActions = MutableLiveData<List<Any>>()
+    var recommendActions = MutableLiveData<List<PlanActionModel.Action>>()
+    var allActions = MutableLiveData<List<PlanActionModel.Action>>()
+    var bodyPartActions = MutableLiveData<List<PlanActionModel.Action>>()
+    var equipmentActions = MutableLiveData<List<PlanActionModel.Action>>()
     var equipmentCategory = MutableLiveData<List<PlanActionModel.Category>>()
     var multipleActionDetails =
-        MutableLiveData<List<Any>>()
+        MutableLiveData<List<PlanModel.FitnessAction>>()
 
     fun getRecommendedAction(planId: String) {
-        launch(false, false, block = {
-            getNetRepository().getRecommendedAction(planId)
-        }, callback = { onRecommendedActionLoaded(this, it) })
+        launch(false, false, request = {
+            ActionFormatter.repository().getRecommendedAction(planId)
+        }, onSuccess = { onRecommendedActionLoaded(this, it) })
     }
 
     /**
      * The result replaces the recommended list rather than adding to it.
      */
     fun getRecommendedActionByChange(actionId: String, type: Int, isMenstruation: String?) {
-        launch(false, false, block = {
-            getNetRepository().getRecommendedActionByChange(
+        launch(false, false, request = {
+            ActionFormatter.repository().getRecommendedActionByChange(
                 actionId,
                 type,
                 isMenstruation
             )
-        }, callback = { onRecommendedActionByChangeLoaded(this, it) })
+        }, onSuccess = { onRecommendedActionByChangeLoaded(this, it) })
     }
 
     /**
@@ -49,11 +50,11 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
     ) {
         // The filter values are captured by the callback so the result can be routed to the
         // matching list.
-        launch(false, false, block = {
-            getNetRepository().getAllAction(
+        launch(false, false, request = {
+            ActionFormatter.repository().getAllAction(
                 area, tool, muscle, type
             )
-        }, callback = {
+        }, onSuccess = {
             onAllActionLoaded(
                 this,
                 area,
@@ -67,11 +68,11 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
     fun getEquipmentCategory(context: Context) {
         // Equipment categories come from the constant data list under the "action_tool" key;
         // filtering happens in onEquipmentCategoryLoaded.
-        launch(false, false, block = {
-            getNetRepository().getConstantDataList(
+        launch(false, false, request = {
+            ActionFormatter.repository().getConstantDataList(
                 "action_tool"
             )
-        }, callback = { onEquipmentCategoryLoaded(this, context, it) })
+        }, onSuccess = { onEquipmentCategoryLoaded(this, context, it) })
     }
 
     /**
@@ -186,11 +187,11 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
     fun getMultipleActionDetails(
         ids: String
     ) {
-        launch(false, false, block = {
-            getNetRepository().getMultipleActionDetails(
+        launch(false, false, request = {
+            ActionFormatter.repository().getMultipleActionDetails(
                 ids
             )
-        }, callback = { onMultipleActionDetailsLoaded(this, it) })
+        }, onSuccess = { onMultipleActionDetailsLoaded(this, it) })
     }
 
     companion object {
@@ -203,7 +204,7 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
             with(viewModel) {
                 // A null model and an empty action list both take the empty path.
                 if (model?.actions != null && !model.actions.isNullOrEmpty()) {
-                    recommendActions.i(model.actions)
+                    recommendActions.postValue(model.actions)
                 } else {
                     ActionFormatter.postEmpty(recommendActions)
                 }
@@ -229,11 +230,11 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                             list.add(it)
                         }
                     }
-                    equipmentCategory.h(list)
+                    equipmentCategory.postValue(list)
                 } else {
                     // A null model or empty dics still posts an empty list, so observers always
                     // get a value.
-                    equipmentCategory.h(ArrayList())
+                    equipmentCategory.postValue(ArrayList())
                 }
             }
         }
@@ -244,13 +245,13 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
             viewModel: DialogFragmentAddActionPlanViewModel,
             model: MultiplePlanActionDetailsModel?
         ) {
-            val list = ArrayList<Any>()
+            val list = ArrayList<PlanModel.FitnessAction>()
             // A null model or empty details list yields an empty list; the empty-path helper is
             // never used here.
             if (model?.actionDetails != null && !model.actionDetails.isNullOrEmpty()) {
                 list.addAll(model.actionDetails)
             }
-            viewModel.multipleActionDetails.i(list)
+            viewModel.multipleActionDetails.postValue(list)
         }
 
         // 处理根据变更获取推荐动作
@@ -263,7 +264,7 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                 if (model?.actions != null && !model.actions.isNullOrEmpty()) {
                     // Shares recommendActions with the initial load, so an observer can't tell
                     // which request produced the list.
-                    recommendActions.i(model.actions)
+                    recommendActions.postValue(model.actions)
                 } else {
                     ActionFormatter.postEmpty(recommendActions)
                 }
@@ -283,7 +284,7 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                 // response: no area, muscle or tool means the unfiltered list.
                 if ((area.isNullOrEmpty() && muscle.isNullOrEmpty()) && tool.isNullOrEmpty()) {
                     if (model?.actionList != null && !model.actionList.isNullOrEmpty()) {
-                        allActions.i(model.actionList)
+                        allActions.postValue(model.actionList)
                     } else {
                         ActionFormatter.postEmpty(allActions)
                     }
@@ -292,7 +293,7 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                     // it twice with the same list.
                     if (!area.isNullOrEmpty()) {
                         if (model?.actionList != null && !model.actionList.isNullOrEmpty()) {
-                            bodyPartActions.i(model.actionList)
+                            bodyPartActions.postValue(model.actionList)
                         } else {
                             ActionFormatter.postEmpty(bodyPartActions)
                         }
@@ -302,15 +303,15 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                     // instead of going through ActionFormatter.postEmpty.
                     if (!tool.isNullOrEmpty()) {
                         if (model?.actionList != null && !model.actionList.isNullOrEmpty()) {
-                            equipmentActions.h(model.actionList)
+                            equipmentActions.postValue(model.actionList)
                         } else {
-                            equipmentActions.h(ArrayList())
+                            equipmentActions.postValue(ArrayList())
                         }
                     }
 
                     if (!muscle.isNullOrEmpty()) {
                         if (model?.actionList != null && !model.actionList.isNullOrEmpty()) {
-                            bodyPartActions.i(model.actionList)
+                            bodyPartActions.postValue(model.actionList)
                         } else {
                             ActionFormatter.postEmpty(bodyPartActions)
                         }

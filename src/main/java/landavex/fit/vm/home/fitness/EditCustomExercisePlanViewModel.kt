@@ -28,7 +28,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
     var reqUser3 = false
     var userInfo: MutableLiveData<UserInfoModel.UserInfo> = MutableLiveData()
 
-    var details: MutableLiveData<CustomExerciseSelfPlanMode.ActionSelfDetail> = MutableLiveData()
+    var details: MutableLiveData<CustomExerciseSelfPlanMode.SelfActionPlanDetail> = MutableLiveData()
 
     var saveSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -51,7 +51,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
         // depends on the base user being present.
         MMKVManager.saveUserInfo(userInfoModel)
         if (userInfoModel.user != null)
-            userInfo.i(userInfoModel.user)
+            userInfo.postValue(userInfoModel.user)
     }
 
     // Runs three requests; the user info is built once all of them have finished
@@ -66,22 +66,22 @@ class EditCustomExercisePlanViewModel : BaseVM() {
             false,
             false,
             request = { NetRepository.getUserInfoBase() },
-            success = { onUserBaseLoaded(it) },
-            error = { onUserBaseError(it) },
+            onSuccess = { onUserBaseLoaded(it) },
+            onError = { onUserBaseError(it) },
         )
         launch(
             false,
             false,
             request = { NetRepository.getUserInfoAction() },
-            success = { onUserActionLoaded(it) },
-            error = { onUserActionError(it) },
+            onSuccess = { onUserActionLoaded(it) },
+            onError = { onUserActionError(it) },
         )
         launch(
             false,
             false,
             request = { NetRepository.getUserInfoEating() },
-            success = { onUserEatingLoaded(it) },
-            error = { onUserEatingError(it) },
+            onSuccess = { onUserEatingLoaded(it) },
+            onError = { onUserEatingError(it) },
         )
     }
 
@@ -134,8 +134,8 @@ class EditCustomExercisePlanViewModel : BaseVM() {
     fun getAerobic() {
         launch(
             request = { NetRepository.getAerobic() },
-            success = { onAerobicResult(it) },
-            error = { onAerobicError(it) },
+            onSuccess = { onAerobicResult(it) },
+            onError = { onAerobicError(it) },
         )
     }
 
@@ -152,7 +152,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
                         }
                     }
                 }
-                aerobicList.i(list)
+                aerobicList.postValue(list)
             } else ActionFormatter.clearList(aerobicList)
         } ?: ActionFormatter.clearList(aerobicList)
     }
@@ -165,14 +165,14 @@ class EditCustomExercisePlanViewModel : BaseVM() {
     fun getCustomExercisePlanDetails(id: String) {
         launch(
             request = { NetRepository.getCustomExercisePlanDetails(id) },
-            success = { onPlanDetailsLoaded(it) },
+            onSuccess = { onPlanDetailsLoaded(it) },
         )
     }
 
     private fun onPlanDetailsLoaded(data: CustomExerciseSelfPlanMode?) {
         // Without an actionSelfDetail, details keeps whatever it held before.
         data?.actionSelfDetail?.let {
-            details.i(it)
+            details.postValue(it)
         }
     }
 
@@ -185,14 +185,14 @@ class EditCustomExercisePlanViewModel : BaseVM() {
         launch(
             showLoading = !isApply,
             request = { NetRepository.saveCustomExercisePlan(params) },
-            success = {
+            onSuccess = {
                 if (isApply) {
                     // The day update starts only after the save succeeds, so the plan exists
                     // before it is applied by name.
                     updateCustomExercisePlanToDay(context, day, params.name ?: "")
                 } else {
                     ToastUtils.show(context.getString(R.string.text_save_success))
-                    saveSuccess.h(true)
+                    saveSuccess.postValue(true)
                 }
             },
         )
@@ -205,12 +205,12 @@ class EditCustomExercisePlanViewModel : BaseVM() {
     ) {
         launch(
             request = { NetRepository.updateCustomExercisePlanToDay(day, name) },
-            success = { onUpdateDaySuccess(context, it) },
+            onSuccess = { onUpdateDaySuccess(context, it) },
         )
     }
 
     private fun onUpdateDaySuccess(context: Context, data: Any?) {
         ToastUtils.show(context.getString(R.string.text_save_and_apply_success))
-        applySuccess.i(true)
+        applySuccess.postValue(true)
     }
 }

@@ -11,23 +11,23 @@ import landavex.fit.net.error.AppException
  */
 class GymToolsVM : BaseVM() {
     // 已拥有器械列表
-    val toolsDataMy = MutableLiveData()
+    val toolsDataMy = MutableLiveData<List<GYMToolsModel.Tools>?>()
     val updateSuccess = MutableLiveData(false)
 
     fun getMyJsfTools() {
         launch(
             false,
             false,
-            block = { ActionFormatter.repository(Unit).getMyJsfTools() },
-            success = { onMyJsfToolsLoaded(this, it) }
+            request = { ActionFormatter.repository(Unit).getMyJsfTools() },
+            onSuccess = { onMyJsfToolsLoaded(this, it) }
         )
     }
 
     fun jsfToolsUpdate(gymTools: String) {
         launch(
-            block = { ActionFormatter.repository(Unit).jsfToolsUpdate(gymTools) },
-            success = { onJsfToolsUpdated(this, it) },
-            error = { onJsfToolsUpdateFailed(this, it) }
+            request = { ActionFormatter.repository(Unit).jsfToolsUpdate(gymTools) },
+            onSuccess = { onJsfToolsUpdated(this, it) },
+            onError = { onJsfToolsUpdateFailed(this, it) }
         )
     }
 
@@ -36,14 +36,14 @@ class GymToolsVM : BaseVM() {
             // A null model, a null list and an empty list all take the else branch, so toolsDataMy
             // is only given a non-empty list here.
             if (getMyJsfToolsModel?.toolList != null && getMyJsfToolsModel.toolList.isNotEmpty()) {
-                gymToolsVM.toolsDataMy.i(getMyJsfToolsModel.toolList)
+                gymToolsVM.toolsDataMy.postValue(getMyJsfToolsModel.toolList)
             } else {
                 ActionFormatter.clear(gymToolsVM.toolsDataMy)
             }
         }
 
         fun onJsfToolsUpdated(gymToolsVM: GymToolsVM, updateModel: Any?) {
-            gymToolsVM.updateSuccess.i(true)
+            gymToolsVM.updateSuccess.postValue(true)
         }
 
         /**

@@ -15,7 +15,7 @@ class PlanSettingsViewModel : BaseVM() {
     var userEating: UserEatingModel? = null
     var userAction: UserActionModel? = null
     var userBase: UserBaseModel? = null
-    val userCenterInfo = MutableLiveData()
+    val userCenterInfo = MutableLiveData<UserInfoModel?>()
 
     /**
      * Each flag marks one request of the current round as finished, whether it succeeded or
@@ -25,7 +25,7 @@ class PlanSettingsViewModel : BaseVM() {
     var reqUser2 = false
     var reqUser3 = false
 
-    var updateSettingsSuccess = MutableLiveData()
+    var updateSettingsSuccess = MutableLiveData<Boolean?>()
 
     /**
      * A part that is null is simply not copied, so UserInfoModel keeps its default for it. The
@@ -46,7 +46,7 @@ class PlanSettingsViewModel : BaseVM() {
             userInfo.eatingInfo = userEating?.eatingInfo
         }
         MMKVManager.saveUserInfo(userInfo)
-        userCenterInfo.i(userInfo)
+        userCenterInfo.postValue(userInfo)
         hideLoading()
     }
 
@@ -59,22 +59,22 @@ class PlanSettingsViewModel : BaseVM() {
         reqUser3 = false
         // The three requests run in parallel; setUserInfo runs once all of them have finished
         launch(
-            showError = false,
-            block = { ActionFormatter.repository(Unit).getUserInfoBase() },
-            success = { onUserBaseLoaded(this, it) },
-            error = { onUserBaseFailed(this, it) }
+            showLoading = true,
+            request = { ActionFormatter.repository(Unit).getUserInfoBase() },
+            onSuccess = { onUserBaseLoaded(this, it) },
+            onError = { onUserBaseFailed(this, it) }
         )
         launch(
-            showError = false,
-            block = { ActionFormatter.repository(Unit).getUserInfoAction() },
-            success = { onUserActionLoaded(this, it) },
-            error = { onUserActionFailed(this, it) }
+            showLoading = true,
+            request = { ActionFormatter.repository(Unit).getUserInfoAction() },
+            onSuccess = { onUserActionLoaded(this, it) },
+            onError = { onUserActionFailed(this, it) }
         )
         launch(
-            showError = false,
-            block = { ActionFormatter.repository(Unit).getUserInfoEating() },
-            success = { onUserEatingLoaded(this, it) },
-            error = { onUserEatingFailed(this, it) }
+            showLoading = true,
+            request = { ActionFormatter.repository(Unit).getUserInfoEating() },
+            onSuccess = { onUserEatingLoaded(this, it) },
+            onError = { onUserEatingFailed(this, it) }
         )
     }
 
@@ -87,7 +87,7 @@ class PlanSettingsViewModel : BaseVM() {
             skipLs: String? = null, skipAerobic: String? = null, isSelfStrength: String? = null,
                          gymPlayModle: String? = null, isDialog: Boolean? = null) {
         launch(
-            block = {
+            request = {
                 ActionFormatter.repository(Unit).updatePlanConfig(
                     groupFreeTime,
                     actionFreeTime,
@@ -101,7 +101,7 @@ class PlanSettingsViewModel : BaseVM() {
                     gymPlayModle
                 )
             },
-            success = { onPlanConfigUpdated(isDialog, this, it) }
+            onSuccess = { onPlanConfigUpdated(isDialog, this, it) }
         )
     }
 
@@ -177,7 +177,7 @@ class PlanSettingsViewModel : BaseVM() {
             if (isDialog == null || !isDialog) {
                 planSettingsViewModel.getUserInfo()
             }
-            planSettingsViewModel.updateSettingsSuccess.i(true)
+            planSettingsViewModel.updateSettingsSuccess.postValue(true)
         }
     }
 }

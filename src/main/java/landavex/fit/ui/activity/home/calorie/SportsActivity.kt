@@ -86,7 +86,7 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
             show(supportFragmentManager, "ChooseSportDialog")
             updateSportsListener = object :
                 ChooseSportDialog.UpdateSportsListener {
-                override fun delSport(id: String) {
+                override fun delSport(id: String?) {
                     //删除数据
                     val mainIndex = sportsAdapter.items.indexOfFirst { food -> food.id == id }
                     if (mainIndex >= 0) {
@@ -109,7 +109,8 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
                     }
                 }
 
-                override fun updateSport(newSports: SportModel) {
+                override fun updateSport(newSports: SportModel?) {
+                    newSports ?: return
                     //更新数据
                     val mainIndex = sportsAdapter.items.indexOfFirst { food -> food.id == newSports.id }
                     if (mainIndex >= 0) {
@@ -216,7 +217,7 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
                     categoryAdapter.submitList(it!!)
                     // The first category is selected and its sports are loaded. If getItem returns
                     // null, an empty key is requested.
-                    categoryAdapter.setSelectPosition(0)
+                    categoryAdapter.selectPosition = 0
 
                     val category = categoryAdapter.getItem(0)
 
@@ -330,7 +331,7 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
         }
 
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
-            categoryAdapter.setSelectPosition(position)
+            categoryAdapter.selectPosition = position
             val category = categoryAdapter.getItem(position)
             viewModel.getSports(category?.key ?: "")
         }

@@ -30,11 +30,7 @@ import landavex.fit.widget.DefaultTextWatcher
  */
 class SportsSearchActivity : BaseVMActivity<ActivitySportSearchBinding, SportsSearchVM>(){
 
-    private val viewModelLazy: Lazy<SportsSearchVM> = viewModels<SportsSearchVM>()
-
-    override fun getViewModel(): SportsSearchVM {
-        return viewModelLazy.value
-    }
+    override val viewModel: SportsSearchVM by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sport_search
@@ -42,7 +38,7 @@ class SportsSearchActivity : BaseVMActivity<ActivitySportSearchBinding, SportsSe
 
     override fun initData() {
         // A null result is handled the same as an empty one: the list is cleared and hidden.
-        getViewModel().sportsList.observe(this) {
+        viewModel.sportsList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 sportsAdapter.submitList(it)
                 binding.viewEmpty.visibility = View.GONE
@@ -161,7 +157,7 @@ class SportsSearchActivity : BaseVMActivity<ActivitySportSearchBinding, SportsSe
                 val keyword = s.toString().trim()
                 binding.btnClearSearch.visibility = if (keyword.isEmpty()) View.INVISIBLE else View.VISIBLE
                 if (keyword.isNotEmpty()) {
-                    getViewModel().searchSports(keyword)
+                    viewModel.searchSports(keyword)
                 } else {
                     sportsAdapter.submitList(ArrayList())
                     binding.viewEmpty.visibility = View.GONE

@@ -136,9 +136,8 @@ class EatingAIActivity : BaseVMActivity<ActivityEatingAiBinding, EatingAIVM>() {
             .load(R.drawable.ai_gif)
             .apply(
                 RequestOptions()
-                    .f(DiskCacheStrategy.d)
-                    .t(false)
-                    .g()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .skipMemoryCache(false)
             )
             .into(binding.ivGif)
         binding.root.post {

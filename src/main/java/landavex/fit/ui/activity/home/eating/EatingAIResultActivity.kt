@@ -285,9 +285,9 @@ class EatingAIResultActivity : BaseVMActivity<ActivityEatingAiResultBinding,Eati
 
     override fun initView() {
         StatusBarExt.statusBarTranslateBlackAndNavigationWhite(this)
-        binding.sml.q(true)
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnablePureScrollMode(true)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
         // selectDay keeps the current date unless a non-empty day is passed in.
         if (intent.getStringExtra("selectDay")?.isNotEmpty()==true){
             selectDay = intent.getStringExtra("selectDay") ?:""

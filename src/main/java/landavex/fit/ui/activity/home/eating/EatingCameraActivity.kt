@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.g0
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,17 +15,13 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
-import B1.r_2
-import G.A_2
-import G.I_2
-import G.J_2
-import G.M_2
-import G.N_2
-import G.k_2
-import G.s_2
-import M.f0_2
-import M.h0_2
-import M.p0_2
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import landavex.fit.utils.Logger
 import landavex.fit.utils.ToastUtils
 import landavex.fit.R
@@ -39,9 +35,9 @@ import landavex.fit.utils.throttleClicks
 
 class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
 
-    private var imageCapture: M_2? = null
+    private var imageCapture: ImageCapture? = null
 
-    private var camera: k_2? = null
+    private var camera: Camera? = null
 
     private var torchEnabled: Boolean = false
 
@@ -53,7 +49,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
         StatusBarExt.statusBarTranslateWhite(this)
         startCamera()
 
-        if (MMKVManager.firstEatingAI) {
+        if (MMKVManager.getFirstEatingAI()) {
             // Posting to the root view waits until the first layout pass before the delay starts
             // counting.
             binding.root.post {
@@ -63,7 +59,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                     // The coroutine scope is not tied to the lifecycle and nothing in this class
                     // cancels it, so these checks are what stop the dialog from being shown on an
                     // activity that closed during the 500 ms wait.
-                    if (!isFinishing && !isDestroyed && !supportFragmentManager.J) {
+                    if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
                         EatingAiFirstDialog().show(
                             supportFragmentManager,
                             "EatingAiFirstDialog"
@@ -94,30 +90,29 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
         }
 
         binding.btnAlbum.throttleClicks {
-            pickImageLauncher.a(b6.a_2.a())
+            pickImageLauncher.launch("image/*")
         }
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = y2.h_2.n(this)
-        cameraProviderFuture.a({
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
-            val preview = r3.b_2(3).h().also {
-                it.E(binding.previewView.surfaceProvider)
+            val preview = Preview.Builder().build().also {
+                it.setSurfaceProvider(binding.previewView.surfaceProvider)
             }
 
             // 拍照模式与目标旋转角度
             val rotation = binding.previewView.display?.rotation ?: 0
-            val builder = r_2(1)
-            val config = builder.a as p0_2
-            config.p(f0_2.b, 1)
-            config.p(h0_2.l0, rotation)
-            imageCapture = builder.w()
-            val cameraSelector = s_2.c
+            imageCapture = ImageCapture.Builder()
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                .setTargetRotation(rotation)
+                .build()
+            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
             try {
-                cameraProvider.a.g()
-                camera = cameraProvider.a(
+                cameraProvider.unbindAll()
+                camera = cameraProvider.bindToLifecycle(
                     this,
                     cameraSelector,
                     preview,
@@ -129,7 +124,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                 // Any binding failure closes the screen instead of leaving a blank preview.
                 finishActivity()
             }
-        }, androidx.core.content.ContextCompat.c(this))
+        }, ContextCompat.getMainExecutor(this))
     }
 
     private fun takePhoto() {
@@ -137,14 +132,12 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
         val imageCapture = imageCapture ?: return
 
         val photoFile = createPhotoFile()
-        val outputOptions = A_2(
-            photoFile
-        )
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
-        imageCapture.H(
+        imageCapture.takePicture(
             outputOptions,
-            androidx.core.content.ContextCompat.c(this),
-            object : I_2 {
+            ContextCompat.getMainExecutor(this),
+            object : ImageCapture.OnImageSavedCallback {
                 override fun onCaptureStarted() {
                     // 拍照开始时的回调
                 }
@@ -157,7 +150,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                     // 预览位图可用回调
                 }
 
-                override fun onImageSaved(output: J_2) {
+                override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     // 拍照成功，跳转识别页面
                     Logger.log("拍照成功:：" + photoFile.absolutePath)
                     val outId = photoFile.absolutePath
@@ -168,10 +161,10 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                     intent.putExtra("isNeedCompress", true)
                     intent.putExtra("selectDay", this@EatingCameraActivity.intent.getStringExtra("selectDay"))
                     intent.putExtra("type", this@EatingCameraActivity.intent.getIntExtra("type", 0))
-                    startAIResult.a(intent)
+                    startAIResult.launch(intent)
                 }
 
-                override fun onError(e: N_2) {
+                override fun onError(e: ImageCaptureException) {
                     e.printStackTrace()
                     ToastUtils.show("拍照失败")
                     Logger.log("拍照失败：" + e.message)
@@ -199,13 +192,13 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
     private fun toggleTorch() {
         // A null camera counts as having no torch, so the toggle is skipped and a message is
         // shown.
-        val isTorchAvailable = camera?.c()?.r() == true
+        val isTorchAvailable = camera?.cameraInfo?.hasFlashUnit() == true
 
         if (isTorchAvailable) {
             // The torch state is kept here rather than read back from the camera, so only this
             // method and onDestroy keep it in step.
             torchEnabled = !torchEnabled
-            camera?.a()?.g(torchEnabled)
+            camera?.cameraControl?.enableTorch(torchEnabled)
             binding.btnLight.setImageResource(
                 if (torchEnabled) R.drawable.icon_light_on else R.drawable.icon_light
             )
@@ -215,7 +208,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
     }
 
     val startAIResult =
-        registerForActivityResult(g0(8)) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when (result.resultCode) {
                 // 1001 is passed on to the caller with its data. 1002 keeps the user here to take
                 // another photo. Any other code, including a cancel, closes this screen as well.
@@ -235,7 +228,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
 
     @SuppressLint("UseKtx")
     private val pickImageLauncher = registerForActivityResult(
-        g0(5)
+        ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         uri?.let { originalUri ->
             val file = CommonUtils.saveUri(this, originalUri)
@@ -280,7 +273,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                         intent.putExtra("isNeedCompress", false)
                         intent.putExtra("selectDay", this@EatingCameraActivity.intent.getStringExtra("selectDay"))
                         intent.putExtra("type", this@EatingCameraActivity.intent.getIntExtra("type", 0))
-                        startAIResult.a(intent)
+                        startAIResult.launch(intent)
                     } else {
                         ToastUtils.show("图片处理失败")
                     }
@@ -293,7 +286,7 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
         super.onDestroy()
         // Turning the torch off here keeps it from staying lit after the screen closes.
         torchEnabled = false
-        camera?.a()?.g(torchEnabled)
+        camera?.cameraControl?.enableTorch(torchEnabled)
         imageCapture = null
         camera = null
     }

@@ -98,7 +98,7 @@ class EatingHomeActivity :
             guideAddView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_20).toInt()
             inflate.layoutParams = params
-            inflate.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            inflate.findViewById<ConstraintLayout>(R.id.viewRoot)!!.visibility = View.VISIBLE
         }
         showHighlight(guideAddView!!, inflate, 3)
     }
@@ -111,7 +111,7 @@ class EatingHomeActivity :
             guideEditView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_48).toInt()
             inflate.layoutParams = params
-            inflate.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            inflate.findViewById<ConstraintLayout>(R.id.viewRoot)!!.visibility = View.VISIBLE
         }
         showHighlight(guideEditView!!, inflate, 2)
     }
@@ -124,7 +124,7 @@ class EatingHomeActivity :
             guideRefreshView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_48).toInt()
             inflate.layoutParams = params
-            inflate.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            inflate.findViewById<ConstraintLayout>(R.id.viewRoot)!!.visibility = View.VISIBLE
         }
         showHighlight(guideRefreshView!!, inflate, 1)
     }
@@ -242,17 +242,17 @@ class EatingHomeActivity :
         fragments.clear()
         // Order must match the tab indexes: 0 is customize, 1 is choose.
         fragments.add(CustomizeCookbookFragment().apply {
-            clockInListener = this@EatingHomeActivity
-            showGuideListener = this@EatingHomeActivity
+            setClockInListener(this@EatingHomeActivity)
+            setShowGuideListener(this@EatingHomeActivity)
         })
-        fragments.add(ChooseCookbookFragment().apply { clockInListener = this@EatingHomeActivity })
+        fragments.add(ChooseCookbookFragment().apply { setClockInListener(this@EatingHomeActivity) })
 
         val fragmentAdapter = ViewPager2FragmentAdapter(this, fragments)
         binding.viewPager.apply {
             adapter = fragmentAdapter
             // Keeps both pages created, so refreshUser can refresh either one.
             offscreenPageLimit = 2
-            d(indexTab, false)
+            setCurrentItem(indexTab, false)
             // Swiping is disabled, so pages change only through the tab buttons.
             isUserInputEnabled = false
         }
@@ -276,8 +276,8 @@ class EatingHomeActivity :
      */
     private fun playYanHua() {
         binding.viewLottieLihua.visibility = View.VISIBLE
-        binding.viewLottieLihua.e()
-        binding.viewLottieLihua.h.b.addListener(object :
+        binding.viewLottieLihua.playAnimation()
+        binding.viewLottieLihua.addAnimatorListener(object :
             Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) {}
             override fun onAnimationStart(animator: Animator) {}

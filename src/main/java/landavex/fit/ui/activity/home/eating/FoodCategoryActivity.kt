@@ -163,12 +163,12 @@ class FoodCategoryActivity : BaseVMActivity<ActivityFoodCategoryBinding, FoodCat
         // its checked state. The cast assumes the adapter holds only CategoryCookbook items.
         foodsAdapter.items.forEach {
             val food = it as EatingModel.CategoryCookbook
-            food.choose = false
+            food.isChoose = false
             food.food = null // 重置
 
             chooseFoods.forEach { choose ->
                 if (!choose.id.isNullOrEmpty() && !food.id.isNullOrEmpty() && choose.id == food.id) {
-                    food.choose = true
+                    food.isChoose = true
                     // The item gets its own UnitConfig built from the chosen food's values, not
                     // the chosen food's object itself.
                     food.food = ChooseFoodModel.UnitConfig().apply {
@@ -205,7 +205,7 @@ class FoodCategoryActivity : BaseVMActivity<ActivityFoodCategoryBinding, FoodCat
         viewModel.eatingLib.observe(this) { lst ->
             // 类目饮食数据
             foodsAdapter.submitList(mutableListOf<EatingModel.CategoryCookbook>())
-            foodsAdapter.type = 1
+            foodsAdapter.setType(1)
             if (!lst.isNullOrEmpty()) foodsAdapter.submitList(lst)
             binding.viewEmpty.visibility = if (foodsAdapter.itemCount == 0) View.VISIBLE else View.GONE
             binding.tvEmpty.text = getString(R.string.text_eating_no_data2)
@@ -216,7 +216,7 @@ class FoodCategoryActivity : BaseVMActivity<ActivityFoodCategoryBinding, FoodCat
         viewModel.eatingSelfLib.observe(this) { lst ->
             // 自建库类目饮食数据
             foodsAdapter.submitList(mutableListOf<EatingModel.CategoryCookbook>())
-            foodsAdapter.type = 0
+            foodsAdapter.setType(0)
             if (!lst.isNullOrEmpty()) foodsAdapter.submitList(lst)
             binding.viewEmpty.visibility = if (foodsAdapter.itemCount == 0) View.VISIBLE else View.GONE
             binding.tvEmpty.text = getString(R.string.text_eating_customize_no_data)
@@ -400,7 +400,7 @@ class FoodCategoryActivity : BaseVMActivity<ActivityFoodCategoryBinding, FoodCat
         val dialog = EatingChooseFoodsDialog(type, foods)
         dialog.show(supportFragmentManager, "EatingChooseFoodsDialog")
         dialog.setUpdateFoodsListener(object : EatingChooseFoodsDialog.UpdateFoodsListener {
-            override fun updateFoods(foods: MutableList<ChooseFoodModel>?) {
+            override fun updateFoods(foods: List<ChooseFoodModel>) {
                 chooseFoods.clear()
                 // A null list from the dialog clears the whole selection.
                 chooseFoods.addAll(foods ?: mutableListOf())

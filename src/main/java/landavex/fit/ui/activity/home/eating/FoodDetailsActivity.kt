@@ -60,7 +60,7 @@ class FoodDetailsActivity : BaseVMActivity<ActivityEatingFoodDetailsBinding, Foo
             menu.unitConfig?.let { list.add(it) }
             model.unitConfigs = list
             model.eatingLib = menu
-            viewModel.details.i(model)
+            viewModel.details.postValue(model)
         } else {
             viewModel.eatingFoodDetails(id, isSelf)
         }
@@ -124,7 +124,7 @@ class FoodDetailsActivity : BaseVMActivity<ActivityEatingFoodDetailsBinding, Foo
             chooseConfig?.quantity = chooseQuantity.toString()
             binding.etNumber.setText(CommonUtils.formatBigDecimal(chooseQuantity.toString()))
             chooseUnitAdapter.submitList(unitConfigs)
-            chooseUnitAdapter.setSelectPosition(position)
+            chooseUnitAdapter.selectPosition = position
             chooseConfig?.let {
                 calculate(it)
             }
@@ -155,7 +155,7 @@ class FoodDetailsActivity : BaseVMActivity<ActivityEatingFoodDetailsBinding, Foo
         binding.rvUnit.adapter = chooseUnitAdapter
         chooseUnitAdapter.setOnItemClickListener { _, view, position ->
             if (isCanEdit) {
-                chooseUnitAdapter.setSelectPosition(position)
+                chooseUnitAdapter.selectPosition = position
                 // Switching units starts from the new unit's own quantity, not the typed one.
                 chooseConfig = chooseUnitAdapter.getItem(position)?.deepCopy()
                 val chooseQuantity = BigDecimal(

@@ -296,7 +296,7 @@ class FoodsSearchActivity : BaseVMActivity<ActivityFoodsSearchBinding, FoodsSear
         // unit config.
         foodsAdapter.items?.let { items ->
             for ((index, item) in items.withIndex()) {
-                item.choose = false
+                item.isChoose = false
                 item.food = null
 
                 // 获取选择菜的单位配置值
@@ -305,7 +305,7 @@ class FoodsSearchActivity : BaseVMActivity<ActivityFoodsSearchBinding, FoodsSear
                     // marked as chosen.
                     if (!item.id.isNullOrEmpty() && !chooseFood.id.isNullOrEmpty()) {
                         if (chooseFood.id == item.id) {
-                            item.choose = true
+                            item.isChoose = true
                             // Copies the unit config into a new object, so the row does not share
                             // it with the entry in chooseFoods.
                             val unitConfig = ChooseFoodModel.UnitConfig()

@@ -100,8 +100,8 @@ class ActionDetailsActivity : BaseVMActivity<ActivityActionDetailsBinding, Actio
     override fun initView() {
         // A missing extra becomes an empty id, which is passed on unchanged.
         actionId = intent.getStringExtra("id") ?: ""
-        CommonUtils.getStatusBarHeightNew(findViewById(android.R.id.content)) { statusBarHeight ->
-            if (statusBarHeight > 0) {
+        CommonUtils.getStatusBarHeightNew(findViewById<View>(android.R.id.content)!!) { statusBarHeight ->
+            if (statusBarHeight is Int && statusBarHeight > 0) {
                 // A non-positive height keeps the status spacer's layout height.
                 binding.viewStatus2.viewStatusRoot.layoutParams.height = statusBarHeight
             }

@@ -54,7 +54,7 @@ class CustomExercisePlanDetailsActivity : BaseVMActivity<ActivityCustomExerciseP
     }
 
     override fun initData() {
-        MMKVManager.userInfo.apply {
+        MMKVManager.getUserInfo().apply {
             // Cached user info is used when present, otherwise it is fetched. LiveData hands its
             // current value to a new observer, so setting it before observe still reaches
             // onUserInfoLoaded.
@@ -144,9 +144,9 @@ class CustomExercisePlanDetailsActivity : BaseVMActivity<ActivityCustomExerciseP
         if (userIcon.isEmpty()) {
             Glide.with(this).load(
                 if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy
-            ).b().into(binding.ivHead)
+            ).circleCrop().into(binding.ivHead)
         } else {
-            Glide.with(this).load(userIcon).b().into(binding.ivHead)
+            Glide.with(this).load(userIcon).circleCrop().into(binding.ivHead)
         }
         binding.tvNickname.text = info.name ?: ""
     }

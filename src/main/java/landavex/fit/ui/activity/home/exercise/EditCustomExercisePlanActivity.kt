@@ -77,7 +77,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
         // A cached user is shown without a request. The network fetch runs only when the cache has
         // no user.
         if (userInfo?.user != null) {
-            viewModel.userInfo.i(userInfo.user)
+            viewModel.userInfo.postValue(userInfo.user)
         } else {
             viewModel.getUserInfo()
         }
@@ -90,13 +90,11 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             if (headUrl.isEmpty()) {
                 //如果是默认头像，则加载性别头像
                 Glide.with(this)
-                    .load(if (isGender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy)
-                    .b()
+                    .load(if (isGender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy).circleCrop()
                     .into(binding.ivHead)
             } else {
                 Glide.with(this)
-                    .load(headUrl)
-                    .b()
+                    .load(headUrl).circleCrop()
                     .into(binding.ivHead)
             }
 
@@ -287,7 +285,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             }
 
         })
-        rsDragAndSwipe.g = false
+        rsDragAndSwipe.setItemViewSwipeEnabled(false)
 
         mainAdapter = CustomExercisePlanEditAdapter(object : CustomExercisePlanEditAdapter.OnChildViewClickListener {
             override fun onDeleteClick(position: Int) {
@@ -324,7 +322,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 mainAdapter.notifyDataSetChanged()
             }
         })
-        mainDragAndSwipe.g = false
+        mainDragAndSwipe.setItemViewSwipeEnabled(false)
 
         lsAdapter = CustomExercisePlanEditAdapter(object : CustomExercisePlanEditAdapter.OnChildViewClickListener {
             override fun onDeleteClick(position: Int) {
@@ -359,7 +357,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 lsAdapter.notifyDataSetChanged()
             }
         })
-        lsDragAndSwipe.g = false
+        lsDragAndSwipe.setItemViewSwipeEnabled(false)
 
         binding.rvWarmUp.adapter = rsAdapter
         binding.rvFormal.adapter = mainAdapter
@@ -372,8 +370,10 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
     private fun showAddOrChangeActionDialog(type: Int) {
         val dialog = DialogFragmentAddActionPlan()
         dialog.setInitData(true, planId, type, 1, false)
-        dialog.setOnConfirmListener { actions, position, _ ->
-            if (actions.isNullOrEmpty()) return@setOnConfirmListener
+        dialog.setOnConfirmListener(object : DialogFragmentAddActionPlan.OnConfirmListener { override fun dataList(list: List<PlanModel.FitnessAction>) {
+            val actions = list
+            val position: Int? = null
+            if (actions.isNullOrEmpty()) return
             val adapter = when (type) {
                 1 -> rsAdapter
                 2 -> mainAdapter
@@ -387,7 +387,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 items.addAll(adapter.items)
                 actions.forEach {
                     // Every action added here is flagged with changePace "1" before insertion.
-                    it.changePace = "1"
+                    it.isChangePace = "1"
                 }
                 if (position != null) {
                     //改变动作位置
@@ -398,7 +398,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                 adapter.submitList(items)
                 showBtnStatus()
             }
-        }
+        } })
         dialog.show(supportFragmentManager, "DialogFragmentAddActionPlan")
     }
 
@@ -432,13 +432,13 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         newModel.unitTimes = it.realWeightInt//初始值
                     }
                     val unit = newModel.unit ?: ""
-                    newModel.userConfig = "1"
+                    newModel.isUserConfig = "1"
                     // The new pace is stored and marked as user-set only for unit "1" and only
                     // when the dialog reports a change. userConfig is set to "1" on every
                     // confirmed edit.
                     if (unit == "1" && isPaceChanged) {
                         //有动作心率配速，且用户变动过，标记为是用户自定的配速
-                        newModel.changePace = "1"
+                        newModel.isChangePace = "1"
                         newModel.pace = pace
                     }
                     rsAdapter.set(position, newModel)
@@ -456,10 +456,10 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                     val unit = newModel.unit ?: ""
                     if (unit == "1" && isPaceChanged) {
                         //有动作心率配速，且用户变动过，标记为是用户自定的配速
-                        newModel.changePace = "1"
+                        newModel.isChangePace = "1"
                         newModel.pace = pace
                     }
-                    newModel.userConfig = "1"
+                    newModel.isUserConfig = "1"
                     mainAdapter.set(position, newModel)
                     mainAdapter.notifyDataSetChanged()
                 }
@@ -473,10 +473,10 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         newModel.unitTimes = it.realWeightInt//初始值
                     }
                     val unit = newModel.unit ?: ""
-                    newModel.userConfig = "1"
+                    newModel.isUserConfig = "1"
                     if (unit == "1" && isPaceChanged) {
                         //有动作心率配速，且用户变动过，标记为是用户自定的配速
-                        newModel.changePace = "1"
+                        newModel.isChangePace = "1"
                         newModel.pace = pace
                     }
                     lsAdapter.set(position, newModel)
@@ -566,9 +566,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                     (screenHeight * 0.85f).toInt() //设置高度为屏幕的 85%
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.J = true
-                bottomSheetBehavior.F(true)
-                bottomSheetBehavior.L = false
+                bottomSheetBehavior.skipCollapsed = true
+                bottomSheetBehavior.isFitToContents = true
+                bottomSheetBehavior.isHideable = false
             }
         }
 
@@ -656,9 +656,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         resources.getDimension(R.dimen.dp_335).toInt()
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    bottomSheetBehavior.J = true
-                    bottomSheetBehavior.F(true)
-                    bottomSheetBehavior.L = false
+                    bottomSheetBehavior.skipCollapsed = true
+                    bottomSheetBehavior.isFitToContents = true
+                    bottomSheetBehavior.isHideable = false
                 }
             }
 
@@ -706,9 +706,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         resources.getDimension(R.dimen.dp_335).toInt()
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    bottomSheetBehavior.J = true
-                    bottomSheetBehavior.F(true)
-                    bottomSheetBehavior.L = false
+                    bottomSheetBehavior.skipCollapsed = true
+                    bottomSheetBehavior.isFitToContents = true
+                    bottomSheetBehavior.isHideable = false
                 }
             }
 
@@ -814,9 +814,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         resources.getDimension(R.dimen.dp_335).toInt()
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    bottomSheetBehavior.J = true
-                    bottomSheetBehavior.F(true)
-                    bottomSheetBehavior.L = false
+                    bottomSheetBehavior.skipCollapsed = true
+                    bottomSheetBehavior.isFitToContents = true
+                    bottomSheetBehavior.isHideable = false
                 }
             }
 
@@ -894,9 +894,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
                         resources.getDimension(R.dimen.dp_335).toInt()
                     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    bottomSheetBehavior.J = true
-                    bottomSheetBehavior.F(true)
-                    bottomSheetBehavior.L = false
+                    bottomSheetBehavior.skipCollapsed = true
+                    bottomSheetBehavior.isFitToContents = true
+                    bottomSheetBehavior.isHideable = false
                 }
             }
 

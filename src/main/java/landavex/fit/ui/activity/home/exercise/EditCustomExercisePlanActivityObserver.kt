@@ -9,21 +9,21 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class EditCustomExercisePlanActivityObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<Unit> = function
+    override fun getFunctionDelegate(): Function<Unit> = function
 
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
+        val thisFunction = getFunctionDelegate()
 
         return when {
             // Any other Observer that also exposes a delegate is equal when the delegates are
             // equal.
-            other is Observer<*> && other is FunctionAdapter -> thisFunction == other.functionDelegate
+            other is Observer<*> && other is FunctionAdapter -> thisFunction == other.getFunctionDelegate()
             else -> false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

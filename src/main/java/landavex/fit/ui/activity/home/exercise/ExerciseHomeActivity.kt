@@ -93,7 +93,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
 
     override fun initData() {
         viewModel.updateSettingsSuccess.observe(this) { isSuc ->
-            if (isSuc && tabIndex == 0 && fragments.size == 3) {
+            if (isSuc == true && tabIndex == 0 && fragments.size == 3) {
                 (fragments[tabIndex] as ExerciseFragment).refreshData()
             } else {
                 hideLoading()
@@ -226,7 +226,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             // Reached only when no pending guide is left to show, so the first tab may look for a
             // workout to continue only once the guides are out of the way.
             if (tabIndex == 0 && fragments.size == 3) {
-                (fragments[tabIndex] as ExerciseFragment).canCheckContinuePlayer = true
+                (fragments[tabIndex] as ExerciseFragment).setCanCheckContinuePlayer(true)
             }
         }
 
@@ -248,7 +248,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             // example, a bottom of 120 px and a dimension of 104 px give a topMargin of 224.
             layoutParams.topMargin = target.bottom + margin
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         showHighlight(target, view, 1)
@@ -269,7 +269,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             val margin = view.resources.getDimension(R.dimen.dp_48).toInt()
             layoutParams.topMargin = location[1] + margin
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         showHighlight(guideSkipView!!, view, 2)
@@ -288,7 +288,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             val margin = view.resources.getDimension(R.dimen.dp_48).toInt()
             layoutParams.topMargin = location[1] + margin
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         showHighlight(guideEditView!!, view, 3)
@@ -307,7 +307,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             val margin = view.resources.getDimension(R.dimen.dp_56).toInt()
             layoutParams.topMargin = location[1] + margin
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         showHighlight(guideGYMView!!, view, 4)
@@ -328,7 +328,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             // topMargin of 1212.
             layoutParams.topMargin = location[1] - view.resources.getDimension(R.dimen.dp_96).toInt()
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         showHighlight(guideMoreView!!, view, 5)
@@ -347,7 +347,7 @@ class ExerciseHomeActivity : BaseVMActivity<ActivityExerciseHomeBinding, Exercis
             guideItemView!!.getLocationOnScreen(location)
             layoutParams.topMargin = location[1] - view.resources.getDimension(R.dimen.dp_96).toInt()
             view.layoutParams = layoutParams
-            view.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+            view.findViewById<ConstraintLayout>(R.id.viewRoot)?.visibility = View.VISIBLE
         }
 
         // Uses 7, not 6. The onRemove mapping in showHighlight must use the same numbers for the

@@ -70,7 +70,7 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
         if(local != null){
             // Cached user info is used when present and no request is made; otherwise it is
             // fetched.
-            viewModel.getUserCenterInfo().value = local
+            viewModel.userCenterInfo.value = local
         } else {
             viewModel.getUserInfo()
         }
@@ -78,11 +78,11 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
     }
 
     override fun initData() {
-        viewModel.getUserCenterInfo().observe(this, Observer {
+        viewModel.userCenterInfo.observe(this, Observer {
             onUserInfoChanged(it)
         })
 
-        viewModel.getUpdateSettingsSuccess().observe(this, Observer {
+        viewModel.updateSettingsSuccess.observe(this, Observer {
             onChangeFlagSet(it)
         })
     }
@@ -195,13 +195,13 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
     private fun turnOffLevel() {
         switchShowLevel = false
         binding.btnSwitchLevel.setImageResource(R.mipmap.icon_switch_off)
-        viewModel.updatePlanConfig(autoStrength = "0")
+        viewModel.updatePlanConfig(isSelfStrength = "0")
     }
 
     private fun turnOnLevel(){
         switchShowLevel = true
         binding.btnSwitchLevel.setImageResource(R.mipmap.icon_switch_on)
-        viewModel.updatePlanConfig(autoStrength = "1")
+        viewModel.updatePlanConfig(isSelfStrength = "1")
     }
 
     private fun checkNotice() {
@@ -279,12 +279,12 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
         val gender = userInfo.user?.gender ?: ""
         if (avatar.isEmpty()) {
             if (gender == "1") {
-                Glide.with(this).load(R.mipmap.icon_user_default_head_girl).b().into(binding.ivHead)
+                Glide.with(this).load(R.mipmap.icon_user_default_head_girl).circleCrop().into(binding.ivHead)
             } else {
-                Glide.with(this).load(R.mipmap.icon_user_default_head_boy).b().into(binding.ivHead)
+                Glide.with(this).load(R.mipmap.icon_user_default_head_boy).circleCrop().into(binding.ivHead)
             }
         } else {
-            Glide.with(this).load(avatar).b().into(binding.ivHead)
+            Glide.with(this).load(avatar).circleCrop().into(binding.ivHead)
         }
         binding.tvNickname.text = userInfo.user?.name ?: ""
 
@@ -465,7 +465,7 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
         binding.btnSwitchRemind.setImageResource(if (switchRemind) R.mipmap.icon_switch_on else R.mipmap.icon_switch_off)
         // The current remindTime is sent with every toggle, so the stored time is kept when the
         // switch changes.
-        viewModel.updatePlanConfig(remind = if (switchRemind) "1" else "0", remindTime = remindTime)
+        viewModel.updatePlanConfig(isRemind = if (switchRemind) "1" else "0", remindTime = remindTime)
     }
 
     private fun showJSFModelDialog() {
@@ -485,7 +485,7 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
     private fun onJSFModelSelected(gymPlayModle: Int) {
         this.gymPlayModle = gymPlayModle
         binding.tvJSF.text = if (this.gymPlayModle == 1) "全自动" else "半自动"
-        viewModel.updatePlanConfig(modle = gymPlayModle.toString())
+        viewModel.updatePlanConfig(gymPlayModle = gymPlayModle.toString())
     }
 
     private fun openJSFModelDialog(view: View) {
@@ -503,13 +503,13 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
         viewModel.updatePlanConfig(groupFreeTime = time)
         // The cached model is changed in place without notifying observers, so the next dialog
         // opens at the new value without a reload.
-        viewModel.getUserCenterInfo().value?.userAction?.groupFreeTime = time
+        viewModel.userCenterInfo.value?.userAction?.groupFreeTime = time
         binding.tvGroupFreeTime.text = if (time.isEmpty()) "" else "${time}s"
     }
 
     private fun onActionFreeTimeChosen(time: String) {
         viewModel.updatePlanConfig(actionFreeTime = time)
-        viewModel.getUserCenterInfo().value?.userAction?.actionFreeTime = time
+        viewModel.userCenterInfo.value?.userAction?.actionFreeTime = time
         binding.tvActionFreeTime.text = if (time.isEmpty()) "" else "${time}s"
     }
 

@@ -19,6 +19,7 @@ import landavex.fit.databinding.ActivityUserInitProgressBinding
 import landavex.fit.model.login.UserInitModel
 import landavex.fit.model.user.UpdateInfoReq
 import landavex.fit.utils.AppManager
+import landavex.fit.ui.activity.self.UserInfoInitFinishActivity
 import landavex.fit.utils.Internals
 import landavex.fit.vm.self.UserInfoInitProgressVM
 import landavex.fit.widget.banner.holder.CBViewHolderCreator
@@ -143,7 +144,7 @@ class UserInfoInitProgressActivity :
             if (!tools.isNullOrEmpty()) {
                 // Every "5" character is replaced, not just a whole "5" entry. For example, "1,5"
                 // becomes "1,6" and "15" becomes "16".
-                updateInfoReq.tools = tools.replace("5", "6")
+                updateInfoReq.tools = tools!!.replace("5", "6")
             } else {
                 updateInfoReq.tools = "0"
             }
@@ -165,9 +166,9 @@ class UserInfoInitProgressActivity :
             // so hour "8" and minute "5" give "08:05". toInt throws NumberFormatException on a
             // non-numeric value.
             if (!hour.isNullOrEmpty() && !minute.isNullOrEmpty()) {
-                val time = String.format("%02d", hour.toInt()) + ":" + String.format(
+                val time = String.format("%02d", hour!!.toInt()) + ":" + String.format(
                     "%02d",
-                    minute.toInt()
+                    minute!!.toInt()
                 )
                 viewModel.settingsRemind("1", time)
             }
@@ -383,8 +384,8 @@ class UserInfoInitProgressActivity :
     override fun initView() {
         AppManager.getInstance().addActivityUserInfo(this)
         setIsInterceptBackPressed(true)
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
 
         val userInitStr =
             intent.getStringExtra("userInit")
@@ -458,7 +459,7 @@ class UserInfoInitProgressActivity :
                             arrayOf(
                                 "from" to intent.getIntExtra("from", 0),
                                 "userInit" to intent.getStringExtra("userInit"),
-                                "updateResult" to viewModel.resultData.value?.let { Gson().g(it) },
+                                "updateResult" to viewModel.resultData.value?.let { Gson().toJson(it) },
                                 "isRemind" to (viewModel.settingsRemindResult.value ?: false)
                             )
                         )

@@ -144,7 +144,7 @@ class UserInfoInitStep16MenstruationActivity : BaseActivity<ActivityUserInitStep
    // Each call starts from oldList, not from the previous result, so a new tap replaces the
    // earlier choice instead of adding to it.
    if (oldList.isNotEmpty()){
-    var oldDate = DateUtils.addDaysToDate(dateStr = day, daysToAdd =num -1)
+    var oldDate = DateUtils.addDaysToDate(day, num -1)
     val d = DateUtils.handleMenstruationOldList(oldList,day,oldDate,null,null,null,null);
     val data =  DateUtils.splitMenstruationDayListByMonth(d)
     // Only redraws when all three month pages exist.
@@ -207,9 +207,9 @@ class UserInfoInitStep16MenstruationActivity : BaseActivity<ActivityUserInitStep
    view.layoutParams.height = resources.getDimension(R.dimen.dp_335).toInt()
    val behavior = BottomSheetBehavior.from(view)
    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-   behavior.J = true
-   behavior.F(true)
-   behavior.L = false
+   behavior.skipCollapsed = true
+   behavior.isHideable = true
+   behavior.isDraggable = false
   }
 
   dialogBinding.tvTitle.text = "经期周期"
@@ -244,9 +244,9 @@ class UserInfoInitStep16MenstruationActivity : BaseActivity<ActivityUserInitStep
    view.layoutParams.height = resources.getDimension(R.dimen.dp_335).toInt()
    val behavior = BottomSheetBehavior.from(view)
    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-   behavior.J = true
-   behavior.F(true)
-   behavior.L = false
+   behavior.skipCollapsed = true
+   behavior.isHideable = true
+   behavior.isDraggable = false
   }
 
   dialogBinding.tvTitle.text = "经期持续天数"
@@ -356,7 +356,7 @@ class UserInfoInitStep16MenstruationActivity : BaseActivity<ActivityUserInitStep
        UserInitModel()
       }
       // Marks the period data as filled in, along with start day, cycle and duration as strings.
-      userInit.menstruation="1"
+      userInit.isMenstruation="1"
       userInit.menstruationStartDay = activity.startDate
       userInit.menstruationInterval = activity.defaultCycle
       userInit.menstruationLast = activity.defaultDays

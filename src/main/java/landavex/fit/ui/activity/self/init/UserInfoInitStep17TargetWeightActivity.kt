@@ -125,7 +125,7 @@ class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep
             // Exact string match, so weight must be spelled as this list spells it, e.g. "70" or
             // "70.5"; otherwise indexOf gives -1.
             val currentIndex = listData1.indexOf(weight)
-            mAdapter.setSelectedPosition(currentIndex)
+            mAdapter.selectedPosition = currentIndex
             binding.rv.scrollToPosition(currentIndex)
             mAdapter.notifyDataSetChanged()
         }
@@ -159,7 +159,7 @@ class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep
             binding.rvWeight.clipToPadding = false
             // Selects the ±3 default only if the formatted value matches a label exactly.
             val targetIndex = listData2.indexOf(targetValue)
-            mAdapter2.setSelectedPosition(targetIndex)
+            mAdapter2.selectedPosition = targetIndex
             binding.rvWeight.scrollToPosition(targetIndex)
             mAdapter2.notifyDataSetChanged()
         }
@@ -171,7 +171,7 @@ class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep
                     val centerView = snapHelper2.findSnapView(layoutManager2)
                     if (centerView != null) {
                         val position = layoutManager2.getPosition(centerView)
-                        mAdapter2.setSelectedPosition(position)
+                        mAdapter2.selectedPosition = position
                         targetWeight = listData2[position]
                         mAdapter2.notifyDataSetChanged()
                         calculation()

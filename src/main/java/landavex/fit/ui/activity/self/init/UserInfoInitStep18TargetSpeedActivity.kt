@@ -72,7 +72,7 @@ class UserInfoInitStep18TargetSpeedActivity : BaseActivity<ActivityUserInitStep1
         // This fills the labels for the initial speed of 1 before the slider is touched.
         getWeek()
 
-        binding.slider.setThumbStrokeColor(getColor(if (chooseType == 1) R.color.color_c2 else R.color.color_c5))
+        binding.slider.thumbStrokeColor = getColor(if (chooseType == 1) R.color.color_c2 else R.color.color_c5)
         binding.tvWeekResult.setTextColor(getColor(if (chooseType == 1) R.color.color_c2 else R.color.color_c5))
     }
 
@@ -110,7 +110,7 @@ class UserInfoInitStep18TargetSpeedActivity : BaseActivity<ActivityUserInitStep1
     override fun addClickListener() {
         binding.includeBtn.btnPrevious.throttleClicks { onPreviousClick(it) }
         binding.includeBtn.btnNext.throttleClicks { onNextClick(it) }
-        binding.slider.setOnSelect(::onSpeedSelected)
+        binding.slider.onSelect = ::onSpeedSelected
     }
 
     private fun onSpeedSelected(speed: Int) {

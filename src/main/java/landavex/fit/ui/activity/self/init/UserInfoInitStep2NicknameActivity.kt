@@ -42,8 +42,8 @@ class UserInfoInitStep2NicknameActivity : BaseVMActivity<ActivityUserInitStep2Ni
         viewModel.checkResult.observe(this, ::onCheckResult)
     }
 
-    private fun onCheckResult(result: Boolean) {
-        if (result) {
+    private fun onCheckResult(result: Boolean?) {
+        if (result == true) {
             // The model starts with only the trimmed nickname. Later steps receive it as JSON and
             // fill in the other fields.
             val userInit = UserInitModel(binding.etNickname.text.toString().trim())

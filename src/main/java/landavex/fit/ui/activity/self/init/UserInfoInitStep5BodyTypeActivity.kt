@@ -37,7 +37,7 @@ class UserInfoInitStep5BodyTypeActivity : BaseActivity<ActivityUserInitStep5Body
         this.userInit = if (userInitInfo.isNullOrEmpty()) {
             UserInitModel()
         } else {
-            Gson().b(UserInitModel::class.java, userInitInfo)!! as UserInitModel
+            Gson().fromJson(userInitInfo, UserInitModel::class.java)!! as UserInitModel
         }
 
 

@@ -71,7 +71,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
         userInit = if (stringExtra.isNullOrEmpty()) {
             UserInitModel()
         } else {
-            Gson().b(UserInitModel::class.java, stringExtra)
+            Gson().fromJson(stringExtra, UserInitModel::class.java)
         }
 
         sex = userInit.sex ?: 0
@@ -185,7 +185,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_xiong else R.mipmap.bg_body_part_male_xiong,
                     "2",
                     isChoose = parts.contains("2"),
-                    _isChoose = parts.contains("2")
+                    isRecommend = parts.contains("2")
                 )
             )
             add(
@@ -195,7 +195,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_jian else R.mipmap.bg_body_part_male_jian,
                     "5",
                     isChoose = parts.contains("5"),
-                    _isChoose = parts.contains("5")
+                    isRecommend = parts.contains("5")
                 )
             )
             add(
@@ -205,7 +205,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_shou else R.mipmap.bg_body_part_male_shou,
                     "6",
                     isChoose = parts.contains("6"),
-                    _isChoose = parts.contains("6")
+                    isRecommend = parts.contains("6")
                 )
             )
             // The value depends on sex: "7" for sex 1 and "4" otherwise. The same row therefore
@@ -217,7 +217,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_tun else R.mipmap.bg_body_part_male_tui,
                     if (sex == 1) "7" else "4",
                     isChoose = if (sex == 1) parts.contains("7") else parts.contains("4"),
-                    _isChoose = if (sex == 1) parts.contains("7") else parts.contains("4")
+                    isRecommend = if (sex == 1) parts.contains("7") else parts.contains("4")
                 )
             )
             add(
@@ -227,7 +227,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_fu else R.mipmap.bg_body_part_male_fu,
                     "1",
                     isChoose = parts.contains("1"),
-                    _isChoose = parts.contains("1")
+                    isRecommend = parts.contains("1")
                 )
             )
             add(
@@ -237,7 +237,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_bei else R.mipmap.bg_body_part_male_bei,
                     "3",
                     isChoose = parts.contains("3"),
-                    _isChoose = parts.contains("3")
+                    isRecommend = parts.contains("3")
                 )
             )
             // Whole body must stay the last entry, because setChoose treats index itemCount - 1 as
@@ -249,7 +249,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
                     if (sex == 1) R.mipmap.bg_body_part_female_all else R.mipmap.bg_body_part_male_all,
                     "0",
                     isChoose = parts.contains("0"),
-                    _isChoose = parts.contains("0")
+                    isRecommend = parts.contains("0")
                 )
             )
 

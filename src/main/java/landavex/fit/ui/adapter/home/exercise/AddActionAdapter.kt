@@ -74,7 +74,7 @@ class AddActionAdapter : BaseListAdapter<PlanActionModel.Action, ItemAddActionBi
         holder: DataBindingHolder<ItemAddActionBinding>,
         position: Int,
         item: PlanActionModel.Action?,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()) {
             val binding = holder.binding

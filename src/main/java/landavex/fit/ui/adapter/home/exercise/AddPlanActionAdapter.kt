@@ -75,7 +75,7 @@ class AddPlanActionAdapter :
         holder: DataBindingHolder<ItemAddPlanActionBinding>,
         position: Int,
         item: PlanActionModel.Action?,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()) {
             val binding = holder.binding

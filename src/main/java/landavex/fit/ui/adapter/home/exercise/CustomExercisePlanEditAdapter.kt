@@ -148,7 +148,7 @@ class CustomExercisePlanEditAdapter(
                 ?.let { ActionFormatter.firstTimesAndWeight(item) }
             var realWeightInt = timesAndWeight?.realWeightInt ?: ""
             timesAndWeight?.let {
-                binding.tvUnit.text = ActionFormatter.groupCount(item) + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
+                binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
             }
 
             // If the first entry has no weight, the item-level realWeightInt is used instead.
@@ -206,7 +206,7 @@ class CustomExercisePlanEditAdapter(
                     ?.let { ActionFormatter.firstTimesAndWeight(item) }
                 var realWeightInt = timesAndWeight?.realWeightInt ?: ""
                 timesAndWeight?.let {
-                    binding.tvUnit.text = ActionFormatter.groupCount(item) + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
+                    binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
                 }
 
                 if (realWeightInt.isEmpty()) {

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
  * Rows can be reordered by drag through DragAndSwipeDataCallback. Each row shows a cardio line (time with
  * resistance, speed or slope) or a sets × reps line with an optional weight.
  */
-class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction?, ItemPlanActionBinding>
+class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPlanActionBinding>
     ( R.layout.item_plan_action), DragAndSwipeDataCallback {
     private var childViewClickListener: OnChildViewClickListener? = null
 
@@ -233,12 +233,12 @@ class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction?, ItemPl
     ) {
         val binding = holder.binding as ItemPlanActionBinding
         if (item != null && payloads.isNotEmpty()) {
-            binding.swipeLayout.i()
+            binding.swipeLayout.close()
         }
     }
 
     interface OnChildViewClickListener {
-        fun onMoreClick(view: View?, position: Int)
+        fun onMoreClick(view: View, position: Int)
 
         fun onDetailsClick(position: Int)
 

@@ -69,8 +69,8 @@ class HistoryMonthAdapter: BaseListAdapter<CalendarHistoryMonthModel.HistoryMont
             }
 
             // autoContentList is read without a null check, unlike dailyMotionLibList.
-            if (item.daily!!.autoContentList.isNotEmpty()) {
-                item.daily!!.autoContentList.forEach {
+            if (item.daily!!.getAutoContentList().isNotEmpty()) {
+                item.daily!!.getAutoContentList().forEach {
                     val monthModel = CalendarHistoryMonthModel.MonthModel(4)
                     monthModel.auto = it
 

@@ -38,7 +38,7 @@ class ChooseSportDialog(
     private var selectDay = DateUtils.getCurrentDate()
 
     private lateinit var sportsAdapter: ChooseSportsAdapter
-    private var updateSportsListener: UpdateSportsListener? = null
+    var updateSportsListener: UpdateSportsListener? = null
 
     /**
      * Both calls use binding, so they must run after onCreateView.
@@ -51,8 +51,8 @@ class ChooseSportDialog(
     private fun initData() {
         // The cap is 85% of the screen height, e.g. 2000 px gives 1700 px.
         maxHeight = (DimenUtil.getScreenHeight() * 0.85f).toInt()
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
 
         if (!day.isNullOrEmpty()) {
             selectDay = day
@@ -207,16 +207,16 @@ class ChooseSportDialog(
         val bottomSheetDialog = BottomSheetDialog(requireContext())
         // The bottom-sheet container is looked up only once the dialog is shown.
         bottomSheetDialog.setOnShowListener {
-            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior: BottomSheetBehavior<*> =
                     BottomSheetBehavior.from(bottomSheet)
                 // Opens fully expanded instead of at the collapsed peek height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED // 关键：展开状态
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
             bottomSheet?.setBackgroundResource(R.drawable.shape_b8_24_t)
         }

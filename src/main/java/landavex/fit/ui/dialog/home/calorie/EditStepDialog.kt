@@ -50,14 +50,14 @@ class EditStepDialog(val mContext: Context) :
         // Runs on every show; if the lookup finds no view, the sheet keeps its default look and
         // behaviour.
         setOnShowListener {
-            val view = findViewById<View>(2131362186)
+            val view = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (view != null) {
                 view.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(view)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
 

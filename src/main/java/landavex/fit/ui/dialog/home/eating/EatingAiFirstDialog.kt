@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.window.OnBackInvokedDispatcher
-import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +56,7 @@ class EatingAiFirstDialog : DialogFragment() {
         // On Android 13 and later back goes through this callback, which dismisses only once the
         // countdown has finished.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            (dialog as ComponentDialog).onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            dialog.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
                 Logger.log("===拦截返回键拦截返回键拦截返回键1111===")

@@ -85,7 +85,7 @@ class EatingAiResultEditDialog(
 
         binding.btnConfirm.throttleClicks {
             // Empty input counts as 0 and is rejected with a toast instead of being saved.
-            val number = binding.etNumber.textValue.ifEmpty {
+            val number = binding.etNumber.getTextValue().ifEmpty {
                 "0"
             }.toBigDecimal()
             if (number > BigDecimal.ZERO) {
@@ -113,8 +113,8 @@ class EatingAiResultEditDialog(
                     // With skipCollapsed, dragging the sheet down dismisses it instead of stopping
                     // at a collapsed height.
                     skipCollapsed = true
-                    F(true)
-                    L = false
+                    isHideable = true
+                    isDraggable = false
                 }
             }
         }
@@ -152,7 +152,7 @@ class EatingAiResultEditDialog(
         binding.rvUnit.adapter = chooseUnitAdapter
 
         chooseUnitAdapter?.setOnItemClickListener { adapter, view, position ->
-            chooseUnitAdapter?.setSelectPosition(position)
+            chooseUnitAdapter?.selectPosition = position
             val item = chooseUnitAdapter?.getItem(position)
             // This takes a deep copy, so typing a quantity never alters the items in the adapter's
             // list.
@@ -175,7 +175,7 @@ class EatingAiResultEditDialog(
                     if (it < 0) 0 else it
                 } ?: 0
             } else 0
-            chooseUnitAdapter?.setSelectPosition(selectIndex)
+            chooseUnitAdapter?.selectPosition = selectIndex
         }
     }
 
@@ -188,7 +188,7 @@ class EatingAiResultEditDialog(
                 (if (it.unitCal.isNullOrEmpty()) "0" else it.unitCal!!).toBigDecimal()
                     .setScale(4, RoundingMode.HALF_UP)
             val number =
-                (if (binding.etNumber.textValue.isEmpty()) "0" else binding.etNumber.textValue).toBigDecimal()
+                (if (binding.etNumber.getTextValue().isEmpty()) "0" else binding.etNumber.getTextValue()).toBigDecimal()
             // For example, unitCal 52, number 2 and content 150 give 52 × 300 / 100 = 156.0. The
             // intermediate values keep four decimals, and only the displayed value is rounded to
             // one.

@@ -9,10 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.window.OnBackInvokedCallback
-import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
-import app.camera.BackInvokedCompat
+import android.window.OnBackInvokedDispatcher
 import landavex.fit.utils.Logger
 import landavex.fit.R
 import landavex.fit.databinding.DialogEatingAiScanErrorBinding
@@ -77,11 +76,10 @@ class EatingAiScanErrorDialog : DialogFragment() {
                     // 拦截返回键
                     Logger.log("===拦截返回键拦截返回键拦截返回键1111===")
                 }
-                // The cast requires super.onCreateDialog to return a ComponentDialog, otherwise it
-                // throws ClassCastException. On API 33+ this callback takes back gestures and only
+                // On API 33+ this callback takes back gestures and only
                 // logs, so they never close the dialog.
-                BackInvokedCompat.registerCallback(
-                    (this as ComponentDialog).onBackInvokedDispatcher,
+                onBackInvokedDispatcher.registerOnBackInvokedCallback(
+                    OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                     backCallback
                 )
 

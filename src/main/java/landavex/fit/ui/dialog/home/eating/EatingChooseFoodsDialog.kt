@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.g0
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -48,7 +48,7 @@ class EatingChooseFoodsDialog(
      * reaches STARTED.
      */
     private val startEditFoodResult = registerForActivityResult(
-        g0(8)
+        ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         // Result code 1001 carries the edited food as JSON in the "food" extra
         if (result.resultCode == 1001 && result.data != null) {
@@ -84,14 +84,14 @@ class EatingChooseFoodsDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext())
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(landavex.fit.R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 it.setBackgroundResource(landavex.fit.R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
             bottomSheet?.setBackgroundResource(landavex.fit.R.drawable.shape_b8_24_t)
         }
@@ -121,8 +121,8 @@ class EatingChooseFoodsDialog(
         // The sheet is capped at 85% of the screen height, so a 2000px screen gives 1700px.
         maxHeight = (DimenUtil.getScreenHeight() * 0.85f).toInt()
         binding.sml.apply {
-            B = false
-            p(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
         }
         binding.rvFood.layoutManager = LinearLayoutManager(requireContext())
         chooseFoodAdapter = ChooseFoodAdapter()

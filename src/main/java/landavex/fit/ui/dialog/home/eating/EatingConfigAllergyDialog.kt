@@ -30,19 +30,19 @@ class EatingConfigAllergyDialog(
             viewModelStore,
             defaultViewModelProviderFactory,
             defaultViewModelCreationExtras
-        )[EatingConfigAllergyVM::class]
+        )[EatingConfigAllergyVM::class.java]
     }
 
     override fun onBindView(
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
         binding.rvMenu.layoutManager = LinearLayoutManager(requireContext())
         allergyAdapter = EatingConfigAllergyAdapter()
         binding.rvMenu.adapter = allergyAdapter
-        allergyAdapter.customClickListener = object : CustomOnItemClickListener {
+        allergyAdapter.setCustomClickListener(object : CustomOnItemClickListener {
             override fun onItemClick(pos: Int) {
                 allergyAdapter.getItem(pos)?.run {
                     val isChoose = isChoose == true
@@ -91,7 +91,7 @@ class EatingConfigAllergyDialog(
                     }
                 }
             }
-        }
+        })
         binding.btnBack.setOnClickListener { safeDismiss() }
         binding.btnSave.setOnClickListener {
             val noneAllergy =

@@ -23,8 +23,8 @@ class EatingConfigDialog(val resultListener: OnResultListener) :
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            sml.B = false
-            sml.p(false)
+            sml.setEnableRefresh(false)
+            sml.setEnableLoadMore(false)
             rvMenu.layoutManager = LinearLayoutManager(requireContext())
             configAdapter = EatingConfigAdapter()
             configAdapter.setOnItemClickListener { _, _, position -> itemClick(position) }

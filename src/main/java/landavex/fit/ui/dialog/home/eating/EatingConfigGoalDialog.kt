@@ -19,8 +19,8 @@ class EatingConfigGoalDialog(val defaultValue: String?, val resultListener: OnRe
     override fun getLayoutId(): Int = R.layout.dialog_eating_config_goal
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
         binding.rvMenu.layoutManager = LinearLayoutManager(requireContext())
         menuAdapter = ExerciseGoalSettingsAdapter()
         binding.rvMenu.adapter = menuAdapter

@@ -62,8 +62,8 @@ class EatingConfigProhibitDialog(
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.text = getString(R.string.text_eating_prohibit_title)
-        binding.sml.B = false
-        binding.sml.p(false)
+        binding.sml.setEnableRefresh(false)
+        binding.sml.setEnableLoadMore(false)
         binding.rvMenu.layoutManager = LinearLayoutManager(requireContext())
         allergyAdapter = EatingConfigAllergyAdapter()
         binding.rvMenu.adapter = allergyAdapter

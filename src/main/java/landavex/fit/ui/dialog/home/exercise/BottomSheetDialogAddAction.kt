@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import landavex.fit.R
 import landavex.fit.databinding.DialogChangeActionBinding
 import landavex.fit.model.home.exercise.PlanActionModel
+import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.ui.adapter.home.exercise.AddActionAdapter
 import landavex.fit.ui.adapter.home.exercise.AddPlanActionCategoryAdapter
 import landavex.fit.utils.CommonUtils
@@ -40,7 +41,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogChangeActionBinding
 
-    private var onConfirmListener: ((List<PlanActionModel.Action>) -> Unit)? = null
+    private var onConfirmListener: ((List<PlanModel.FitnessAction>) -> Unit)? = null
     private var onInitListener: (() -> Unit)? = null
 
     private var isMenstruation: String = ""
@@ -328,7 +329,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
     // 按已选动作刷新列表中每个动作的选中状态
     private fun markChosen(actions: List<PlanActionModel.Action>): List<PlanActionModel.Action> {
         for (action in actions) {
-            action.setChoose(chooseActions.any { it.name == action.name })
+            action.isChoose = chooseActions.any { it.name == action.name }
         }
         return actions
     }
@@ -375,7 +376,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
                 binding.viewTab.isGone = true
                 binding.btnCancel.isGone = true
                 binding.space1.isGone = true
-                viewModel.getAllAction(equipment = item.key)
+                viewModel.getAllAction(tool = item.key)
             }
         })
         recommendAdapter?.setChildViewClickListener(object : AddActionAdapter.OnChildViewClickListener {
@@ -460,9 +461,9 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
         val index = chooseActions.indexOfFirst { it.name == item.name }
         if (index >= 0) {
             chooseActions.removeAt(index)
-            item.setChoose(false)
+            item.isChoose = false
         } else {
-            item.setChoose(true)
+            item.isChoose = true
             chooseActions.add(item.deepCopy())
         }
         adapter?.notifyItemChanged(position, "1")
@@ -655,7 +656,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
         onInitListener = listener
     }
 
-    fun setConfirmListener(listener: (List<PlanActionModel.Action>) -> Unit) {
+    fun setConfirmListener(listener: (List<PlanModel.FitnessAction>) -> Unit) {
         onConfirmListener = listener
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun BottomSheetDialogAddAction.onChooseClickRecommend() {
         val justChoose = chooseActions.map { it.name }.toHashSet()
 
         // 对比 标记已经选中的
-        recommendActions.forEach { it.choose = justChoose.contains(it.name) }
+        recommendActions.forEach { it.isChoose = justChoose.contains(it.name) }
 
         return@withContext recommendActions
     }
@@ -30,7 +30,7 @@ internal suspend fun BottomSheetDialogAddAction.onChooseClickAll() {
         val justChoose = chooseActions.map { it.name }.toHashSet()
 
         // 对比 标记已经选中的
-        allActions.forEach { it.choose = justChoose.contains(it.name) }
+        allActions.forEach { it.isChoose = justChoose.contains(it.name) }
 
         return@withContext allActions
     }
@@ -43,13 +43,13 @@ internal suspend fun BottomSheetDialogAddAction.onChooseClickAll() {
 internal fun BottomSheetDialogAddAction.recommendActionsForTab(): List<PlanActionModel.Action> {
     val recommendActions = recommendAdapter!!.items.toMutableList()
     val justChoose = chooseActions.map { it.name }.toHashSet()
-    recommendActions.forEach { it.choose = justChoose.contains(it.name) }
+    recommendActions.forEach { it.isChoose = justChoose.contains(it.name) }
     return recommendActions
 }
 
 internal fun BottomSheetDialogAddAction.allActionsForTab(): List<PlanActionModel.Action> {
     val allActions = allAdapter!!.items.toMutableList()
     val justChoose = chooseActions.map { it.name }.toHashSet()
-    allActions.forEach { it.choose = justChoose.contains(it.name) }
+    allActions.forEach { it.isChoose = justChoose.contains(it.name) }
     return allActions
 }

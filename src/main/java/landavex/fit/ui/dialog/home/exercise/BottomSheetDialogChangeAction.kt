@@ -152,7 +152,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                 binding.btnCancelSearch.isVisible = true
                 binding.viewContent.isVisible = false
                 toSearch()
-                com.blankj.utilcode.util.KeyboardUtils.a(requireActivity())
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(requireActivity())
                 true
             } else {
                 false
@@ -169,7 +169,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
             binding.viewSearchContent.isVisible = false
             binding.etSearch.clearFocus()
             binding.viewContent.isVisible = true
-            com.blankj.utilcode.util.KeyboardUtils.a(requireActivity())
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(requireActivity())
         }
     }
 
@@ -381,7 +381,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                             false -> allAdapter?.items?.indexOfFirst { item -> (item as PlanActionModel.Action).name == chooseActionName }
                         }
                         allAdapter?.setChooseIndex(index ?: -1)
-                    }
+                    } else Unit
                 }
             }
 
@@ -465,9 +465,9 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                 }
                 val behavior = BottomSheetBehavior.from(it)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
         }
         return d

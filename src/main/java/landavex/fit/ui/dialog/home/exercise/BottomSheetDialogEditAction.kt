@@ -188,9 +188,9 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
 
             BottomSheetBehavior.from(it).apply {
                 this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.J = true
-                this.F(true)
-                this.L = false
+                this.skipCollapsed = true
+                this.isFitToContents = true
+                this.isHideable = false
             }
         }
 
@@ -264,9 +264,9 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
         binding.rvGroup.layoutManager = LinearLayoutManager(context)
         groupAdapter = EditGroupAdapter()
         binding.rvGroup.adapter = groupAdapter
-        groupAdapter?.setUnit(actionModel?.unit ?: "", actionModel?.isBarehanded() ?: "")
+        groupAdapter?.setUnit(actionModel?.unit ?: "", actionModel?.isBarehanded ?: "")
 
-        val groupList = arrayListOf<TimesAndWeight?>()
+        val groupList = arrayListOf<TimesAndWeight>()
         actionModel?.timesAndWeight?.let {
             if (it.isNotEmpty()) {
                 for (twItem in it) {

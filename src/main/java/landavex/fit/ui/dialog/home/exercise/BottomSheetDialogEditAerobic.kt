@@ -144,7 +144,7 @@ class BottomSheetDialogEditAerobic(val mContext: Context) : BottomSheetDialog(mC
                 binding.tvTime.text = resultStr
                 isEdit = true
                 // Marks the action as carrying a user-chosen configuration.
-                actionModel?.userConfig = "1"
+                actionModel?.isUserConfig = "1"
             }
         }
 
@@ -185,7 +185,7 @@ class BottomSheetDialogEditAerobic(val mContext: Context) : BottomSheetDialog(mC
                 defaultSpeed = resultStr
                 binding.tvSpeed.text = resultStr
                 isEdit = true
-                actionModel?.userConfig = "1"
+                actionModel?.isUserConfig = "1"
             }
         }
 
@@ -278,7 +278,7 @@ class BottomSheetDialogEditAerobic(val mContext: Context) : BottomSheetDialog(mC
                 }
                 // Marked as edited even when no action switch happened.
                 isEdit = true
-                actionModel?.userConfig = "1"
+                actionModel?.isUserConfig = "1"
             }
         }
 
@@ -304,7 +304,7 @@ class BottomSheetDialogEditAerobic(val mContext: Context) : BottomSheetDialog(mC
                 defaultResistance = resultStr
                 binding.tvResistance.text = resultStr
                 isEdit = true
-                actionModel?.userConfig = "1"
+                actionModel?.isUserConfig = "1"
             }
         }
 

@@ -40,9 +40,9 @@ class BottomSheetDialogEditAerobicTime(val mContext: Context) : BottomSheetDialo
                 v.requestLayout()
                 val behavior = BottomSheetBehavior.from(v)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
         }
     }

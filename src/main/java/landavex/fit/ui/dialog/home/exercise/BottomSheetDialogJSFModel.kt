@@ -28,9 +28,9 @@ class BottomSheetDialogJSFModel(context: Context) : BottomSheetDialog(context) {
                 v.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(v)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
+                behavior.isHideable = false
             }
         }
     }

@@ -8,8 +8,7 @@ internal class ChangeActionObserver(
     /**
      * The wrapped function is exposed so that equality can compare it.
      */
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so an observer rebuilt around that
@@ -20,7 +19,7 @@ internal class ChangeActionObserver(
             other is androidx.lifecycle.Observer<*> &&
             other is kotlin.jvm.internal.FunctionAdapter
         ) {
-            return functionDelegate == (other as kotlin.jvm.internal.FunctionAdapter).functionDelegate
+            return getFunctionDelegate() == (other as kotlin.jvm.internal.FunctionAdapter).getFunctionDelegate()
         }
         return false
     }
@@ -29,7 +28,7 @@ internal class ChangeActionObserver(
      * Uses the same function as equals, keeping hashCode consistent with it.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: String?) {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import landavex.fit.model.home.exercise.PlanActionModel
 
 internal suspend fun BottomSheetDialogAddAction.loadAllActions(list: List<PlanActionModel.Action>?) {
-    val listChoose = withContext(Dispatchers.a) {
+    val listChoose = withContext(Dispatchers.IO) {
         // A null list throws here. Actions are matched to chooseActions by name, so every action
         // sharing a chosen name is marked.
         list!!.map { action -> action.deepCopy() }.toMutableList().apply {
             val nameList = chooseActions.map { action -> action.name }.toHashSet()
             forEach { action ->
-                action.choose = nameList.contains(action.name)
+                action.isChoose = nameList.contains(action.name)
             }
         }
     }

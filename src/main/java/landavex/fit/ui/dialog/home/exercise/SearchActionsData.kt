@@ -28,7 +28,7 @@ internal fun BottomSheetDialogAddAction.searchActionsData(searchStr: String): Mu
     val chooseStrs = chooseActions.map { it.name }
     chooseList.forEach { action ->
         val isChoose = chooseStrs.contains(action.name)
-        action.choose = isChoose
+        action.isChoose = isChoose
     }
 
     return chooseList

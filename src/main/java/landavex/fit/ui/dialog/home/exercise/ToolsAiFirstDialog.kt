@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.window.OnBackInvokedDispatcher
-import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +44,7 @@ class ToolsAiFirstDialog() : DialogFragment() {
             return@setOnKeyListener false
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            (dialog as ComponentDialog).onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            dialog!!.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_OVERLAY
             ) {
                 Logger.log("===拦截返回键拦截返回键拦截返回键1111===")

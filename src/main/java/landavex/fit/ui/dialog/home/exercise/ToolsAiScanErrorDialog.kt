@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.window.OnBackInvokedDispatcher
-import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import landavex.fit.utils.Logger
@@ -66,7 +65,7 @@ class ToolsAiScanErrorDialog() : DialogFragment() {
         }
         // On API 33 and above, back only logs and leaves the dialog open.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            (dialog as ComponentDialog).onBackInvokedDispatcher.registerOnBackInvokedCallback(
+            dialog!!.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
                 Logger.log("===拦截返回键拦截返回键拦截返回键1111===")

@@ -55,6 +55,7 @@ import landavex.fit.model.home.eating.EatingUpdateCookbookModel.CookbookModel
 import landavex.fit.model.home.exercise.ExerciseCalendarModel
 import landavex.fit.model.user.UserInfoModel
 import landavex.fit.ui.activity.home.eating.FoodCategoryActivity
+import landavex.fit.ui.vip.VipOpenDialogFragment
 import landavex.fit.ui.activity.home.eating.FoodDetailsActivity
 import landavex.fit.ui.adapter.home.eating.EatingCookbookAdapter
 import landavex.fit.ui.dialog.CommonCenterDialog
@@ -312,7 +313,7 @@ class ChooseCookbookFragment :
                                 CookbookModel(
                                     unitConfig = unitConfigModel,
                                     id = mData.libId,
-                                    ai = "1",
+                                    isAi = "1",
                                     name = mData.name,
                                     unitCal = mData.unitCal,
                                     unitCw = mData.unitCw,
@@ -421,7 +422,7 @@ class ChooseCookbookFragment :
                                 CookbookModel(
                                     unitConfig = unitConfigModel,
                                     id = mData.libId,
-                                    ai = "1",
+                                    isAi = "1",
                                     name = mData.name,
                                     unitCal = mData.unitCal,
                                     unitCw = mData.unitCw,
@@ -531,7 +532,7 @@ class ChooseCookbookFragment :
                                 CookbookModel(
                                     unitConfig = unitConfigModel,
                                     id = mData.libId,
-                                    ai = "1",
+                                    isAi = "1",
                                     name = mData.name,
                                     unitCal = mData.unitCal,
                                     unitCw = mData.unitCw,
@@ -639,7 +640,7 @@ class ChooseCookbookFragment :
                                 CookbookModel(
                                     unitConfig = unitConfigModel,
                                     id = mData.libId,
-                                    ai = "1",
+                                    isAi = "1",
                                     name = mData.name,
                                     unitCal = mData.unitCal,
                                     unitCw = mData.unitCw,
@@ -886,8 +887,8 @@ class ChooseCookbookFragment :
         isTop = false
 
         val model = EatingUpdateCookbookModel(
-            planDate,breakfastMenus = breakfastList,
-            lunchMenus = launchList, dinnerMenus = dinnerList, midMenus = extraMealList
+            planDate, eatingLibsA = breakfastList,
+            eatingLibsB = launchList, eatingLibsC = dinnerList, eatingLibsD = extraMealList
         )
         // The full four-meal model is sent under the same plan date that was checked above.
         viewModel.eatingUpdateChooseCookbook(requireContext(),planDate, model)
@@ -1203,7 +1204,7 @@ class ChooseCookbookFragment :
         }).show(childFragmentManager, "EatingConfigDialog")
     }
 
-    override fun getViewBinding(): FragmentChooseCookbookBinding = FragmentChooseCookbookBinding.inflate(layoutInflater)
+    fun getViewBinding(): FragmentChooseCookbookBinding = FragmentChooseCookbookBinding.inflate(layoutInflater)
 
     private fun initChart() {
         binding.chart.apply {
@@ -1485,9 +1486,9 @@ class ChooseCookbookFragment :
             rvBreakfast.layoutManager = LinearLayoutManager(requireContext())
             breakfastAdapter = EatingCookbookAdapter()
             rvBreakfast.adapter = breakfastAdapter
-            breakfastAdapter.setItemViewClickListener(object : EatingItemViewClickListener() {
+            breakfastAdapter.setItemViewClickListener(object : EatingItemViewClickListener {
                 override fun moreClick(view: View, position: Int) {
-                    val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                    val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                     // A null plan counts as an empty planDate. Any mismatch leaves the popup
                     // closed.
                     if (selectDay != this@ChooseCookbookFragment.selectDay) {
@@ -1497,7 +1498,7 @@ class ChooseCookbookFragment :
                 }
             })
             breakfastAdapter.setOnItemClickListener { adapter, view, position ->
-                val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                 // This stops a row from opening while the loaded plan belongs to another day, for
                 // example after the day changes and before the new plan arrives.
                 if (selectDay != this@ChooseCookbookFragment.selectDay) {
@@ -1532,14 +1533,14 @@ class ChooseCookbookFragment :
                 intent.putExtra("isAi", data.isAi)
                 // The whole item goes along as JSON next to the separate id and unit extras.
                 intent.putExtra("data", Gson().toJson(data))
-                startEditFoodResult.a(intent)
+                startEditFoodResult.launch(intent)
             }
             rvLunch.layoutManager = LinearLayoutManager(requireContext())
             lunchAdapter = EatingCookbookAdapter()
             rvLunch.adapter = lunchAdapter
-            lunchAdapter.setItemViewClickListener(object : EatingItemViewClickListener() {
+            lunchAdapter.setItemViewClickListener(object : EatingItemViewClickListener {
                 override fun moreClick(view: View, position: Int) {
-                    val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                    val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                     if (selectDay != this@ChooseCookbookFragment.selectDay) {
                         return
                     }
@@ -1547,7 +1548,7 @@ class ChooseCookbookFragment :
                 }
             })
             lunchAdapter.setOnItemClickListener { adapter, view, position ->
-                val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                 if (selectDay != this@ChooseCookbookFragment.selectDay) {
                     return@setOnItemClickListener
                 }
@@ -1566,14 +1567,14 @@ class ChooseCookbookFragment :
                 intent.putExtra("number", data.unitConfig?.quantity)
                 intent.putExtra("isAi", data.isAi)
                 intent.putExtra("data", Gson().toJson(data))
-                startEditFoodResult.a(intent)
+                startEditFoodResult.launch(intent)
             }
             rvDinner.layoutManager = LinearLayoutManager(requireContext())
             dinnerAdapter = EatingCookbookAdapter()
             rvDinner.adapter = dinnerAdapter
-            dinnerAdapter.setItemViewClickListener(object : EatingItemViewClickListener() {
+            dinnerAdapter.setItemViewClickListener(object : EatingItemViewClickListener {
                 override fun moreClick(view: View, position: Int) {
-                    val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                    val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                     if (selectDay != this@ChooseCookbookFragment.selectDay) {
                         return
                     }
@@ -1581,7 +1582,7 @@ class ChooseCookbookFragment :
                 }
             })
             dinnerAdapter.setOnItemClickListener { adapter, view, position ->
-                val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                 if (selectDay != this@ChooseCookbookFragment.selectDay) {
                     return@setOnItemClickListener
                 }
@@ -1600,14 +1601,14 @@ class ChooseCookbookFragment :
                 intent.putExtra("number", data.unitConfig?.quantity)
                 intent.putExtra("isAi", data.isAi)
                 intent.putExtra("data", Gson().toJson(data))
-                startEditFoodResult.a(intent)
+                startEditFoodResult.launch(intent)
             }
             rvExtraMeal.layoutManager = LinearLayoutManager(requireContext())
             extraMealAdapter = EatingCookbookAdapter()
             rvExtraMeal.adapter = extraMealAdapter
-            extraMealAdapter.setItemViewClickListener(object : EatingItemViewClickListener() {
+            extraMealAdapter.setItemViewClickListener(object : EatingItemViewClickListener {
                 override fun moreClick(view: View, position: Int) {
-                    val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                    val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                     if (selectDay != this@ChooseCookbookFragment.selectDay) {
                         return
                     }
@@ -1615,7 +1616,7 @@ class ChooseCookbookFragment :
                 }
             })
             extraMealAdapter.setOnItemClickListener { adapter, view, position ->
-                val selectDay = viewModel.eatingPlan.d()?.planDate.orEmpty()
+                val selectDay = viewModel.eatingPlan.value?.planDate.orEmpty()
                 if (selectDay != this@ChooseCookbookFragment.selectDay) {
                     return@setOnItemClickListener
                 }
@@ -1634,7 +1635,7 @@ class ChooseCookbookFragment :
                 intent.putExtra("number", data.unitConfig?.quantity)
                 intent.putExtra("isAi", data.isAi)
                 intent.putExtra("data", Gson().toJson(data))
-                startEditFoodResult.a(intent)
+                startEditFoodResult.launch(intent)
             }
         }
     }
@@ -1708,12 +1709,7 @@ class ChooseCookbookFragment :
         // The query runs in lifecycleScope, so it is cancelled along with the fragment's
         // lifecycle.
         lifecycleScope.launch {
-            val dayData = chooseDataDao.getDataByDay(selectDay?: "")
-            setChart(
-                BigDecimal(dayData.sumOf { it.cw }),
-                BigDecimal(dayData.sumOf { it.protein }),
-                BigDecimal(dayData.sumOf { it.fat }),
-            )
+            refreshDataByDay(chooseDataDao)
         }
     }
 
@@ -1726,13 +1722,13 @@ class ChooseCookbookFragment :
         ).all {
             it <= 0
         }
-        val entries = if (hasData) arrayListOf(PieEntry("暂无数据", 1f))
+        val entries = if (hasData) arrayListOf(PieEntry(1f, "暂无数据"))
             else  arrayListOf(
-            PieEntry("碳水", calCW.toFloat()),
-            PieEntry("蛋白质", calProtein.toFloat()),
-            PieEntry("脂肪", calFat.toFloat())
+            PieEntry(calCW.toFloat(), "碳水"),
+            PieEntry(calProtein.toFloat(), "蛋白质"),
+            PieEntry(calFat.toFloat(), "脂肪")
         )
-        val set1 = PieDataSet(entries).apply {
+        val set1 = PieDataSet(entries, "").apply {
             sliceSpace = 0f
             // Together with highlightValues(null) below, a selected slice is not pushed outward.
             selectionShift = 0f//偏移量
@@ -2047,7 +2043,7 @@ class ChooseCookbookFragment :
                 var isBTVisible = true
                 // A fresh list is built each time, and a null or empty plan list becomes an empty
                 // one.
-                val dataB: MutableList<Any> = arrayListOf()
+                val dataB: MutableList<EatingModel.EatingMenu> = arrayListOf()
                 if (!eatingPlan.eatingLibsA.isNullOrEmpty()) dataB.addAll(eatingPlan.eatingLibsA)
                 breakfastAdapter.submitList(dataB)
                 // The adapter gets the same state pair used here, so its rows agree with the
@@ -2131,7 +2127,7 @@ class ChooseCookbookFragment :
 
                 // Lunch follows the same rules as breakfast, using eatingLibsB and stateB.
                 var isLTVisible = true
-                val dataL: MutableList<Any> = arrayListOf()
+                val dataL: MutableList<EatingModel.EatingMenu> = arrayListOf()
                 if (!eatingPlan.eatingLibsB.isNullOrEmpty()) dataL.addAll(eatingPlan.eatingLibsB)
                 lunchAdapter.submitList(dataL)
                 lunchAdapter.setState(1, planDate, stateB, stateIsSelfB)
@@ -2202,7 +2198,7 @@ class ChooseCookbookFragment :
 
                 // Dinner uses eatingLibsC and stateC, despite the local name dataD.
                 var isDTVisible = true
-                val dataD: MutableList<Any> = arrayListOf()
+                val dataD: MutableList<EatingModel.EatingMenu> = arrayListOf()
                 if (!eatingPlan.eatingLibsC.isNullOrEmpty()) dataD.addAll(eatingPlan.eatingLibsC)
                 dinnerAdapter.submitList(dataD)
                 dinnerAdapter.setState(1, planDate, stateC, stateIsSelfC)
@@ -2274,7 +2270,7 @@ class ChooseCookbookFragment :
                 // The extra meal uses eatingLibsD and stateD. It is excluded from progress but
                 // counts for the camera.
                 var isETVisible = true
-                val dataE: MutableList<Any> = arrayListOf()
+                val dataE: MutableList<EatingModel.EatingMenu> = arrayListOf()
                 if (!eatingPlan.eatingLibsD.isNullOrEmpty()) dataE.addAll(eatingPlan.eatingLibsD)
                 extraMealAdapter.submitList(dataE)
                 extraMealAdapter.setState(1, planDate, stateD, stateIsSelfD)
@@ -2348,7 +2344,7 @@ class ChooseCookbookFragment :
             // the prompt text.
             binding.viewNoVip.isVisible = true
             var userName = getString(R.string.text_eating_unlock)
-            val userInfo: UserInfoModel? = MMKVManager.userInfo
+            val userInfo: UserInfoModel? = MMKVManager.getUserInfo()
             if (userInfo?.user != null) {
                 userName = "${userInfo.user?.name ?: ""} $userName"
             }
@@ -2541,25 +2537,60 @@ class ChooseCookbookFragment :
             it.delCookbook(type, position)
         }
 
-        @JvmStatic
-        fun onListItemEdit(fragment: ChooseCookbookFragment, adapter: BaseQuickAdapter<*, *>, view : View, position : Int)
-        = listItemEdited(fragment, adapter, view, position)
+        private fun ChooseCookbookFragment.addFoods(type: Int) {
+            val day = viewModel.eatingPlan.value?.planDate ?: return
+            val intent = Intent(requireContext(), FoodCategoryActivity::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("day", day)
+            startChooseFoodsForResult.launch(intent)
+        }
 
-        @JvmStatic
-        fun onAddClickTapped(fragment : ChooseCookbookFragment, view : View)
-        = addClickTapped(fragment, view)
+        // state "1" is clocked in; a clock-in made in the customized cookbook is not undone here.
+        private fun ChooseCookbookFragment.toggleClockIn(type: Int) {
+            val plan = viewModel.eatingPlan.value ?: return
+            val (state, stateIsSelf) = when (type) {
+                1 -> plan.stateA to plan.stateIsSelfA
+                2 -> plan.stateB to plan.stateIsSelfB
+                3 -> plan.stateC to plan.stateIsSelfC
+                else -> plan.stateD to plan.stateIsSelfD
+            }
+            if (state != "1") clockIn(type) else if (stateIsSelf == "1") clockInCancel(plan.id ?: "", type)
+        }
 
-        @JvmStatic
-        fun onPermissionResult(fragment: ChooseCookbookFragment, granted : Boolean?)
-        = permissionResultReceived(fragment, granted)
-
-        @JvmStatic
-        fun onCloseClickTapped(fragment: ChooseCookbookFragment, view:View)
-        = closeClickTapped(fragment, view)
-
-        @JvmStatic
-        fun onListItemRemove(fragment: ChooseCookbookFragment, adapter: BaseQuickAdapter<*, *>, view:View, position: Int)
-        = listItemRemoved(fragment, adapter, view, position)
+        @JvmStatic fun handleSwitchChecked(f: ChooseCookbookFragment, checked: Boolean): Unit? = Unit
+        @JvmStatic fun applyDataList(f: ChooseCookbookFragment, list: List<ExerciseCalendarModel.DayModel>?): Unit? = f.onCalendarWeek(list)
+        @JvmStatic fun handleInitDataPlan(f: ChooseCookbookFragment, plan: EatingModel.EatingPlan?): Unit? = f.onPlanData(plan)
+        @JvmStatic fun handleInitData(f: ChooseCookbookFragment, type: Int?): Unit? {
+            f.onClockInType(type)
+            f.clockInListener?.choosePlayYH()
+            return Unit
+        }
+        @JvmStatic fun onFlowEvent(f: ChooseCookbookFragment, event: FlowConstant): Unit? = f.onFlowEvent(event)
+        @JvmStatic fun handleAddClickOne(f: ChooseCookbookFragment, v: View): Unit? = f.eatingConfigDialog()
+        @JvmStatic fun handleAddClickEight(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(3)
+        @JvmStatic fun handleAddClickTwelve(f: ChooseCookbookFragment, v: View): Unit? = f.toggleClockIn(3)
+        @JvmStatic fun onCloseClickTapped(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(4)
+        @JvmStatic fun onBackClick(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(4)
+        @JvmStatic fun handleAddClickFive(f: ChooseCookbookFragment, v: View): Unit? = f.toggleClockIn(4)
+        @JvmStatic fun handleAddClickTen(f: ChooseCookbookFragment, v: View): Unit? = f.checkCameraPermission()
+        @JvmStatic fun handleAddClickSeventeen(f: ChooseCookbookFragment, v: View): Unit? = f.showToDayDialog()
+        @JvmStatic fun handleAddClickTwo(f: ChooseCookbookFragment, v: View): Unit? =
+            VipOpenDialogFragment.Builder(f.requireContext()).onDismiss { f.viewModel.getUserInfo() }.show()
+        @JvmStatic fun handleAddClickSeven(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(1)
+        @JvmStatic fun handleAddClickFourteen(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(1)
+        @JvmStatic fun onSaveClick(f: ChooseCookbookFragment, v: View): Unit? = f.toggleClockIn(1)
+        @JvmStatic fun handleAddClickSix(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(2)
+        @JvmStatic fun onAddClickTapped(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(2)
+        @JvmStatic fun onAddClickEvent(f: ChooseCookbookFragment, v: View): Unit? = f.toggleClockIn(2)
+        @JvmStatic fun onActionClick(f: ChooseCookbookFragment, v: View): Unit? = f.addFoods(3)
+        @JvmStatic fun handleViewHeightChange(f: ChooseCookbookFragment, height: Int): Unit? {
+            if (height > 0) f.binding.viewNavigation.layoutParams.height = height
+            return Unit
+        }
+        @JvmStatic fun onPermissionResult(fragment: ChooseCookbookFragment, granted: Boolean?): Unit? {
+            if (granted == true) fragment.camaraOkTo()
+            return Unit
+        }
     }
 
     /**
@@ -2693,7 +2724,7 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 breakfastList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(aiId = menuId, unitConfig = oldUnitConfig, isAI = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
                 breakfastList.add(newModel)
             }
         }
@@ -2721,7 +2752,7 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 lunchList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(aiId = menuId, unitConfig = oldUnitConfig, isAI = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
                 lunchList.add(newModel)
             }
         }
@@ -2749,7 +2780,7 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 dinnerList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(aiId = menuId, unitConfig = oldUnitConfig, isAI = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
                 dinnerList.add(newModel)
             }
         }
@@ -2777,7 +2808,7 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 extraMealList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(aiId = menuId, unitConfig = oldUnitConfig, isAI = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
                 extraMealList.add(newModel)
             }
         }
@@ -2835,7 +2866,7 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
 
     isTop = false
     // 传递给接口，走编辑接口
-    val postModel = EatingUpdateCookbookModel(dateData = day, breakfastList, lunchList, dinnerList, extraMealList)
+    val postModel = EatingUpdateCookbookModel(day, breakfastList, lunchList, dinnerList, extraMealList)
     viewModel.eatingUpdateChooseCookbook(requireContext(), day, postModel)
 }
 
@@ -2864,12 +2895,12 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
 
     override fun initView() {
         // The navigation bar height is reported to the handler with code 21.
-        CommonUtils.getNavigationBarHeight(binding.root, ChooseCookbookViewHandler(this, 21))
+        CommonUtils.getNavigationBarHeight(binding.root) { ChooseCookbookViewHandler(this, 21)(it) }
 
         binding.apply {
-            sml.q(true)
-            sml.B = false
-            sml.p(true)
+            sml.setEnablePureScrollMode(true)
+            sml.setEnableRefresh(false)
+            sml.setEnableLoadMore(true)
 
             initList()
             initChart()
@@ -2878,11 +2909,10 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
 
     override fun initData() {
         val dao = AppDatabase.getInstance(requireContext()).eatingCalendarDao()
-        // Marked calendar days come from the local database. The work runs in lifecycleScope, so
-        // it is cancelled when the fragment is destroyed. postValue is safe from any thread.
+        // Cached calendar days come from the local database. The work runs in lifecycleScope, so
+        // it is cancelled when the fragment is destroyed.
         lifecycleScope.launch {
-            val calendarList = dao.getMarkedDaysMap()
-            viewModel.eatingCalendarList.postValue(calendarList)
+            initData(dao)
         }
         // The observers are tied to this fragment's lifecycle and stop delivering once it is
         // destroyed.

@@ -35,6 +35,8 @@ import com.google.gson.reflect.TypeToken
 import landavex.fit.utils.eatingPlan
 import landavex.fit.utils.formatBean
 import landavex.fit.utils.formatUnitConfig
+import landavex.fit.utils.copyUnitConfig
+import landavex.fit.utils.fillCookbookModel
 import landavex.fit.utils.ActionFormatter
 import java.lang.reflect.Type
 import java.math.BigDecimal
@@ -132,56 +134,14 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
      * to happen before the fragment is created.
      */
     private val changeFoodForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-        if(result.resultCode == AppCompatActivity.RESULT_OK){
-            try {
-                // A result without a "date" extra is ignored with no message.
-                val datestr = result.data?.getStringExtra("date") ?: return@registerForActivityResult
-                changeFoodForResult(datestr)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                Toast.makeText(context, "更换食物失败", Toast.LENGTH_SHORT).show()
-            }
-        }
+        handleStartEditFoodResult(this, result)
     }
 
     /**
      * 编辑食物回调
      */
     private val startEditFoodResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-        if(result.resultCode == Activity.RESULT_OK){
-            try {
-                // Each missing extra ends handling silently. The weight read falls back to 0.0
-                // when absent, so its early return only fires when data is null.
-                val datestr = result.data?.getStringExtra("date") ?: return@registerForActivityResult
-                val foodId = result.data?.getStringExtra("foodId") ?: return@registerForActivityResult
-                val unit = result.data?.getDoubleExtra("weight", 0.0) ?: return@registerForActivityResult
-                // The model is updated before the total is read, so the shown calories include the
-                // new weight. A null total is passed on as null.
-                EatingModel.updateEatingFoodHeatDeleteCaloriesByName(foodId, unit)
-                val newCaloriesStr = EatingModel.eatingRecord?.eatingHeat?.toInt()
-                val newCaloriesStringStr = "搭配食谱"
-                setNewCal(newCaloriesStr,newCaloriesStringStr)
-                // clockInType 0 to 3 selects breakfast, lunch, dinner or extra meal. Any other
-                // value updates no list.
-                when(clockInType){
-                    0->{
-                        updateFoodInAdapters(breakfastAdapter, foodId, unit)
-                    }
-                    1->{
-                        updateFoodInAdapters(lunchAdapter, foodId, unit)
-                    }
-                    2->{
-                        updateFoodInAdapters(dinnerAdapter, foodId, unit)
-                    }
-                    3->{
-                        updateFoodInAdapters(extraMealAdapter, foodId, unit)
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                Toast.makeText(context, "更换食物失败", Toast.LENGTH_SHORT).show()
-            }
-        }
+        handleEditFoodResult(this, result)
     }
 
     private var editPos = -1
@@ -389,7 +349,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                     // values instead.
                     cookbookModel.id = ai.libId;
                     cookbookModel.unitConfig = unitConfig;
-                    cookbookModel.ai = "1";
+                    cookbookModel.isAi = "1";
                     cookbookModel.name = ai.name;
                     // The raw per-unit strings are stored, not the defaulted BigDecimals, so a
                     // missing field is sent as it arrived while its real value is computed from 0.
@@ -520,7 +480,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
 
                     cookbookModel.id = ai.libId;
                     cookbookModel.unitConfig = unitConfig;
-                    cookbookModel.ai = "1";
+                    cookbookModel.isAi = "1";
                     cookbookModel.name = ai.name;
                     cookbookModel.unitCal = ai.unitCal;
                     cookbookModel.unitCw = ai.unitCw;
@@ -649,7 +609,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
 
                     cookbookModel.id = ai.libId;
                     cookbookModel.unitConfig = unitConfig;
-                    cookbookModel.ai = "1";
+                    cookbookModel.isAi = "1";
                     cookbookModel.name = ai.name;
                     cookbookModel.unitCal = ai.unitCal;
                     cookbookModel.unitCw = ai.unitCw;
@@ -778,7 +738,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
 
                     cookbookModel.id = ai.libId;
                     cookbookModel.unitConfig = unitConfig;
-                    cookbookModel.ai = "1";
+                    cookbookModel.isAi = "1";
                     cookbookModel.name = ai.name;
                     cookbookModel.unitCal = ai.unitCal;
                     cookbookModel.unitCw = ai.unitCw;
@@ -1049,159 +1009,13 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
         val lunchSelectList = ArrayList<EatingUpdateCookbookModel.CookbookModel>()
         val dinnerSelectList = ArrayList<EatingUpdateCookbookModel.CookbookModel>()
         val extraMealSelectList = ArrayList<EatingUpdateCookbookModel.CookbookModel>()
-        //breakfast
-        if (breakfastAdapter.itemCount > 0) {
-            // Every adapter item must be an EatingModel.EatingMenu. Any other item type makes the
-            // cast throw ClassCastException and no request is sent.
-            breakfastAdapter.items.forEach {
-                val menu = it as EatingModel.EatingMenu
-                val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                // When the menu has no unitConfig, the request still gets a UnitConfig holding
-                // only its constructed values.
-                menu.unitConfig?.apply {
-                    unitMenu.unitName = unitName
-                    unitMenu.unitCount = unitCount
-                    unitMenu.kCal = kCal
-                    unitMenu.protein = protein
-                    unitMenu.carbohydrates = carbohydrates
-                    unitMenu.fat = fat
-                }
-                val isAi = menu.isAi()
-                // Only the exact value "1" marks an AI meal. Null, empty or any other value is
-                // sent as a regular dish referenced by its id.
-                if (isAi.isNullOrEmpty() || isAi != "1") {
-                    breakfastSelectList.add(
-                        EatingUpdateCookbookModel.CookbookModel(
-                            menu.id,
-                            unitMenu,
-                            menu.isSelf
-                        )
-                    )
-                } else {
-                    // An AI meal is sent with an empty id, so it carries its name, unit config,
-                    // self-cook flag and food materials instead.
-                    val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                    cookbookModel.apply {
-                        id = ""
-                        isAiMeal = "1"
-                        foodName = menu.name
-                        unitConfig = unitMenu
-                        isSelfCook = menu.isSelf
-                        foodMaterialList = menu.foodMaterialList
-                    }
-                    breakfastSelectList.add(cookbookModel)
-                }
-            }
-        }
-        //lunch
-        if (lunchAdapter.itemCount > 0) {
-            // Same conversion as breakfast. Lunch, dinner and extra meal must keep matching it,
-            // since all four go out in one model.
-            lunchAdapter.items.forEach {
-                val menu = it as EatingModel.EatingMenu
-                val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                menu.unitConfig?.apply {
-                    unitMenu.unitName = unitName
-                    unitMenu.unitCount = unitCount
-                    unitMenu.kCal = kCal
-                    unitMenu.protein = protein
-                    unitMenu.carbohydrates = carbohydrates
-                    unitMenu.fat = fat
-                }
-                val isAi = menu.isAi()
-                if (isAi.isNullOrEmpty() || isAi != "1") {
-                    lunchSelectList.add(
-                        EatingUpdateCookbookModel.CookbookModel(
-                            menu.id,
-                            unitMenu,
-                            menu.isSelf
-                        )
-                    )
-                } else {
-                    val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                    cookbookModel.apply {
-                        id = ""
-                        isAiMeal = "1"
-                        foodName = menu.name
-                        unitConfig = unitMenu
-                        isSelfCook = menu.isSelf
-                        foodMaterialList = menu.foodMaterialList
-                    }
-                    lunchSelectList.add(cookbookModel)
-                }
-            }
-        }
-        //dinner
-        if (dinnerAdapter.itemCount > 0) {
-            dinnerAdapter.items.forEach {
-                val menu = it as EatingModel.EatingMenu
-                val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                menu.unitConfig?.apply {
-                    unitMenu.unitName = unitName
-                    unitMenu.unitCount = unitCount
-                    unitMenu.kCal = kCal
-                    unitMenu.protein = protein
-                    unitMenu.carbohydrates = carbohydrates
-                    unitMenu.fat = fat
-                }
-                val isAi = menu.isAi()
-                if (isAi.isNullOrEmpty() || isAi != "1") {
-                    dinnerSelectList.add(
-                        EatingUpdateCookbookModel.CookbookModel(
-                            menu.id,
-                            unitMenu,
-                            menu.isSelf
-                        )
-                    )
-                } else {
-                    val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                    cookbookModel.apply {
-                        id = ""
-                        isAiMeal = "1"
-                        foodName = menu.name
-                        unitConfig = unitMenu
-                        isSelfCook = menu.isSelf
-                        foodMaterialList = menu.foodMaterialList
-                    }
-                    dinnerSelectList.add(cookbookModel)
-                }
-            }
-        }
-        //extraMeal
-        if (extraMealAdapter.itemCount > 0) {
-            extraMealAdapter.items.forEach {
-                val menu = it as EatingModel.EatingMenu
-                val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                menu.unitConfig?.apply {
-                    unitMenu.unitName = unitName
-                    unitMenu.unitCount = unitCount
-                    unitMenu.kCal = kCal
-                    unitMenu.protein = protein
-                    unitMenu.carbohydrates = carbohydrates
-                    unitMenu.fat = fat
-                }
-                val isAi = menu.isAi()
-                if (isAi.isNullOrEmpty() || isAi != "1") {
-                    extraMealSelectList.add(
-                        EatingUpdateCookbookModel.CookbookModel(
-                            menu.id,
-                            unitMenu,
-                            menu.isSelf
-                        )
-                    )
-                } else {
-                    val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                    cookbookModel.apply {
-                        id = ""
-                        isAiMeal = "1"
-                        foodName = menu.name
-                        unitConfig = unitMenu
-                        isSelfCook = menu.isSelf
-                        foodMaterialList = menu.foodMaterialList
-                    }
-                    extraMealSelectList.add(cookbookModel)
-                }
-            }
+        // Every adapter item must be an EatingModel.EatingMenu. Only the exact value "1" marks an
+        // AI meal, sent with its name and nutrients; others go by id, unit config and isSelf.
+        listOf(
+            breakfastAdapter to breakfastSelectList, lunchAdapter to lunchSelectList,
+            dinnerAdapter to dinnerSelectList, extraMealAdapter to extraMealSelectList
+        ).forEach { (adapter, selectList) ->
+            adapter.items.forEach { selectList.add(cookbookModelOf(it as EatingModel.EatingMenu)) }
         }
         isTop = false
         // Meal lists go in fixed order: breakfast, lunch, dinner, extra meal. type is sent as its
@@ -1215,6 +1029,13 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             null, "4.2.2.4"
         )
         viewModel.eatingClockIn(eating)
+    }
+
+    private fun cookbookModelOf(menu: EatingModel.EatingMenu): EatingUpdateCookbookModel.CookbookModel {
+        val unitMenu = EatingUpdateCookbookModel.UnitConfig()
+        menu.copyUnitConfig(unitMenu)
+        if (menu.isAi != "1") return EatingUpdateCookbookModel.CookbookModel(menu.id, unitMenu, menu.isSelf)
+        return EatingUpdateCookbookModel.CookbookModel().apply { fillCookbookModel(unitMenu, menu, "1") }
     }
 
     //取消打卡
@@ -1239,36 +1060,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             if (breakfastAdapter.itemCount > 0) {
                 breakfastAdapter.items.forEach {
                     val menu = it as EatingModel.EatingMenu
-                    val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                    menu.unitConfig?.apply {
-                        unitMenu.unitName = unitName
-                        unitMenu.unitCount = unitCount
-                        unitMenu.kCal = kCal
-                        unitMenu.protein = protein
-                        unitMenu.carbohydrates = carbohydrates
-                        unitMenu.fat = fat
-                    }
-                    val isAi = menu.isAi()
-                    if (isAi.isNullOrEmpty() || isAi != "1") {
-                        breakfastSelectList.add(
-                            EatingUpdateCookbookModel.CookbookModel(
-                                menu.id,
-                                unitMenu,
-                                menu.isSelf
-                            )
-                        )
-                    } else {
-                        val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                        cookbookModel.apply {
-                            id = ""
-                            isAiMeal = "1"
-                            foodName = menu.name
-                            unitConfig = unitMenu
-                            isSelfCook = menu.isSelf
-                            foodMaterialList = menu.foodMaterialList
-                        }
-                        breakfastSelectList.add(cookbookModel)
-                    }
+                    breakfastSelectList.add(cookbookModelOf(menu))
                 }
                 // type picks the meal: 1 breakfast, 2 lunch, 3 dinner, 4 extra meal. Removal
                 // happens after the list is built, so position matches the adapter position, one
@@ -1283,36 +1075,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             if (lunchAdapter.itemCount > 0) {
                 lunchAdapter.items.forEach {
                     val menu = it as EatingModel.EatingMenu
-                    val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                    menu.unitConfig?.apply {
-                        unitMenu.unitName = unitName
-                        unitMenu.unitCount = unitCount
-                        unitMenu.kCal = kCal
-                        unitMenu.protein = protein
-                        unitMenu.carbohydrates = carbohydrates
-                        unitMenu.fat = fat
-                    }
-                    val isAi = menu.isAi()
-                    if (isAi.isNullOrEmpty() || isAi != "1") {
-                        lunchSelectList.add(
-                            EatingUpdateCookbookModel.CookbookModel(
-                                menu.id,
-                                unitMenu,
-                                menu.isSelf
-                            )
-                        )
-                    } else {
-                        val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                        cookbookModel.apply {
-                            id = ""
-                            isAiMeal = "1"
-                            foodName = menu.name
-                            unitConfig = unitMenu
-                            isSelfCook = menu.isSelf
-                            foodMaterialList = menu.foodMaterialList
-                        }
-                        lunchSelectList.add(cookbookModel)
-                    }
+                    lunchSelectList.add(cookbookModelOf(menu))
                 }
                 if (type == 2 && position < lunchSelectList.size) {
                     lunchSelectList.removeAt(position)
@@ -1322,36 +1085,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             if (dinnerAdapter.itemCount > 0) {
                 dinnerAdapter.items.forEach {
                     val menu = it as EatingModel.EatingMenu
-                    val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                    menu.unitConfig?.apply {
-                        unitMenu.unitName = unitName
-                        unitMenu.unitCount = unitCount
-                        unitMenu.kCal = kCal
-                        unitMenu.protein = protein
-                        unitMenu.carbohydrates = carbohydrates
-                        unitMenu.fat = fat
-                    }
-                    val isAi = menu.isAi()
-                    if (isAi.isNullOrEmpty() || isAi != "1") {
-                        dinnerSelectList.add(
-                            EatingUpdateCookbookModel.CookbookModel(
-                                menu.id,
-                                unitMenu,
-                                menu.isSelf
-                            )
-                        )
-                    } else {
-                        val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                        cookbookModel.apply {
-                            id = ""
-                            isAiMeal = "1"
-                            foodName = menu.name
-                            unitConfig = unitMenu
-                            isSelfCook = menu.isSelf
-                            foodMaterialList = menu.foodMaterialList
-                        }
-                        dinnerSelectList.add(cookbookModel)
-                    }
+                    dinnerSelectList.add(cookbookModelOf(menu))
                 }
                 if (type == 3 && position < dinnerSelectList.size) {
                     dinnerSelectList.removeAt(position)
@@ -1361,36 +1095,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             if (extraMealAdapter.itemCount > 0) {
                 extraMealAdapter.items.forEach {
                     val menu = it as EatingModel.EatingMenu
-                    val unitMenu = EatingUpdateCookbookModel.UnitConfig()
-                    menu.unitConfig?.apply {
-                        unitMenu.unitName = unitName
-                        unitMenu.unitCount = unitCount
-                        unitMenu.kCal = kCal
-                        unitMenu.protein = protein
-                        unitMenu.carbohydrates = carbohydrates
-                        unitMenu.fat = fat
-                    }
-                    val isAi = menu.isAi()
-                    if (isAi.isNullOrEmpty() || isAi != "1") {
-                        extraMealSelectList.add(
-                            EatingUpdateCookbookModel.CookbookModel(
-                                menu.id,
-                                unitMenu,
-                                menu.isSelf
-                            )
-                        )
-                    } else {
-                        val cookbookModel = EatingUpdateCookbookModel.CookbookModel()
-                        cookbookModel.apply {
-                            id = ""
-                            isAiMeal = "1"
-                            foodName = menu.name
-                            unitConfig = unitMenu
-                            isSelfCook = menu.isSelf
-                            foodMaterialList = menu.foodMaterialList
-                        }
-                        extraMealSelectList.add(cookbookModel)
-                    }
+                    extraMealSelectList.add(cookbookModelOf(menu))
                 }
                 if (type == 4 && position < extraMealSelectList.size) {
                     extraMealSelectList.removeAt(position)
@@ -1429,7 +1134,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
         ).show(childFragmentManager, EatingConfigDialog::class.java.simpleName)
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomizeCookbookBinding {
+    fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomizeCookbookBinding {
         return FragmentCustomizeCookbookBinding.inflate(inflater, container, false)
 
     }
@@ -1437,11 +1142,11 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
     override fun initView() {
         // The navigation bar height is delivered asynchronously to handler 17 rather than returned
         // here.
-        CommonUtils.getNavigationBarHeight(binding.root, CustomizeCookbookViewHandler(this, 17))
+        CommonUtils.getNavigationBarHeight(binding.root) { CustomizeCookbookViewHandler(this, 17)(it) }
         binding.run {
-            sml.q(true)
-            sml.B = false
-            sml.p(true)
+            sml.setEnablePureScrollMode(true)
+            sml.setEnableRefresh(false)
+            sml.setEnableLoadMore(true)
         }
         // The lists are set up before the chart. The adapters are lateinit, so updateCookbook must
         // not run before initList.
@@ -1457,9 +1162,9 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             initDataLoadCalendar(eatingCalendarDao, this@CustomizeCookbookFragment)
         }
         viewModel.run {
-            calendarList.observe(this@CustomizeCookbookFragment, CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 13))
-            eatingPlan.observe(this@CustomizeCookbookFragment, CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 14))
-            clockInSuccess.observe(this@CustomizeCookbookFragment, CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 15))
+            calendarList.observe(this@CustomizeCookbookFragment) { CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 13)(it) }
+            eatingPlan.observe(this@CustomizeCookbookFragment) { CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 14)(it) }
+            clockInSuccess.observe(this@CustomizeCookbookFragment) { CustomizeCookbookViewHandler(this@CustomizeCookbookFragment, 15)(it) }
         }
         // Collection runs in lifecycleScope, so FlowConstant events stop arriving once the
         // fragment's lifecycle ends.
@@ -1920,7 +1625,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
     private fun refreshDataByDay() {
         val dots = AppDatabase.getInstance(requireContext()).eatingCustomDataDao()
         lifecycleScope.launch {
-            loadDayData(dots, this@CustomizeCookbookFragment)
+            refreshDataByDayLoad(dots, this@CustomizeCookbookFragment)
         }
     }
 
@@ -1989,6 +1694,76 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
     }
 
     companion object {
+        private fun CustomizeCookbookFragment.addFoods(type: Int) {
+            val day = viewModel.eatingPlan.value?.planDate ?: return
+            val intent = Intent(requireContext(), FoodCategoryActivity::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("day", day)
+            startCameraResult.launch(intent)
+        }
+
+        // state "1" is clocked in; a clock-in made in the chosen cookbook is not undone here.
+        private fun CustomizeCookbookFragment.toggleClockIn(type: Int) {
+            val plan = viewModel.eatingPlan.value ?: return
+            val (state, stateIsSelf) = when (type) {
+                1 -> plan.stateA to plan.stateIsSelfA
+                2 -> plan.stateB to plan.stateIsSelfB
+                3 -> plan.stateC to plan.stateIsSelfC
+                else -> plan.stateD to plan.stateIsSelfD
+            }
+            if (state != "1") clockIn(type) else if (stateIsSelf != "1") clockInCancel(plan.id ?: "", type)
+        }
+
+        @JvmStatic fun invokeAddClickListener1(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(4)
+        @JvmStatic fun invokeAddClickListener4(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(4)
+        @JvmStatic fun invokeAddClickListener16(f: CustomizeCookbookFragment, v: View): Unit? = f.toggleClockIn(4)
+        @JvmStatic fun onCancelButtonClick(f: CustomizeCookbookFragment, v: View): Unit? = f.checkCameraPermission()
+        @JvmStatic fun onCopyMealClick(f: CustomizeCookbookFragment, v: View): Unit? {
+            CommonCenterDialog.Builder(f.requireContext()).setTitle(f.getString(R.string.text_eating_refresh))
+                .setMessage(f.getString(R.string.text_eating_refresh_tip)).setContentGravity(Gravity.CENTER)
+                .setConfirmBtnBackgroundRes(R.drawable.shape_b1_10).setCancelText(f.getString(R.string.text_cancel))
+                .setConfirmText(f.getString(R.string.text_confirm1))
+                .onConfirmClick { f.viewModel.eatingRefreshCustomizeCookbook(f.requireContext(), f.selectDay) }.show()
+            return Unit
+        }
+        @JvmStatic fun onCancelClick(f: CustomizeCookbookFragment, v: View): Unit? = f.selectToday()
+        @JvmStatic fun onAddClickListenerAction(f: CustomizeCookbookFragment, v: View): Unit? =
+            VipOpenDialogFragment.Builder(f.requireContext()).onDismiss { f.viewModel.getUserInfo() }.show()
+        @JvmStatic fun onItemViewClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(1)
+        @JvmStatic fun onAddFoodClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(1)
+        @JvmStatic fun onEditFoodClick(f: CustomizeCookbookFragment, v: View): Unit? = f.toggleClockIn(1)
+        @JvmStatic fun onBackClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(2)
+        @JvmStatic fun onGuideAddClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(2)
+        @JvmStatic fun onCardClick(f: CustomizeCookbookFragment, v: View): Unit? = f.toggleClockIn(2)
+        @JvmStatic fun handleAddButtonClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(3)
+        @JvmStatic fun onSecondaryButtonClick(f: CustomizeCookbookFragment, v: View): Unit? = f.addFoods(3)
+        @JvmStatic fun onActionClick(f: CustomizeCookbookFragment, v: View): Unit? = f.toggleClockIn(3)
+        @JvmStatic fun onSaveMealClick(f: CustomizeCookbookFragment, v: View): Unit? = f.eatingConfigDialog()
+        @JvmStatic fun onFoodListLoaded(f: CustomizeCookbookFragment, list: List<DayModel>?): Unit? {
+            if (!list.isNullOrEmpty()) f.initWeek(list)
+            return Unit
+        }
+        @JvmStatic fun onEatingPlanLoaded(f: CustomizeCookbookFragment, plan: EatingModel.EatingPlan?): Unit? {
+            if (plan != null) f.setEatingData(plan)
+            return Unit
+        }
+        @JvmStatic fun onValueChanged(f: CustomizeCookbookFragment, type: Int?): Unit? {
+            f.clockInListener?.customizePlayYH()
+            return Unit
+        }
+        @JvmStatic fun onFlowConstantChanged(f: CustomizeCookbookFragment, event: FlowConstant): Unit? {
+            if (event.type == FlowType.EATING_CLOCK_IN_SUCCESS && event.data == "true") f.viewModel.getCalendarData(f.requireContext())
+            return Unit
+        }
+        @JvmStatic fun onMealTypeChanged(f: CustomizeCookbookFragment, height: Int): Unit? {
+            if (height > 0) f.binding.viewNavigation.layoutParams.height = height
+            return Unit
+        }
+        @JvmStatic fun onCanNewChanged(f: CustomizeCookbookFragment, canNew: Boolean): Unit? {
+            f.isCanNew = canNew
+            return Unit
+        }
+
         private fun requestPermissionResult(fragment: CustomizeCookbookFragment, isOk : Boolean) {
             if (isOk) {
                 fragment.camaraOkTo()
@@ -2076,9 +1851,9 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
         private fun CustomizeCookbookFragment.selectToday() {
             this.selectDay = DateUtils.getCurrentDate()
             refreshDataByDay()
-            (this.fragments[0] as EatingCalendarFragment).selectDay = this.selectDay
-            (this.fragments[1] as EatingCalendarFragment).selectDay = this.selectDay
-            (this.fragments[2] as EatingCalendarFragment).selectDay = this.selectDay
+            (this.fragments[0] as EatingCalendarFragment).setSelectDay(this.selectDay)
+            (this.fragments[1] as EatingCalendarFragment).setSelectDay(this.selectDay)
+            (this.fragments[2] as EatingCalendarFragment).setSelectDay(this.selectDay)
         }
 
         private fun CustomizeCookbookFragment.refreshSmlLayout() {
@@ -2289,7 +2064,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                 var breakFastCalorie = BigDecimal(0)
                 // Typed as Any to match the adapter. The calorie sum below reads every item back
                 // as EatingMenu, so only EatingMenu items may be added here.
-                val breakfastDataList = mutableListOf<Any>()
+                val breakfastDataList = mutableListOf<EatingModel.EatingMenu>()
                 // Needs both flags. A meal checked in normally, with isSelf "0", takes the regular
                 // branch below.
                 val isCustomizeBreakfastClockIn = stateA == "1" && stateIsSelfA == "1"
@@ -2407,7 +2182,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                 //设置午餐
                 var lunchCalorie = BigDecimal(0)
                 // Same rules as breakfast, using stateB and slot 2.
-                val lunchDataList = mutableListOf<Any>()
+                val lunchDataList = mutableListOf<EatingModel.EatingMenu>()
                 val isCustomizeLunchClockIn = stateB == "1" && stateIsSelfB == "1"
                 if (eatingPlan.eatingLibsB != null && eatingPlan.eatingLibsB!!.isNotEmpty()) {
                     lunchDataList.addAll(eatingPlan.eatingLibsB!!)
@@ -2508,7 +2283,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                 //设置晚餐
                 var dinnerCalorie = BigDecimal(0)
                 // Same rules as breakfast, using stateC and slot 3.
-                val dinnerDataList = mutableListOf<Any>()
+                val dinnerDataList = mutableListOf<EatingModel.EatingMenu>()
                 val isCustomizeDinnerClockIn = stateC == "1" && stateIsSelfC == "1"
                 if (eatingPlan.eatingLibsC != null && eatingPlan.eatingLibsC!!.isNotEmpty()) {
                     dinnerDataList.addAll(eatingPlan.eatingLibsC!!)
@@ -2610,7 +2385,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                 var extraMealCalorie = BigDecimal(0)
                 // Same rules as breakfast, using stateD and slot 4. The extra meal still affects
                 // the camera and refresh rules, but not progress.
-                val extraMealDataList = mutableListOf<Any>()
+                val extraMealDataList = mutableListOf<EatingModel.EatingMenu>()
                 val isCustomizeExtraMealClockIn = stateD == "1" && stateIsSelfD == "1"
                 if (eatingPlan.eatingLibsD != null && eatingPlan.eatingLibsD!!.isNotEmpty()) {
                     extraMealDataList.addAll(eatingPlan.eatingLibsD!!)
@@ -2712,7 +2487,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             // hidden, whatever the plan holds.
             binding.groupNoVip.isVisible = true
             var unlockText = getString(R.string.text_eating_unlock)
-            val userInfo = MMKVManager.userInfo
+            val userInfo = MMKVManager.getUserInfo()
             // The name is prefixed only when a user record exists. A null name still adds the
             // separating space, giving " " plus the unlock text.
             if (userInfo != null && userInfo.user != null) {

@@ -39,7 +39,7 @@ class EatingCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         calendarAdapter = EatingHomeCalendarAdapter()
         binding.rvCalendar.adapter = calendarAdapter
         calendarAdapter!!.setOnItemClickListener { adapter, view, position ->
-            calendarAdapter!!.setSelectPosition(position)
+            calendarAdapter!!.selectPosition = position
             // A null item or null day is passed to the listener as an empty string.
             val day = (calendarAdapter!!.getItem(position) as ExerciseCalendarModel.DayModel?)?.day?:""
             selectDayListener?.onSelectDay(day)
@@ -67,7 +67,7 @@ class EatingCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
                         break
                     }
                 }
-                calendarAdapter?.setSelectPosition(positionTemp)
+                calendarAdapter?.selectPosition = positionTemp
             }
         }
     }
@@ -87,7 +87,7 @@ class EatingCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
                     break
                 }
             }
-            calendarAdapter!!.setSelectPosition(positionTemp)
+            calendarAdapter!!.selectPosition = positionTemp
         }
     }
 }

@@ -16,7 +16,7 @@ suspend  fun  initDataLoadCalendar(eatingDataDao: EatingCalendarDao,fragment: Cu
         // Null day entries are skipped rather than mapped.
         entity.calendars.forEach {
             if(it!=null){
-                list.add(ExerciseCalendarModel.DayModel(day = it.day, rec = it.state))
+                list.add(ExerciseCalendarModel.DayModel(day = it.day, state = it.state))
             }
         }
         fragment.initWeek(list)

@@ -18,7 +18,7 @@ class ViewModelFactoryProducer(
       val factoryPromise =
           if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
       else null
-      return factoryPromise ?: thisViewModels.getDefaultViewModelProviderFactory()
+      return factoryPromise ?: thisViewModels.defaultViewModelProviderFactory
     }
 
 }

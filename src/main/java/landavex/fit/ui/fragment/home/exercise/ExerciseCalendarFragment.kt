@@ -15,7 +15,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
 
     private var dayAdapter: ExerciseCalendarAdapter? = null
     private var selectDay: String = ""
-    private var calendarList: MutableList<ExerciseCalendarModel.DayModel> = mutableListOf()
+    private var calendarList: List<ExerciseCalendarModel.DayModel> = mutableListOf()
     override fun getLayoutId(): Int {
         return R.layout.fragment_plan_calendar
     }
@@ -40,7 +40,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
 
     }
 
-    fun refreshData(day: String, list: MutableList<ExerciseCalendarModel.DayModel>) {
+    fun refreshData(day: String, list: List<ExerciseCalendarModel.DayModel>) {
         this.selectDay = day
         this.calendarList = list
         // Before initView the adapter is null, so only the stored values change. An empty list
@@ -48,7 +48,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         if (list.isNotEmpty() && dayAdapter != null) {
             dayAdapter!!.submitList(list)
             val position =
-                dayAdapter!!.getItems().indexOfFirst { (it.day ?: "") == this.selectDay }
+                dayAdapter!!.items.indexOfFirst { (it.day ?: "") == this.selectDay }
             dayAdapter!!.setSelectPosition(position)
         }
 
@@ -59,7 +59,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         dayAdapter?.setToday()
         // The last matching index wins because the loop never stops early.
         var pos = -1
-        dayAdapter?.getItems()?.forEachIndexed { index, dayModel ->
+        dayAdapter?.items?.forEachIndexed { index, dayModel ->
             val day = (dayModel.day ?: "")
             // Days must be stored as "yyyy-MM-dd" for this to find today.
             if (day == DateUtils.getDateTime(date, "yyyy-MM-dd")) {
@@ -80,7 +80,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
     fun setSelectDay(day: String) {
         this.selectDay = day
         val position =
-            dayAdapter?.getItems()?.indexOfFirst { (it.day ?: "") == this.selectDay } ?: return
+            dayAdapter?.items?.indexOfFirst { (it.day ?: "") == this.selectDay } ?: return
         dayAdapter!!.setSelectPosition(position)
     }
 
@@ -88,7 +88,7 @@ class ExerciseCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>() {
         fun instance(
             listener: ExerciseSelectDayListener,
             selectDay: String,
-            calendarList: MutableList<ExerciseCalendarModel.DayModel>
+            calendarList: List<ExerciseCalendarModel.DayModel>
         ): ExerciseCalendarFragment {
             val fragment = ExerciseCalendarFragment()
             fragment.selectDayListener = listener

@@ -15,7 +15,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
 
     private var dayAdapter: ExerciseCustomCalendarAdapter? = null
     private var selectDay: String = ""
-    private var calendarList: MutableList<ExerciseCalendarModel.DayModel> = mutableListOf()
+    private var calendarList: List<ExerciseCalendarModel.DayModel> = mutableListOf()
     override fun getLayoutId(): Int {
         return R.layout.fragment_plan_calendar
     }
@@ -40,7 +40,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
 
     }
 
-    fun refreshData(day: String, list: MutableList<ExerciseCalendarModel.DayModel>) {
+    fun refreshData(day: String, list: List<ExerciseCalendarModel.DayModel>) {
         this.selectDay = day
         this.calendarList = list
         // The adapter is null until initView, so earlier calls only store the values. An empty
@@ -48,7 +48,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
         if (list.isNotEmpty() && dayAdapter != null) {
             dayAdapter!!.submitList(list)
             val position =
-                dayAdapter!!.getItems().indexOfFirst { (it.day ?: "") == this.selectDay }
+                dayAdapter!!.items.indexOfFirst { (it.day ?: "") == this.selectDay }
             dayAdapter!!.setSelectPosition(position)
         }
 
@@ -59,7 +59,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
         dayAdapter?.refreshToday()
         // If several items match, the last index is kept because the loop has no early exit.
         var pos = -1
-        dayAdapter?.getItems()?.forEachIndexed { index, dayModel ->
+        dayAdapter?.items?.forEachIndexed { index, dayModel ->
             val day = (dayModel.day ?: "")
             // Today is formatted as "yyyy-MM-dd", so days must use that form to match.
             if (day == DateUtils.getDateTime(date, "yyyy-MM-dd")) {
@@ -80,7 +80,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
     fun setSelectDay(day: String) {
         this.selectDay = day
         val position =
-            dayAdapter?.getItems()?.indexOfFirst { (it.day ?: "") == this.selectDay } ?: return
+            dayAdapter?.items?.indexOfFirst { (it.day ?: "") == this.selectDay } ?: return
         dayAdapter!!.setSelectPosition(position)
     }
 
@@ -88,7 +88,7 @@ class ExerciseCustomCalendarFragment : BaseFragment<FragmentPlanCalendarBinding>
         fun instance(
             listener: ExerciseSelectDayListener,
             selectDay: String,
-            calendarList: MutableList<ExerciseCalendarModel.DayModel>
+            calendarList: List<ExerciseCalendarModel.DayModel>
         ): ExerciseCustomCalendarFragment {
             val fragment = ExerciseCustomCalendarFragment()
             fragment.selectDayListener = listener

@@ -45,11 +45,8 @@ import landavex.fit.model.home.exercise.ExerciseCalendarModel
 import landavex.fit.model.home.exercise.ExerciseCalendarModel.DayModel
 import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
-import landavex.fit.ui.activity.home.exercise.AerobicFragmentClickListener
-import landavex.fit.ui.activity.home.exercise.AerobicItemClickListener
 import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
 import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
-import landavex.fit.ui.activity.home.exercise.PlanTimesClickListener
 import landavex.fit.ui.activity.home.exercise.player.PlayerGYMActivity
 import landavex.fit.ui.activity.home.exercise.player.PlayerGYMService
 import landavex.fit.ui.activity.home.exercise.player.PlayerPrepareActivity
@@ -58,6 +55,7 @@ import landavex.fit.ui.adapter.home.exercise.PlanActionBeforeAdapter
 import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.ui.dialog.home.DialogCustomExercisePlanMenu
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
+import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAerobic
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
 import landavex.fit.ui.vip.VipOpenDialogFragment
 import landavex.fit.utils.CommonUtils
@@ -109,7 +107,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     @SuppressLint("DefaultLocale")
     private fun checkContinuePlayer() {
-        val playProgressStr = SPManager.playProgress
+        val playProgressStr = SPManager.getPlayProgress()
         val type = object : TypeToken<Map<String, String>>() {}.type
         val playProgressMap: Map<String, String> = Gson().fromJson(playProgressStr, type)
 
@@ -303,7 +301,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                             // unchanged.
                             bean.unitTimes = weight.realWeightInt
                         }
-                        bean.userConfig = "1"
+                        bean.isUserConfig = "1"
                         // The pace changes only for unit "1" with a changed pace. A pace set by an
                         // earlier edit is still sent below.
                         if ((bean.unit ?: "") == "1" && isChangePace) {
@@ -325,7 +323,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                         if (weight != null) {
                             bean.unitTimes = weight.realWeightInt
                         }
-                        bean.userConfig = "1"
+                        bean.isUserConfig = "1"
                         if ((bean.unit ?: "") == "1" && isChangePace) {
                             bean.isChangePace = "1"
                             bean.pace = changePaceValue
@@ -343,7 +341,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                         if (weight != null) {
                             bean.unitTimes = weight.realWeightInt
                         }
-                        bean.userConfig = "1"
+                        bean.isUserConfig = "1"
                         if ((bean.unit ?: "") == "1" && isChangePace) {
                             bean.isChangePace = "1"
                             bean.pace = changePaceValue
@@ -389,11 +387,11 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     private lateinit var cooldownActionBeforeAdapter: PlanActionBeforeAdapter
 
-    private var quickDragAndSwipeRs: QuickDragAndSwipe? = null
+    var quickDragAndSwipeRs: QuickDragAndSwipe? = null
 
-    private var quickDragAndSwipeZs: QuickDragAndSwipe? = null
+    var quickDragAndSwipeZs: QuickDragAndSwipe? = null
 
-    private var quickDragAndSwipeLs: QuickDragAndSwipe? = null
+    var quickDragAndSwipeLs: QuickDragAndSwipe? = null
 
     private var selectDayModel: ExerciseCalendarModel.DayModel? = null
 
@@ -427,7 +425,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
                 }
             })
-            g = false
+            setItemViewSwipeEnabled(false)
         }
         // 添加列表项的点击监听
         warmUpActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
@@ -482,7 +480,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
                 }
             })
-            g = false
+            setItemViewSwipeEnabled(false)
         }
         // 添加列表项的点击监听
         formalActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
@@ -534,7 +532,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
                 }
             })
-            g = false
+            setItemViewSwipeEnabled(false)
         }
         // 添加列表项的点击监听
         cooldownActionAdapter.setChildViewClickListener(object : CustomPlanActionAdapter.OnChildViewClickListener {
@@ -615,9 +613,9 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     if (isCompleted) View.VISIBLE else View.GONE
                 // These three flags are set only after a plan for the selected day has been shown.
                 // The empty paths leave them as they were.
-                fragment.quickDragAndSwipeRs?.f = true
-                fragment.quickDragAndSwipeZs?.f = true
-                fragment.quickDragAndSwipeLs?.f = true
+                fragment.quickDragAndSwipeRs?.setLongPressDragEnabled(true)
+                fragment.quickDragAndSwipeZs?.setLongPressDragEnabled(true)
+                fragment.quickDragAndSwipeLs?.setLongPressDragEnabled(true)
             }
         }
 
@@ -638,81 +636,6 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
             }
         }
 
-        private fun onAerobicTimeChooseDialogShow(
-            dialog: BottomSheetDialog,
-            fragment: ExerciseCustomFragment,
-            dialogInterface: DialogInterface
-        ) {
-            // The design_bottom_sheet container is looked up in the show listener, once the dialog
-            // has laid out its content.
-            val parentDialog = dialog.findViewById<android.view.View?>(com.google.android.material.R.id.design_bottom_sheet)
-            parentDialog?.let {
-                it.setBackgroundResource(R.drawable.shape_b8_24_t)
-                // The time picker sheet has a fixed height taken from dp_335, unlike the editor
-                // sheet, which scales with the screen.
-                it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
-                val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from<View>(it)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = (false)
-            }
-        }
-
-        private fun onAerobicTimeChooseClick(
-            fragment: ExerciseCustomFragment, aerobic: AerobicModel.Aerobic, timesChoose: Ref.ObjectRef<String?>,
-            view: android.view.View
-        ) {
-            val dialog = BottomSheetDialog(
-                fragment.requireContext()
-            )
-            val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(
-                fragment.layoutInflater
-            )
-            dialog.setContentView(binding.root)
-            dialog.setOnShowListener { onAerobicTimeChooseDialogShow(dialog, fragment, it) }
-            binding.tvTitle.setText("时长")
-
-            val timesList = ArrayList<String>()
-            // A null or empty scale leaves the wheel with no options.
-            if (aerobic.aerobicTimesScale != null && !aerobic.aerobicTimesScale!!.isEmpty()) {
-                for (timesScale in aerobic.aerobicTimesScale!!) {
-                    timesList.add(CommonUtils.formatBigDecimal(timesScale) + "分钟")
-                }
-            }
-            binding.optionWheelLayout1.setData(timesList)
-
-            // The default value is built with the same suffix as the wheel entries so it can match
-            // one of them. If the current time is not in aerobicTimesScale, no entry matches.
-            binding.optionWheelLayout1.setDefaultValue(timesChoose.element.toString() + "分钟")
-
-            binding.btnSave.setOnClickListener(AerobicEquipmentClickListener(
-                timesList, binding, timesChoose, fragment, dialog, 0))
-
-            dialog.show()
-        }
-
-        private fun onAerobicEquipmentDialogShow(
-            fragment: ExerciseCustomFragment,
-            dialogInterface: DialogInterface
-        ) {
-            // This reads the field rather than a captured dialog, so dialogAerobicEquipment must
-            // be assigned before show() is called. Each opening replaces it with a new dialog.
-            val parentDialog: View? = fragment.dialogAerobicEquipment!!.findViewById(com.google.android.material.R.id.design_bottom_sheet)
-            parentDialog?.let {
-                it.setBackgroundResource(R.drawable.shape_b8_24_t)
-                val displayMetrics = fragment.resources.displayMetrics
-                val screenHeight: Int = displayMetrics.heightPixels
-                // The sheet takes 85% of the screen height, so a 2400 px screen gives 2040 px.
-                val desiredHeight: Int = (screenHeight * 0.85f).toInt()
-                it.layoutParams.height = desiredHeight
-                val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from<View>(it)
-                behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
-            }
-        }
     }
 
     private val fragmentsCalendar = mutableListOf<Fragment>()
@@ -824,9 +747,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
     private fun refreshDataByDay() {
         val dao = AppDatabase.getInstance(requireContext()).customDataDao()
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                dao.getDbModel(selectDay)
-            }
+            refreshDataByDay(dao)
         }
     }
 
@@ -924,7 +845,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     private fun setInitData() {
         val customDateDao = AppDatabase.getInstance(requireContext()).customDateDao()
-        lifecycleScope.launch(block = setInitDataTask(customDateDao, this))
+        lifecycleScope.launch { loadCustomDate(customDateDao) }
     }
 
     private fun showAddOrChangeActionDialog(
@@ -933,7 +854,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
     ) {
         val dialogAddActionPlan = DialogFragmentAddActionPlan()
         dialogAddActionPlan.setInitData(isAdd, actionId, muscleNameLike, 1, false)
-        dialogAddActionPlan.onConfirmListener =
+        dialogAddActionPlan.setOnConfirmListener(
             object : DialogFragmentAddActionPlan.OnConfirmListener {
                 override fun dataList(list: List<PlanModel.FitnessAction>) {
                     list.forEach {
@@ -963,7 +884,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     // Saved once, after every item has been applied to params.
                     viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
                 }
-            }
+            })
         dialogAddActionPlan.show(childFragmentManager, "DialogFragmentAddActionPlan")
     }
 
@@ -976,712 +897,22 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
      * at [editTypeIndex] in the section picked by [editType] (0 warm-up, 1 formal, 2 cool-down).
      */
     private fun showEditAerobicEquipmentDialog() {
-        // The action is looked up by section and index. When the type is outside 0..2 or the index
-        // is past the end of that adapter, it stays null and no dialog opens.
-        val currentActionSet = Ref.ObjectRef<PlanModel.FitnessAction?>()
-        if (editType == 0 && editTypeIndex < warmUpActionAdapter.getItemCount()) {
-            currentActionSet.element = warmUpActionAdapter.getItem(
-                editTypeIndex
-            )
+        val adapter = when (editType) {
+            0 -> warmUpActionAdapter
+            1 -> formalActionAdapter
+            else -> cooldownActionAdapter
         }
-        if (editType == 1 && editTypeIndex < formalActionAdapter.getItemCount()) {
-            currentActionSet.element = formalActionAdapter.getItem(
-                editTypeIndex
-            )
-        }
-        if (editType == 2 && editTypeIndex < cooldownActionAdapter.getItemCount()) {
-            currentActionSet.element = cooldownActionAdapter.getItem(
-                editTypeIndex
-            )
-        }
-        // Each lookup below returns without showing anything when its data is missing. These
-        // include the aerobic list, the tool name, the matching tool, its actions, the action id
-        // and the first TimesAndWeight.
-        if (currentActionSet.element == null) return
-
-        val aerobicList =
-            ArrayList<AerobicModel.Aerobic>()
-        if (viewModel.aerobicList.value != null && !viewModel.aerobicList.value!!.isEmpty()) {
-            aerobicList.addAll(viewModel.aerobicList.value!!)
-        }
-        if (aerobicList.isEmpty()) return
-
-        val tool_name = currentActionSet.element!!.aerobicToolName
-        if (tool_name.isNullOrEmpty()) return
-
-        var target: AerobicModel.Aerobic? = null
-        // The first aerobic entry whose toolName equals the action's tool name is used.
-        for (aerobic in aerobicList) {
-            if (aerobic.toolName == tool_name) {
-                target = aerobic
-                break
+        val action = adapter.items.getOrNull(editTypeIndex) ?: return
+        val aerobic = viewModel.aerobicList.value?.firstOrNull { it.toolName == action.aerobicToolName } ?: return
+        BottomSheetDialogEditAerobic(requireContext()).apply {
+            initData(action, aerobic)
+            setOnSaveClickListener { model, _, _ ->
+                adapter.set(editTypeIndex, model)
+                viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
             }
-        }
-        if (target == null) return
-
-        val aerobicTypeList =
-            ArrayList<AerobicModel.AerobicType>()
-        if (target.actions != null && target.actions!!.isNotEmpty()) {
-            aerobicTypeList.addAll(target.actions!!)
-        }
-        if (aerobicTypeList.isEmpty()) return
-
-        val currentAerobicTypeSet = Ref.ObjectRef<AerobicModel.AerobicType?>()
-        val id = currentActionSet.element!!.id
-        // The id must be non-empty, so the null-to-empty fallback in the match below can never
-        // match a blank id.
-        if (id.isNullOrEmpty()) return
-
-        for (aerobicTypeAction in aerobicTypeList) {
-            if ((aerobicTypeAction.id ?: "") == currentActionSet.element!!.id) {
-                currentAerobicTypeSet.element = aerobicTypeAction
-                break
-            }
-        }
-        if (currentAerobicTypeSet.element == null) return
-
-        // Only the first TimesAndWeight entry of the action is shown and edited.
-        var timesAndWeight: PlanModel.TimesAndWeight? = null
-        if (currentActionSet.element!!.timesAndWeight != null && !currentActionSet.element!!.timesAndWeight!!
-                .isEmpty()
-        ) {
-            timesAndWeight =
-                currentActionSet.element!!.timesAndWeight!![0]
-        }
-        if (timesAndWeight == null) return
-
-        // A new sheet and binding are created on every call, replacing the fields held from any
-        // earlier one.
-        dialogAerobicEquipment = BottomSheetDialog(requireContext())
-        bindingDialogAerobicEquipment = DialogEditPlanAerobicEquipmentBinding.inflate(
-            layoutInflater
-        )
-        dialogAerobicEquipment?.let {
-            it.setContentView(bindingDialogAerobicEquipment!!.root)
-        }
-        dialogAerobicEquipment?.let {
-            it.setOnShowListener { dialogInterface ->
-                onAerobicEquipmentDialogShow(
-                    this,
-                    dialogInterface
-                )
-            }
-        }
-
-        Glide.with(requireContext()).load(currentActionSet.element!!.pic).into(
-            bindingDialogAerobicEquipment!!.ivImage
-        )
-        // A null name shows as an empty label.
-        bindingDialogAerobicEquipment!!.tvName.setText(if (currentActionSet.element!!.name == null) "" else currentActionSet.element!!.name)
-
-        // Type 1 shows the speed and slope rows. Type 2 hides speed and shows resistance. Any
-        // other type shows only the speed row.
-        val aerobicType = CommonUtils.aerobicType(tool_name)
-        bindingDialogAerobicEquipment!!.tvSpeedTip.setVisibility(if (aerobicType == 2) View.GONE else View.VISIBLE)
-        bindingDialogAerobicEquipment!!.viewSpeed.setVisibility(if (aerobicType == 2) View.GONE else View.VISIBLE)
-        bindingDialogAerobicEquipment!!.tvSlopeTip.setVisibility(if (aerobicType == 1) View.VISIBLE else View.GONE)
-        bindingDialogAerobicEquipment!!.viewSlope.setVisibility(if (aerobicType == 1) View.VISIBLE else View.GONE)
-        bindingDialogAerobicEquipment!!.tvResistanceTip.setVisibility(if (aerobicType == 2) View.VISIBLE else View.GONE)
-        bindingDialogAerobicEquipment!!.viewResistance.setVisibility(if (aerobicType == 2) View.VISIBLE else View.GONE)
-
-        // The stored time is in seconds, the dialog shows minutes.
-        val unit_times = timesAndWeight.unitTimes
-        // The stored time is a seconds string, and this turns it into minutes with one decimal,
-        // rounded half up. For example, "150" gives 2.5 and "100" gives 1.666… which shows as 1.7.
-        // A null or empty value shows as 0.
-        val unitTimesBigDecimal =
-            BigDecimal(if (unit_times.isNullOrEmpty()) "0" else timesAndWeight.unitTimes)
-                .divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
-        // The time, speed, slope, resistance and gear values are held in Ref holders so the choose
-        // dialogs and the confirm listener share one mutable slot. A value picked in a sub-dialog
-        // is what btnConfirm later reads.
-        val timesChoose = Ref.ObjectRef<String?>()
-        timesChoose.element = (CommonUtils.formatBigDecimal(unitTimesBigDecimal.toString()))
-        bindingDialogAerobicEquipment!!.tvTime.setText(timesChoose.element)
-
-        val speedChooseStr = Ref.ObjectRef<String?>()
-        speedChooseStr.element = ("")
-        val slopeChooseStr = Ref.ObjectRef<String?>()
-        slopeChooseStr.element = ("")
-        val resistanceChooseStr = Ref.ObjectRef<String?>()
-        resistanceChooseStr.element = ("")
-        val gear_str = Ref.ObjectRef<String?>()
-        gear_str.element = ("")
-
-        when (aerobicType) {
-            1 -> {
-                // Speed and slope are shown rounded half up to one decimal. A null or empty value
-                // shows as 0.
-                val aerobic_speed_real =
-                    if (timesAndWeight.aerobicSpeedReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicSpeedReal
-                speedChooseStr.element = (CommonUtils.formatBigDecimal(
-                    BigDecimal(aerobic_speed_real).setScale(1, RoundingMode.HALF_UP).toString()
-                ))
-                bindingDialogAerobicEquipment!!.tvSpeed.setText(speedChooseStr.element)
-
-                val aerobic_slope_real =
-                    if (timesAndWeight.aerobicSlopeReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicSlopeReal
-                slopeChooseStr.element = (CommonUtils.formatBigDecimal(
-                    BigDecimal(aerobic_slope_real).setScale(1, RoundingMode.HALF_UP).toString()
-                ))
-                bindingDialogAerobicEquipment!!.tvSlope.setText(slopeChooseStr.element)
-            }
-
-            2 -> {
-                val aerobic_resistance_real =
-                    if (timesAndWeight.aerobicResistanceReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicResistanceReal
-                resistanceChooseStr.element = (CommonUtils.formatBigDecimal(
-                    BigDecimal(aerobic_resistance_real)
-                        .setScale(1, RoundingMode.HALF_UP)
-                        .toString()
-                ))
-                bindingDialogAerobicEquipment!!.tvResistance.setText(resistanceChooseStr.element)
-            }
-
-            3 -> {
-                val aerobic_gear_real =
-                    if (timesAndWeight.aerobicGearReal.isNullOrEmpty()) "0" else timesAndWeight.aerobicGearReal
-                gear_str.element = (CommonUtils.formatBigDecimal(
-                    BigDecimal(
-                        aerobic_gear_real
-                    ).setScale(1, RoundingMode.HALF_UP).toString()
-                ))
-                // For type 3 the speed row stays visible and shows the gear value, while the speed
-                // value stays empty.
-                bindingDialogAerobicEquipment!!.tvSpeed.setText(gear_str.element)
-            }
-        }
-
-        bindingDialogAerobicEquipment!!.viewTime.setOnClickListener {
-            onAerobicTimeChooseClick(
-                this@ExerciseCustomFragment,
-                target,
-                timesChoose,
-                it
-            )
-        }
-        bindingDialogAerobicEquipment!!.viewSpeed.setOnClickListener(
-            AerobicItemClickListener(
-                this@ExerciseCustomFragment,
-                aerobicType,
-                target,
-                speedChooseStr,
-                gear_str,
-                slopeChooseStr,
-                aerobicTypeList,
-                currentAerobicTypeSet,
-                1
-            )
-        )
-        bindingDialogAerobicEquipment!!.viewSlope.setOnClickListener(
-            AerobicFragmentClickListener(
-                this@ExerciseCustomFragment,
-                target,
-                slopeChooseStr,
-                speedChooseStr,
-                aerobicTypeList,
-                currentAerobicTypeSet,
-                1
-            )
-        )
-        bindingDialogAerobicEquipment!!.viewResistance.setOnClickListener(
-            ExerciseCustomAerobicClickListener(
-                this@ExerciseCustomFragment,
-                target,
-                resistanceChooseStr,
-                0
-            )
-        )
-        bindingDialogAerobicEquipment!!.btnConfirm.setOnClickListener(
-            PlanTimesClickListener(
-                currentActionSet,
-                currentAerobicTypeSet,
-                timesChoose,
-                timesAndWeight,
-                aerobicType,
-                speedChooseStr,
-                slopeChooseStr,
-                resistanceChooseStr,
-                gear_str,
-                this@ExerciseCustomFragment,
-                2
-            )
-        )
-        dialogAerobicEquipment?.let {
-            it.show()
-        }
+        }.show()
     }
 
-    /**
-     * This stores the chosen minutes in aerobicTime, shows them in the equipment dialog, then
-     * closes the picker sheet.
-     */
-    private fun onTimePickerConfirmed(
-        time: List<String>,
-        chooseBinding: DialogEditPlanAerobicEquipmentChooseBinding,
-        aerobicTime: Ref.ObjectRef<String>,
-        fragment: ExerciseCustomFragment,
-        dialog: BottomSheetDialog,
-        view: View
-    ) {
-        // The wheel position indexes the same list passed to the wheel. The "分钟" suffix is removed
-        // so that only the number is stored.
-        val selectedTime = time[chooseBinding.optionWheelLayout1.wheelView.currentPosition].replace("分钟", "")
-        aerobicTime.element = CommonUtils.formatBigDecimal(selectedTime)
-        // The equipment dialog binding must be set while any picker is open. The !! throws if it
-        // has been cleared.
-        val binding = fragment.bindingDialogAerobicEquipment!!
-        binding.tvTime.text = aerobicTime.element
-        dialog.dismiss()
-    }
-
-    /**
-     * The Ref.ObjectRef arguments are shared holders. Assigning to element updates the values the
-     * caller sees after the sheet closes.
-     */
-    private fun showSpeedPicker(
-        fragment: ExerciseCustomFragment,
-        aerobic: Int,
-        aerobicEquipment: AerobicModel.Aerobic,
-        aerobicSpeed: Ref.ObjectRef<String>,
-        aerobicGear: Ref.ObjectRef<String>,
-        aerobicSlope: Ref.ObjectRef<String>,
-        aerobicEquipmentList: List<AerobicModel.AerobicType>,
-        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
-        view: View
-    ) {
-        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
-        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        bottomSheetDialog.setContentView(binding.root)
-        bottomSheetDialog.setOnShowListener { onSpeedSheetShow(bottomSheetDialog, fragment, it) }
-        binding.tvTitle.text = "速度"
-        val speedList = arrayListOf<String>()
-        // Type 1 lists the speed scale and type 3 lists the gear scale, both labelled km/h. Any
-        // other type leaves the wheel empty.
-        when (aerobic) {
-            1 -> {
-                aerobicEquipment.aerobicSpeedScale?.forEach { item -> speedList.add(CommonUtils.formatBigDecimal(item) + "km/h") }
-            }
-
-            3 -> {
-                aerobicEquipment.aerobicGearScale?.forEach { item -> speedList.add(CommonUtils.formatBigDecimal(item) + "km/h") }
-            }
-        }
-
-        binding.optionWheelLayout1.setData(speedList)
-        when (aerobic) {
-            1 -> {
-                // The default text is built with the same "km/h" suffix as the entries, so it can
-                // equal one of them.
-                binding.optionWheelLayout1.setDefaultValue("${aerobicSpeed.element}km/h")
-            }
-
-            3 -> {
-                binding.optionWheelLayout1.setDefaultValue("${aerobicGear.element}km/h")
-            }
-        }
-        binding.btnSave.setOnClickListener {
-            onSpeedPickerConfirmed(speedList, binding, aerobic, aerobicSpeed, fragment, aerobicSlope, aerobicEquipmentList, aerobicEquipmentIndication, aerobicGear, bottomSheetDialog, it)
-        }
-        bottomSheetDialog.show()
-    }
-
-    private fun onSpeedSheetShow(
-        dialog: BottomSheetDialog,
-        fragment: ExerciseCustomFragment,
-        dialogInterface: DialogInterface,
-    ) {
-        // This looks up the Material bottom sheet container by its library id. If it is absent,
-        // the sheet shows without the custom background or height.
-        val bottomSheetInternal =
-            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        bottomSheetInternal?.let {
-            it.setBackgroundResource(R.drawable.shape_b8_24_t)
-            // The height is fixed from the dimension resource so the picker sheet opens at the
-            // same size for every option.
-            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
-            (BottomSheetBehavior.from(it).apply {
-                this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.J = true
-                this.F(true)
-                this.L = false
-            })
-        }
-    }
-
-    /**
-     * The wheel holds labels with units, so the selected label is turned back into a number before
-     * it is stored.
-     */
-    private fun onSpeedPickerConfirmed(
-        list: List<String>, binding: DialogEditPlanAerobicEquipmentChooseBinding,
-        aerobic: Int,
-        aerobicSpeed: Ref.ObjectRef<String>,
-        fragment: ExerciseCustomFragment,
-        aerobicSlope: Ref.ObjectRef<String>,
-        aerobicEquipmentList: List<AerobicModel.AerobicType>,
-        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
-        aerobicGear: Ref.ObjectRef<String>,
-        dialog: BottomSheetDialog,
-        view: View
-    ) {
-        // This removes the suffix added when the list was built, leaving only the number to
-        // format. For example, "6.5km/h" becomes "6.5".
-        val selectedSpeed = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("km/h", "")
-        when (aerobic) {
-            1 -> {
-                aerobicSpeed.element = CommonUtils.formatBigDecimal(selectedSpeed)
-                val binding = fragment.bindingDialogAerobicEquipment!!
-                binding.tvSpeed.text = aerobicSpeed.element
-                // BigDecimal(String) throws NumberFormatException on non-numeric text. Both
-                // holders must already contain plain numbers such as "3" or "6.5", as
-                // formatBigDecimal produces them.
-                val slope = BigDecimal(aerobicSlope.element)
-                val speed = BigDecimal(aerobicSpeed.element)
-                // Pick the treadmill mode of the same muscle group that fits the new slope and speed
-                val match = if (slope >= BigDecimal(3)) {
-                    // The candidate must share the current mode's muscle. When no mode is
-                    // selected, the right-hand side is null and never equals the non-null left
-                    // side, so no match is found and nothing switches.
-                    aerobicEquipmentList.firstOrNull { item ->
-                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "2"
-                    }
-                } else if (speed >= BigDecimal(6.6)) {
-                    aerobicEquipmentList.firstOrNull { item ->
-                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "3"
-                    }
-                } else {
-                    aerobicEquipmentList.firstOrNull { item ->
-                        (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "1"
-                    }
-                }
-                // If the list has no entry of the wanted type for this muscle, the current mode
-                // stays as it is.
-                if (match != null) {
-                    val current = aerobicEquipmentIndication.element
-                    // The notice, image and name change only on a real switch to a different id.
-                    // Picking values that keep the same mode stays silent.
-                    if (current != null && current.id != match.id) {
-                        when (match.aerobicType ?: "") {
-                            "2" -> {
-                                ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
-                            }
-
-                            "3" -> {
-                                ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
-                            }
-
-                            else -> {
-                                ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
-                            }
-                        }
-                        Glide
-                            .with(fragment.requireContext())
-                            .load(match.pic)
-                            .into(fragment.bindingDialogAerobicEquipment!!.ivImage)
-                        fragment.bindingDialogAerobicEquipment!!.tvName.text = match.name ?: ""
-                        aerobicEquipmentIndication.element = match
-                    }
-                }
-            }
-
-            // For type 3, only the gear value and label change; the mode is not re-evaluated.
-            3 -> {
-                aerobicGear.element = CommonUtils.formatBigDecimal(selectedSpeed)
-                val binding = fragment.bindingDialogAerobicEquipment!!
-                binding.tvSpeed.text = aerobicGear.element
-            }
-        }
-        dialog.dismiss()
-    }
-
-    /**
-     * This picker works like the speed picker but uses the slope scale with a "档" suffix.
-     * Confirming it can also switch the treadmill mode.
-     */
-    private fun showSlopePicker(
-        fragment: ExerciseCustomFragment,
-        aerobicEquipment: AerobicModel.Aerobic,
-        aerobicSlope: Ref.ObjectRef<String>,
-        aerobicSpeed: Ref.ObjectRef<String>,
-        aerobicEquipmentList: List<AerobicModel.AerobicType>,
-        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
-        view: View
-    ) {
-        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
-        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        bottomSheetDialog.setContentView(binding.root)
-        bottomSheetDialog.setOnShowListener { onSlopeSheetShow(bottomSheetDialog, fragment, it) }
-        binding.tvTitle.text = "坡度"
-        val slopeList = arrayListOf<String>()
-        // A null slope scale leaves the wheel with no entries.
-        aerobicEquipment.aerobicSlopeScale?.forEach { value ->
-            slopeList.add(CommonUtils.formatBigDecimal(value) + "档")
-        }
-
-        binding.optionWheelLayout1.setData(slopeList)
-        binding.optionWheelLayout1.setDefaultValue("${aerobicSlope.element}档")
-        binding.btnSave.setOnClickListener {
-            onSlopePickerConfirmed(
-                slopeList,
-                binding,
-                aerobicSlope,
-                fragment,
-                aerobicSpeed,
-                aerobicEquipmentList,
-                aerobicEquipmentIndication,
-                bottomSheetDialog,
-                it
-            )
-        }
-        bottomSheetDialog.show()
-    }
-
-    private fun onSlopeSheetShow(
-        dialog: BottomSheetDialog,
-        fragment: ExerciseCustomFragment,
-        dialogInterface: DialogInterface,
-    ) {
-        val bottomSheetInternal =
-            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        bottomSheetInternal?.let {
-            it.setBackgroundResource(R.drawable.shape_b8_24_t)
-            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
-            (BottomSheetBehavior.from(it).apply {
-                this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.J = true
-                this.F(true)
-                this.L = false
-            })
-        }
-    }
-
-    /**
-     * This stores the new slope, then applies the same mode-switch rule as a speed change, using
-     * the speed already stored.
-     */
-    private fun onSlopePickerConfirmed(
-        list: List<String>, binding: DialogEditPlanAerobicEquipmentChooseBinding,
-        aerobicSlope: Ref.ObjectRef<String>,
-        fragment: ExerciseCustomFragment,
-        aerobicSpeed: Ref.ObjectRef<String>,
-        aerobicEquipmentList: List<AerobicModel.AerobicType>,
-        aerobicEquipmentIndication: Ref.ObjectRef<AerobicModel.AerobicType?>,
-        dialog: BottomSheetDialog,
-        view: View
-    ) {
-        val selectedSlope = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("档", "")
-        aerobicSlope.element = CommonUtils.formatBigDecimal(selectedSlope)
-        val binding = fragment.bindingDialogAerobicEquipment!!
-        binding.tvSlope.text = aerobicSlope.element
-        // The speed used here is the last value stored in the holder, so a slope change alone can
-        // move the mode between treadmill types.
-        val slope = BigDecimal(aerobicSlope.element)
-        val speed = BigDecimal(aerobicSpeed.element)
-        // Pick the treadmill mode of the same muscle group that fits the new slope and speed
-        val match = if (slope >= BigDecimal(3)) {
-            aerobicEquipmentList.firstOrNull { item ->
-                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "2"
-            }
-        } else if (speed >= BigDecimal(6.6)) {
-            aerobicEquipmentList.firstOrNull { item ->
-                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "3"
-            }
-        } else {
-            aerobicEquipmentList.firstOrNull { item ->
-                (item.muscle ?: "") == aerobicEquipmentIndication.element?.muscle && (item.aerobicType ?: "") == "1"
-            }
-        }
-        if (match != null) {
-            val current = aerobicEquipmentIndication.element
-            if (current != null && current.id != match.id) {
-                when (match.aerobicType ?: "") {
-                    "2" -> {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
-                    }
-
-                    "3" -> {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
-                    }
-
-                    else -> {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
-                    }
-                }
-                Glide
-                    .with(fragment.requireContext())
-                    .load(match.pic)
-                    .into(fragment.bindingDialogAerobicEquipment!!.ivImage)
-                fragment.bindingDialogAerobicEquipment!!.tvName.text = match.name ?: ""
-                aerobicEquipmentIndication.element = match
-            }
-        }
-        dialog.dismiss()
-    }
-
-    /**
-     * The resistance picker only records a value; the shown code does no mode switching.
-     */
-    private fun showResistancePicker(
-        fragment: ExerciseCustomFragment,
-        aerobicEquipment: AerobicModel.Aerobic,
-        aerobicResistance: Ref.ObjectRef<String>,
-        view: View
-    ) {
-        val bottomSheetDialog = BottomSheetDialog(fragment.requireContext())
-        val binding = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        bottomSheetDialog.setContentView(binding.root)
-        bottomSheetDialog.setOnShowListener { onResistanceSheetShow(bottomSheetDialog, fragment, it) }
-        binding.tvTitle.text = "阻力"
-        val resistanceList = arrayListOf<String>()
-        aerobicEquipment.aerobicResistanceScale?.forEach { value ->
-            resistanceList.add(CommonUtils.formatBigDecimal(value) + "档")
-        }
-        binding.optionWheelLayout1.setData(resistanceList)
-        binding.optionWheelLayout1.setDefaultValue("${aerobicResistance.element}档")
-        binding.btnSave.setOnClickListener(
-            AerobicEquipmentClickListener(
-                resistanceList,
-                binding,
-                aerobicResistance,
-                fragment,
-                bottomSheetDialog,
-                1
-            )
-        )
-        bottomSheetDialog.show()
-    }
-
-    private fun onResistanceSheetShow(
-        dialog: BottomSheetDialog,
-        fragment: ExerciseCustomFragment,
-        dialogInterface: DialogInterface,
-    ) {
-        val bottomSheetInternal =
-            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        bottomSheetInternal?.let {
-            it.setBackgroundResource(R.drawable.shape_b8_24_t)
-            it.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
-            (BottomSheetBehavior.from(it).apply {
-                this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.J = true
-                this.F(true)
-                this.L = false
-            })
-        }
-    }
-
-    /**
-     * Takes the resistance chosen on the wheel, shows it in the equipment dialog and returns it.
-     */
-    private fun chooseResistance(
-        gears: List<String>,
-        chooseBinding: DialogEditPlanAerobicEquipmentChooseBinding,
-        chooseDialog: BottomSheetDialog
-    ): String {
-        // Strips the suffix character from the wheel label so only the number is formatted.
-        val resistance = CommonUtils.formatBigDecimal(
-            gears[chooseBinding.optionWheelLayout1.wheelView.currentPosition].replace("\u6863", "")
-        )
-        // The equipment dialog binding must still exist while its chooser is open.
-        bindingDialogAerobicEquipment!!.tvResistance.text = resistance
-        chooseDialog.dismiss()
-        return resistance
-    }
-
-    /**
-     * Applies the chosen aerobic equipment and its settings to the edited action and saves the plan.
-     */
-    private fun saveAerobicEquipment(
-        action: PlanModel.FitnessAction,
-        aerobicType: AerobicModel.AerobicType,
-        time: String,
-        weight: PlanModel.TimesAndWeight,
-        equipmentType: Int,
-        speed: String,
-        slope: String,
-        resistance: String,
-        gear: String
-    ) {
-        action.id = aerobicType.id
-        action.name = aerobicType.name
-        action.demoVideoUrl = aerobicType.demoVideoUrl
-        action.videoUrl = aerobicType.videoUrl
-        action.pic = aerobicType.pic
-        action.videoPic = aerobicType.videoPic
-        // Minutes are stored as seconds, e.g. "2.5" becomes "150.0"; an empty field counts as
-        // zero, and non-numeric text throws NumberFormatException.
-        weight.unitTimes = BigDecimal(time.ifEmpty { "0" }).multiply(BigDecimal(60)).toString()
-        // Only the fields for the given equipment type are written; any other type leaves speed,
-        // slope, resistance and gear untouched.
-        when (equipmentType) {
-            1 -> {
-                weight.aerobicSpeedReal = BigDecimal(speed.ifEmpty { "0" }).toString()
-                weight.aerobicSlopeReal = BigDecimal(slope.ifEmpty { "0" }).toString()
-            }
-
-            2 -> {
-                weight.aerobicResistanceReal = BigDecimal(resistance.ifEmpty { "0" }).toString()
-            }
-
-            3 -> {
-                weight.aerobicGearReal = BigDecimal(gear.ifEmpty { "0" }).toString()
-            }
-        }
-        // The weight replaces only the first entry, and only when one exists; otherwise the action
-        // is saved without it.
-        if (!action.timesAndWeight.isNullOrEmpty()) {
-            action.timesAndWeight!![0] = weight
-        }
-        // If no plan is loaded, the list and adapters stay unchanged, but params below are still
-        // updated and saved.
-        viewModel.planData.value?.let { planModel ->
-            when (editType) {
-                0 -> {
-                    // A null actionPlan or list throws here, and editTypeIndex must be within the
-                    // list.
-                    planModel.actionPlan?.rsActions!![editTypeIndex] = action
-                    warmUpActionAdapter.set(editTypeIndex, action)
-                }
-
-                1 -> {
-                    planModel.actionPlan?.actions!![editTypeIndex] = action
-                    formalActionAdapter.set(editTypeIndex, action)
-                }
-
-                2 -> {
-                    planModel.actionPlan?.lsActions!![editTypeIndex] = action
-                    cooldownActionAdapter.set(editTypeIndex, action)
-                }
-            }
-        }
-        // editType is 0-based (0 warm-up/rsActions, 1 formal/actions, 2 cooldown/lsActions), while
-        // showMorePopup's actionType is 1-based in the same order.
-        when (editType) {
-            0 -> {
-                params.rsActions[editTypeIndex] =
-                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
-            }
-
-            1 -> {
-                params.actions[editTypeIndex] =
-                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
-            }
-
-            2 -> {
-                params.lsActions[editTypeIndex] =
-                    UpdateCustomPlanActionParams.ActionParams(action.id, action.timesAndWeight)
-            }
-        }
-        // Save happens before the dialog closes; dialogAerobicEquipment must still be set or this
-        // throws.
-        viewModel.saveCustomExercisePlan(requireContext(), params, selectDay)
-        dialogAerobicEquipment!!.dismiss()
-    }
-
-    /**
-     * Background-only empty state: no icon or text, but the list button stays available.
-     */
     private fun showEmptyBgView() {
         binding.ivEmptyBg.visibility = View.VISIBLE
         binding.ivEmpty.visibility = View.GONE
@@ -1832,37 +1063,27 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
     private var toDayRecord: LocalDate? = null
 
     override fun addClickListener() {
-        binding.btnListEmpty.throttleClicks(block = listEmptyClickAction(this@ExerciseCustomFragment))
-        binding.btnList.throttleClicks(block = listClickAction(this@ExerciseCustomFragment))
+        binding.btnListEmpty.throttleClicks(block = { showListMenu() })
+        binding.btnList.throttleClicks(block = { showListMenu() })
         binding.btnEmptyAddPlan.throttleClicks(block = {
-            getSelectDate()?.run {
-                PlanDetailActivity.setIsSave()
-                planDetailLauncher.launch(PlanDetailActivity.newInstance(PlanDetailActivity.TEMPLATE_PLAN_TYPE, null, this))
-            }
+            editPlanForResult.launch(
+                Intent(requireActivity(), EditCustomExercisePlanActivity::class.java).putExtra("type", 0).putExtra("day", selectDay)
+            )
         })
         binding.btnDelete.throttleClicks(block = {
-            Logger.log("点击删除图标")
-            zsDelete(warmUpActionAdapter.selectPosition)
+            CommonCenterDialog.Builder(requireContext())
+                .setTitle(getString(R.string.text_del_plan))
+                .setMessage(getString(R.string.text_del_plan_exclusive_content))
+                .setCancelText(getString(R.string.text_cancel))
+                .setConfirmText(getString(R.string.text_del))
+                .onConfirmClick { viewModel.deleteCustomExercisePlanToDay(requireContext(), selectDay) }
+                .show()
         })
         binding.btnStart.throttleClicks(block = {
-            clickBeginTrain()
+            viewModel.getUserInfo(1)
         })
         binding.btnAddContent.throttleClicks(block = {
-            context?.let {
-                // Holds ids from all three sections in warm-up, formal, cooldown order, duplicates
-                // kept.
-                val allDisList = mutableListOf<String>()
-                for (action in warmUpActionAdapter.items) {
-                    allDisList.add(action.actionId)
-                }
-                for (action in formalActionAdapter.items) {
-                    allDisList.add(action.actionId)
-                }
-                for (action in cooldownActionAdapter.items) {
-                    allDisList.add(action.actionId)
-                }
-                planActionAddLauncher.launch(AddPlanActionActivity.newInstance(allDisList))
-            }
+            showAddOrChangeActionDialog(true, null)
         })
     }
 
@@ -1890,32 +1111,23 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         if (isInitData) {
             setInitData()
         }
-        viewModel.calendarData.observe(this, ::listLoadedAction)
-        viewModel.aerobicList.observe(this, ::aerobicEquipmentObAction)
-        viewModel.planData.observe(this, ::planDataAction)
-        viewModel.isVip.observe(this, ::isVipAction)
-        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope) {
-            if (it == FlowConstant.KEY_CHANGE_PLAN) {
-                // Reloads the plan for the week start stored in the selected tab's tag, which must
-                // be a Date.
-                val tabWeek = binding.tlDay.getTabAt(binding.tlDay.selectedTabPosition)
-                tabWeek?.let { tab ->
-                    viewModel.toLoadPlan(null, null, LocalDate.parse((tab.tag as Date).dateRange?.start, DateUtils.pattern))
-                }
-            }
-        }
+        viewModel.calendarData.observe(this) { onWeekListLoaded(this, it) }
+        viewModel.aerobicList.observe(this) { onAerobicListLoaded(this, it as List<*>?) }
+        viewModel.planData.observe(this) { onPlanLoaded(this, it) }
+        viewModel.isVip.observe(this) { onVipStateLoaded(this, it) }
+        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope) { onFlowEvent(this, it) }
     }
 
     override fun initView() {
         // Set first, so a later setIsInitData(true) loads the data right away instead of waiting
         // for initData.
         initViewSuccess = true
-        CommonUtils.getNavigationBarHeight(binding.root, { heights ->
-            binding.cslGroup.updatePadding(bottom = heights[0])
-        })
-        binding.sml.q(true)
-        binding.sml.B = false
-        binding.sml.p(true)
+        CommonUtils.getNavigationBarHeight(binding.root) {
+            if (it as Int > 0) binding.viewNavigation.layoutParams.height = it
+        }
+        binding.sml.setEnablePureScrollMode(true)
+        binding.sml.setEnableLoadMore(false)
+        binding.sml.setEnableOverScrollDrag(true)
         initList()
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * compare equal and hash alike.
  */
 internal class ExerciseCustomFragmentObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         } else {

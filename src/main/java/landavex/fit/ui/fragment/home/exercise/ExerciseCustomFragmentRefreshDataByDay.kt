@@ -65,10 +65,10 @@ internal suspend fun ExerciseCustomFragment.refreshDataByDay(dao: CustomDataDao)
                         groupTimes = it.groupTimes,
                         unit = it.unit,
                         unitTimes = it.unitTimes,
-                        barehanded = it.isBarehanded,
+                        isBarehanded = it.isBarehanded,
                         timesAndWeight = rsTimes,
                         realWeightInt = it.realWeightInt,
-                        aerobic = it.isAerobic,
+                        isAerobic = it.isAerobic,
                         aerobicToolName = it.aerobicToolName
                     )
                 )
@@ -118,10 +118,10 @@ internal suspend fun ExerciseCustomFragment.refreshDataByDay(dao: CustomDataDao)
                         groupTimes = it.groupTimes,
                         unit = it.unit,
                         unitTimes = it.unitTimes,
-                        barehanded = it.isBarehanded,
+                        isBarehanded = it.isBarehanded,
                         timesAndWeight = actionTimes,
                         realWeightInt = it.realWeightInt,
-                        aerobic = it.isAerobic,
+                        isAerobic = it.isAerobic,
                         aerobicToolName = it.aerobicToolName
                     )
                 )
@@ -170,10 +170,10 @@ internal suspend fun ExerciseCustomFragment.refreshDataByDay(dao: CustomDataDao)
                         groupTimes = it.groupTimes,
                         unit = it.unit,
                         unitTimes = it.unitTimes,
-                        barehanded = it.isBarehanded,
+                        isBarehanded = it.isBarehanded,
                         timesAndWeight = lsTimes,
                         realWeightInt = it.realWeightInt,
-                        aerobic = it.isAerobic,
+                        isAerobic = it.isAerobic,
                         aerobicToolName = it.aerobicToolName
                     )
                 )
@@ -182,7 +182,7 @@ internal suspend fun ExerciseCustomFragment.refreshDataByDay(dao: CustomDataDao)
 
         // 构建 ActionPlan
         val actionPlan = PlanModel.ActionPlan(
-            planId = tableEntity.planId,
+            id = tableEntity.planId,
             name = tableEntity.name,
             planDate = tableEntity.planDate,
             actions = planActions,
@@ -208,9 +208,9 @@ internal suspend fun ExerciseCustomFragment.refreshDataByDay(dao: CustomDataDao)
                 binding.ivIconFinished.visibility =
                     if (state == "2") View.VISIBLE else View.GONE
 
-                quickDragAndSwipeRs?.f = false
-                quickDragAndSwipeZs?.f = false
-                quickDragAndSwipeLs?.f = false
+                quickDragAndSwipeRs?.setLongPressDragEnabled(false)
+                quickDragAndSwipeZs?.setLongPressDragEnabled(false)
+                quickDragAndSwipeLs?.setLongPressDragEnabled(false)
             }
         }
     }

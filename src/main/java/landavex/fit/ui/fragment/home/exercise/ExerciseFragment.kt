@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g0
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -69,6 +69,7 @@ import landavex.fit.ui.adapter.home.PlanHomeActionAdapter
 import landavex.fit.ui.adapter.home.exercise.PlanToolsAdapter
 import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
+import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAerobic
 import landavex.fit.ui.dialog.home.ExerciseProgramSettingsDialog
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
 import landavex.fit.ui.fragment.self.MenstruationSettingsMonthFragment
@@ -197,7 +198,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
      * cancelled tools screen leaves the plan as it is.
      */
     private val startToolsChooseResult = registerForActivityResult(
-        g0(8)
+        ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.getPlanByDay(requireContext(), selectDay, true)
@@ -499,13 +500,13 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                                     //更新数据
                                     item.timesAndWeight = list.toMutableList()
                                     // "1" marks the action as edited by the user.
-                                    item.userConfig = "1"
+                                    item.isUserConfig = "1"
                                     //如果是计时
                                     if (item.unit.orEmpty() == "1") {
                                         // Pace is written only for timed actions (unit "1") and
                                         // only when the dialog set a pace.
                                         if (isSetPace) {
-                                            item.changePace = "1"
+                                            item.isChangePace = "1"
                                             item.pace = space
                                         }
                                     }
@@ -521,11 +522,11 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                                     val item = items[editTypeIndex]
                                     //更新数据
                                     item.timesAndWeight = list.toMutableList()
-                                    item.userConfig = "1"
+                                    item.isUserConfig = "1"
                                     //如果是计时
                                     if (item.unit.orEmpty() == "1") {
                                         if (isSetPace) {
-                                            item.changePace = "1"
+                                            item.isChangePace = "1"
                                             item.pace = space
                                         }
                                     }
@@ -542,11 +543,11 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                                     val item = items[editTypeIndex]
                                     //更新数据
                                     item.timesAndWeight = list.toMutableList()
-                                    item.userConfig = "1"
+                                    item.isUserConfig = "1"
                                     //如果是计时
                                     if (item.unit.orEmpty() == "1") {
                                         if (isSetPace) {
-                                            item.changePace = "1"
+                                            item.isChangePace = "1"
                                             item.pace = space
                                         }
                                     }
@@ -611,7 +612,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         val viewPagerAdapter = ViewPager2FragmentAdapter2(this, fragmentsMenstruation)
 
         bindingMenstruation?.viewPager?.adapter = viewPagerAdapter
-        bindingMenstruation?.viewPager?.b(object : OnPageChangeCallback() {
+        bindingMenstruation?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 tabIndexDialogMenstruation = position
                 showDialogMenstruationMonth()
@@ -621,7 +622,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
 
         // Opens on the remembered page without animation; onMenstruationSettings sets it to 1, so
         // a fresh dialog starts on the current month.
-        bindingMenstruation?.viewPager?.d(tabIndexDialogMenstruation, false)
+        bindingMenstruation?.viewPager?.setCurrentItem(tabIndexDialogMenstruation, false)
         // A limit of 3 keeps all three month pages alive while swiping.
         bindingMenstruation?.viewPager?.setOffscreenPageLimit(3)
 
@@ -670,9 +671,9 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                 // result for an earlier selection cannot replace what is shown.
                 if (date != selectDay) return
                 setExerciseData(it)
-                quickDragAndSwipeRs?.f = true
-                quickDragAndSwipeZs?.f = true
-                quickDragAndSwipeLs?.f = true
+                quickDragAndSwipeRs?.setLongPressDragEnabled(true)
+                quickDragAndSwipeZs?.setLongPressDragEnabled(true)
+                quickDragAndSwipeLs?.setLongPressDragEnabled(true)
             }
         }
     }
@@ -685,9 +686,9 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                 val date = it.actionPlan?.planDate ?: ""
                 if (date != selectDay) return
                 setExerciseData(it)
-                quickDragAndSwipeRs?.f = true
-                quickDragAndSwipeZs?.f = true
-                quickDragAndSwipeLs?.f = true
+                quickDragAndSwipeRs?.setLongPressDragEnabled(true)
+                quickDragAndSwipeZs?.setLongPressDragEnabled(true)
+                quickDragAndSwipeLs?.setLongPressDragEnabled(true)
             }
         }
     }
@@ -840,7 +841,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         })
         // A long press does not start a drag. The helper is kept in a field so the drag can be
         // started from elsewhere.
-        quickDragAndSwipe.longPressDragEnable = false
+        quickDragAndSwipe.setLongPressDragEnabled(false)
         quickDragAndSwipeRs = quickDragAndSwipe
         warmUpActionAdapter.setChildViewClickListener(object : PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onEditClick(position: Int) {
@@ -898,7 +899,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                 super.onItemDragStart(viewHolder, pos)
             }
         })
-        quickDragAndSwipeFormal.longPressDragEnable = false
+        quickDragAndSwipeFormal.setLongPressDragEnabled(false)
         quickDragAndSwipeZs = quickDragAndSwipeFormal
         formalActionAdapter.setChildViewClickListener(object : PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onEditClick(position: Int) {
@@ -955,7 +956,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                 super.onItemDragStart(viewHolder, pos)
             }
         })
-        quickDragAndSwipeCoolDown.longPressDragEnable = false
+        quickDragAndSwipeCoolDown.setLongPressDragEnabled(false)
         quickDragAndSwipeLs = quickDragAndSwipeCoolDown
         cooldownActionAdapter.setChildViewClickListener(object : PlanHomeActionAdapter.OnChildViewClickListener {
             override fun onEditClick(position: Int) {
@@ -988,7 +989,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         })
     }
 
-    private fun initWeek(calendarList: List<DayModel>) {
+    fun initWeek(calendarList: List<DayModel>) {
         val list = mutableListOf<DayModel>()
         calendarList.forEach { item ->
             list.add(item.deepCopy())
@@ -1116,32 +1117,9 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
      * 检查并处理活动类型并更新 UI。
      */
     private fun refreshDataByDay() {
-        val ctx = requireContext()
-        val dao = AppDatabase.getInstance(ctx).planDataDao()
+        val dao = AppDatabase.getInstance(requireContext()).planDataDao()
         lifecycleScope.launch {
-            val list = dao.getByDay(selectDay)
-            // The view updates run through runOnUiThread after the query returns.
-            requireActivity().runOnUiThread {
-                if (!list.isNullOrEmpty()) {
-                    // If any item for the day has actionType 1, the intensity guide switches. If
-                    // any item has a non-empty exerciseName, the other guide switches.
-                    val isIntensity = list.any { it.actionType == 1 }
-                    val isNotNull = list.any { !it.exerciseName.isNullOrEmpty() }
-
-                    binding.layoutExercise.llGuideIntensity0.visibility = if (isIntensity) View.GONE else View.VISIBLE
-                    binding.layoutExercise.llGuideIntensity1.visibility = if (isIntensity) View.VISIBLE else View.GONE
-
-                    binding.layoutExercise.llGuide0.visibility = if (isNotNull) View.GONE else View.VISIBLE
-                    binding.layoutExercise.llGuide1.visibility = if (isNotNull) View.VISIBLE else View.GONE
-                } else {
-                    // A null or empty result shows the "0" state of both guides.
-                    binding.layoutExercise.llGuide0.visibility = View.VISIBLE
-                    binding.layoutExercise.llGuide1.visibility = View.GONE
-
-                    binding.layoutExercise.llGuideIntensity0.visibility = View.VISIBLE
-                    binding.layoutExercise.llGuideIntensity1.visibility = View.GONE
-                }
-            }
+            refreshDataByDay1(dao)
         }
     }
 
@@ -1401,11 +1379,13 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
 
     override fun initView() {
         initViewSuccess = true
-        CommonUtils.getNavigationBarHeight(binding.root, ExerciseFragmentFunction(this, 4))
+        CommonUtils.getNavigationBarHeight(binding.root) {
+            if (it as Int > 0) binding.viewNavigation.layoutParams.height = it
+        }
         binding.sml.run {
-            q(true)
-            B = false
-            p(true)
+            setEnablePureScrollMode(true)
+            setEnableLoadMore(false)
+            setEnableOverScrollDrag(true)
         }
         initList()
 
@@ -1414,16 +1394,10 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
     private fun setInitData() {
         val planDateDao = AppDatabase.getInstance(requireContext()).planDateDao()
         lifecycleScope.launch {
-            // Database access runs on the IO dispatcher, off the main thread.
-            withContext(Dispatchers.IO) {
-                viewModel.setInitData(planDateDao)
-            }
+            setInitData1(planDateDao)
         }
     }
 
-    override fun observerData() {
-
-    }
 
     private fun setIsMenstruation(type: Boolean) {
         tempIsMenstruation = type
@@ -1448,7 +1422,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         dialogFragmentChangeActionPlan.setInitData(isAdd, id, type, 0, isMenstruation == "1")
         dialogFragmentChangeActionPlan.setOnConfirmListener(object :
             DialogFragmentAddActionPlan.OnConfirmListener {
-            override fun dataList(list: MutableList<PlanModel.FitnessAction>) {
+            override fun dataList(list: List<PlanModel.FitnessAction>) {
                 // Re-read when the user confirms, so the plan's current flag is used rather than
                 // the one captured when the dialog opened.
                 val isMenstruation2 =
@@ -1491,7 +1465,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         }
     }
 
-    private fun showDialogMenstruationTitle(dayList: MutableList<MenstruationSettingsDayInfo>) {
+    private fun showDialogMenstruationTitle(dayList: List<MenstruationSettingsDayInfo>) {
         // Only an entry for today that is also chosen counts; otherwise the "not yet" title is
         // shown and the day number is hidden.
         val dayInfo =
@@ -1518,377 +1492,20 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
      * returns silently.
      */
     private fun showEditAerobicEquipmentDialog() {
-        // These strings are set before the click listeners are created, and the listeners capture
-        // them. Fields that do not belong to the tool's type stay empty.
-        var timeStr = ""
-        var speedStr = ""
-        var slopeStr = ""
-        var resistanceStr = ""
-        var gearStr = ""
-        var action: PlanModel.FitnessAction? = null
-        var aTimesAndWeight: PlanModel.TimesAndWeight? = null
-        // Only one of the three checks can match. Any other editType leaves action null.
-        if (editType == 0) {
-            if (editTypeIndex < warmUpActionAdapter.itemCount) {
-                action = warmUpActionAdapter.getItem(editTypeIndex)
+        val adapter = when (editType) {
+            0 -> warmUpActionAdapter
+            1 -> formalActionAdapter
+            else -> cooldownActionAdapter
+        }
+        val action = adapter.items.getOrNull(editTypeIndex) ?: return
+        val aerobic = viewModel.aerobicList.value?.firstOrNull { it.toolName == action.aerobicToolName } ?: return
+        BottomSheetDialogEditAerobic(requireContext()).apply {
+            initData(action, aerobic)
+            setOnSaveClickListener { model, _, _ ->
+                adapter.set(editTypeIndex, model)
+                updatePlanAction()
             }
-        }
-        if (editType == 1) {
-            if (editTypeIndex < formalActionAdapter.itemCount) {
-                action = formalActionAdapter.getItem(editTypeIndex)
-            }
-        }
-        if (editType == 2) {
-            if (editTypeIndex < cooldownActionAdapter.itemCount) {
-                action = cooldownActionAdapter.getItem(editTypeIndex)
-            }
-        }
-        action?.let {
-            val list = arrayListOf<Aerobic>()
-            val listEd = viewModel.aerobicList.value
-            listEd?.let {
-                if (it.isNotEmpty()) {
-                    list.addAll(it)
-                }
-            }
-            if (list.isNotEmpty()) {
-                val selectType = it.aerobicToolName
-                if (!selectType.isNullOrEmpty()) {
-                    var aerobic: Aerobic? = null
-                    for (item: Aerobic in list) {
-                        if (item.toolName == selectType) {
-                            aerobic = item
-                            break
-                        }
-                    }
-                    aerobic?.let { aero ->
-                        val actionTypes = arrayListOf<AerobicModel.AerobicType>()
-                        val types = aero.actions
-                        types?.let { currentTypes ->
-                            if (currentTypes.isNotEmpty()) {
-                                actionTypes.addAll(currentTypes)
-                            }
-                        }
-                        if (actionTypes.isNotEmpty()) {
-                            var aerobicAction: AerobicModel.AerobicType? = null
-                            it.id?.let { id ->
-                                if (id.isNotEmpty()) {
-                                    for (item: AerobicModel.AerobicType in actionTypes) {
-                                        // A null type id is compared as "". The action id is
-                                        // already known to be non-empty here, so a type with no id
-                                        // never matches.
-                                        if ((item.id ?: "") == it.id) {
-                                            aerobicAction = item
-                                            break
-                                        }
-                                    }
-                                }
-                            }
-                            aerobicAction?.let { type ->
-                                if (!it.timesAndWeight.isNullOrEmpty()) {
-                                    // Only the first timesAndWeight entry is shown and edited. Any
-                                    // later entries are left untouched.
-                                    aTimesAndWeight = it.timesAndWeight!![0]
-                                }
-                                aTimesAndWeight?.let { tmw ->
-                                    dialogAerobicEquipment = BottomSheetDialog(requireContext())
-                                    bindingDialogAerobicEquipment = DialogEditPlanAerobicEquipmentBinding.inflate(layoutInflater)
-                                    dialogAerobicEquipment?.setContentView(bindingDialogAerobicEquipment!!.root)
-                                    // The sheet container only exists once the dialog is shown, so
-                                    // it is sized from the show listener rather than here.
-                                    dialogAerobicEquipment?.setOnShowListener { di -> onAerobicDialogShow(di) }
-                                    // The image is square, using the same width for both sides.
-                                    val ivImageWidth = CommonUtils.widthAuto(requireContext(), 96)
-                                    bindingDialogAerobicEquipment!!.ivImage.layoutParams.width = ivImageWidth
-                                    bindingDialogAerobicEquipment!!.ivImage.layoutParams.height = ivImageWidth
-                                    Glide.with(requireContext()).load(it.pic).into(bindingDialogAerobicEquipment!!.ivImage)
-                                    bindingDialogAerobicEquipment!!.tvName.text = it.name ?: ""
-                                    // Row visibility by type: the speed row is hidden only for 2,
-                                    // slope is shown only for 1, and resistance only for 2. Type 3
-                                    // keeps the speed row and reuses it for gear.
-                                    val type = CommonUtils.aerobicType(selectType)
-                                    bindingDialogAerobicEquipment!!.tvSpeedTip.visibility = if (type == 2) View.GONE else View.VISIBLE
-                                    bindingDialogAerobicEquipment!!.viewSpeed.visibility = if (type == 2) View.GONE else View.VISIBLE
-                                    bindingDialogAerobicEquipment!!.tvSlopeTip.visibility = if (type == 1) View.VISIBLE else View.GONE
-                                    bindingDialogAerobicEquipment!!.viewSlope.visibility = if (type == 1) View.VISIBLE else View.GONE
-                                    bindingDialogAerobicEquipment!!.tvResistanceTip.visibility = if (type == 2) View.VISIBLE else View.GONE
-                                    bindingDialogAerobicEquipment!!.viewResistance.visibility = if (type == 2) View.VISIBLE else View.GONE
-                                    // Stored seconds are shown as minutes with one decimal,
-                                    // rounded half-up. For example, "150" gives 2.5 and "100"
-                                    // gives 1.7. Null or empty counts as 0; other non-numeric text
-                                    // throws NumberFormatException.
-                                    val time = BigDecimal(tmw.unitTimes?.let { if (it.isNotEmpty()) tmw.unitTimes else "0" } ?: "0")
-                                        .divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
-                                    timeStr = CommonUtils.formatBigDecimal(time.toString())
-                                    bindingDialogAerobicEquipment!!.tvTime.text = timeStr
-                                    when (type) {
-                                        1 -> {
-                                            // Null or empty becomes "0" before parsing. The value
-                                            // is rounded to one decimal before formatting.
-                                            speedStr = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSpeedReal?.let { if (it.isNotEmpty()) tmw.aerobicSpeedReal else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString())
-                                            bindingDialogAerobicEquipment!!.tvSpeed.text = speedStr
-                                            slopeStr = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSlopeReal?.let { if (it.isNotEmpty()) tmw.aerobicSlopeReal else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString())
-                                            bindingDialogAerobicEquipment!!.tvSlope.text = slopeStr
-                                        }
-                                        2 -> {
-                                            resistanceStr = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicResistanceReal?.let { if (it.isNotEmpty()) tmw.aerobicResistanceReal else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString())
-                                            bindingDialogAerobicEquipment!!.tvResistance.text = resistanceStr
-                                        }
-                                        3 -> {
-                                            gearStr = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicGearReal?.let { if (it.isNotEmpty()) tmw.aerobicGearReal else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString())
-                                            // Gear is written into tvSpeed because that row is the
-                                            // one visible for type 3.
-                                            bindingDialogAerobicEquipment!!.tvSpeed.text = gearStr
-                                        }
-                                    }
-                                    bindingDialogAerobicEquipment!!.viewTime.setOnClickListener {
-                                        // If the view is a Button, its text is appended to str
-                                        // before parsing. Text that is not an integer is passed on
-                                        // as -1.
-                                        onCustomizeClick(2, timeStr, it) { str, view ->
-                                            onEditAerobicDialog(
-                                                (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                if (view is Button) view.text.toString() else "",
-                                                view,
-                                                aero,
-                                                action,
-                                                2,
-                                                3,
-                                                2,
-                                                "/min",
-                                                timeStr
-                                            )
-                                        }
-                                    }
-                                    bindingDialogAerobicEquipment!!.viewSpeed.setOnClickListener {
-                                        when (type) {
-                                            1 -> {
-                                                onCustomizeClick(2, speedStr, it) { str, view ->
-                                                    onEditAerobicDialog(
-                                                        (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                        if (view is Button) view.text.toString() else "",
-                                                        view,
-                                                        aero,
-                                                        action,
-                                                        3,
-                                                        3,
-                                                        2,
-                                                        "km/h",
-                                                        speedStr
-                                                    )
-                                                }
-                                            }
-                                            // The speed row is hidden for type 2, so a tap here
-                                            // does nothing.
-                                            2 -> {}
-                                            3 -> {
-                                                // The two gear branches differ only in the three
-                                                // numeric arguments passed to onEditAerobicDialog.
-                                                if (CommonUtils.aerobicIsBKHK(selectType)) {
-                                                    onCustomizeClick(2, gearStr, it) { str, view ->
-                                                        onEditAerobicDialog(
-                                                            (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                            if (view is Button) view.text.toString() else "",
-                                                            view,
-                                                            aero,
-                                                            action,
-                                                            1,
-                                                            1,
-                                                            1,
-                                                            "",gearStr
-                                                        )
-                                                    }
-                                                } else {
-                                                    onCustomizeClick(2, gearStr, it) { str, view ->
-                                                        onEditAerobicDialog(
-                                                            (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                            if (view is Button) view.text.toString() else "",
-                                                            view,
-                                                            aero,
-                                                            action,
-                                                            3,
-                                                            3,
-                                                            2,
-                                                            "",gearStr
-                                                        )
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                    bindingDialogAerobicEquipment!!.viewSlope.setOnClickListener {
-                                        // The fourth argument is true only when slopeSign is 1 (a
-                                        // missing value counts as 1) and the tool is not BKHK.
-                                        // Elvis binds tighter than !=.
-                                        onCustomizeClick(2, slopeStr, it, !(aTimesAndWeight?.slopeSign ?: 1 != 1 || CommonUtils.aerobicIsBKHK(selectType))) { str, view ->
-                                            onEditAerobicDialog(
-                                                (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                if (view is Button) view.text.toString() else "",
-                                                view,
-                                                aero,
-                                                action,
-                                                2,
-                                                2,
-                                                1,
-                                                "%",
-                                                slopeStr
-                                            )
-                                        }
-                                    }
-                                    bindingDialogAerobicEquipment!!.viewResistance.setOnClickListener {
-                                        onCustomizeClick(2, resistanceStr, it) { str, view ->
-                                            onEditAerobicDialog(
-                                                (if (view is Button) "$str${view.text}" else str).toIntOrNull() ?: -1,
-                                                if (view is Button) view.text.toString() else "",
-                                                view,
-                                                aero,
-                                                action,
-                                                3,
-                                                3,
-                                                2,
-                                                "",
-                                                resistanceStr
-                                            )
-                                        }
-                                    }
-                                    // The edit state is tagged on the button before any values are
-                                    // read back from the dialog.
-                                    bindingDialogAerobicEquipment!!.btnConfirm.setOnClickListener { v ->
-                                        setTagPlanEditStatus(v, PlanEditState.EDIT)
-                                        // Minutes are read back from the shown text and turned
-                                        // into whole seconds; toInt truncates. A stored 100 s
-                                        // shows as 1.7 and saves as 102.
-                                        val tmwTime = BigDecimal(bindingDialogAerobicEquipment!!.tvTime.text.toString()).multiply(BigDecimal(60)).toInt()
-                                        // The meaning of this field depends on the type: speed at
-                                        // one decimal for 1, and gear from tvSpeed for 3. BKHK
-                                        // gear is rounded to 0 decimals and other gear to 2. Every
-                                        // other type gets 0.
-                                        val tmwSpeedReal: Number = when (type) {
-                                            0 -> 0
-                                            1 -> BigDecimal(bindingDialogAerobicEquipment!!.tvSpeed.text.toString()).setScale(1, RoundingMode.HALF_UP)
-                                            2 -> 0
-                                            3 -> {
-                                                if (CommonUtils.aerobicIsBKHK(selectType)) {
-                                                    BigDecimal(bindingDialogAerobicEquipment!!.tvSpeed.text.toString()).setScale(0, RoundingMode.HALF_UP)
-                                                } else {
-                                                    BigDecimal(bindingDialogAerobicEquipment!!.tvSpeed.text.toString()).setScale(2, RoundingMode.HALF_UP)
-                                                }
-                                            }
-                                            4 -> 0
-                                            else -> 0
-                                        }
-                                        // Slope is parsed for every type, not only type 1.
-                                        val tmwSlopeReal = BigDecimal(bindingDialogAerobicEquipment!!.tvSlope.text.toString()).setScale(1, RoundingMode.HALF_UP)
-                                        val tmwResistanceReal: Number = when (type) {
-                                            0 -> 0
-                                            1 -> 0
-                                            2 -> BigDecimal(bindingDialogAerobicEquipment!!.tvResistance.text.toString()).setScale(1, RoundingMode.HALF_UP)
-                                            3 -> BigDecimal(bindingDialogAerobicEquipment!!.tvResistance.text.toString()).setScale(1, RoundingMode.HALF_UP)
-                                            4 -> 0
-                                            else -> 0
-                                        }
-                                        // Each branch passes the edited real values plus the
-                                        // type's stored targets as ints. Fields outside the type
-                                        // use the earlier timesAndWeight value or 0.
-                                        got@ when (type) {
-                                            1 -> {
-                                                // String.toInt() needs formatBigDecimal to return an
-                                                // integer string; a result such as "2.5" throws
-                                                // NumberFormatException.
-                                                val speedTime = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSpeedTime?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicSpeedTime else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                val speed = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSpeed?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicSpeed else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                val slopeTime = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSlopeTime?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicSlopeTime else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                val slope = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicSlope?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicSlope else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                bindingDialogAerobicEquipment!!.btnConfirm.updatePlanModel(it, tmwTime, tmwSpeedReal, tmwSlopeReal, tmwResistanceReal, type, speedTime, speed, slopeTime, slope, aTimesAndWeight?.resistanceTime
-                                                        ?: 0, 0)
-                                            }
-                                            2 -> {
-                                                val resistance = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicResistance?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicResistance else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                bindingDialogAerobicEquipment!!.btnConfirm.updatePlanModel(it, tmwTime, tmwSpeedReal, tmwSlopeReal, tmwResistanceReal, type, aTimesAndWeight?.speedTime
-                                                        ?: 0, 0, aTimesAndWeight?.slopeTime
-                                                        ?: 0, 0, resistance, 0)
-                                            }
-                                            3 -> {
-                                                val sectionSpeedTime = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicGearTime?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicGearTime else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                val sectionSpeed = CommonUtils.formatBigDecimal(BigDecimal(tmw.aerobicGear?.let { timesWeight -> if (timesWeight.isNotEmpty()) tmw.aerobicGear else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).toString()).toInt()
-                                                // end is true only when zero() holds for both the
-                                                // stored aerobicGear and the shown resistance, each
-                                                // rounded to one decimal. rotateSpeedTimes is always
-                                                // 0.
-                                                bindingDialogAerobicEquipment!!.btnConfirm.updatePlanModel(it, tmwTime, tmwSpeedReal, tmwSlopeReal, tmwResistanceReal, type, aTimesAndWeight?.speedTime
-                                                        ?: 0, 0, aTimesAndWeight?.slopeTime
-                                                        ?: 0, 0, aTimesAndWeight?.resistanceTime
-                                                        ?: 0, end = BigDecimal(aTimesAndWeight?.aerobicGear?.let { if (it.isNotEmpty()) aTimesAndWeight?.aerobicGear else "0" } ?: "0").setScale(1, RoundingMode.HALF_UP).zero() && BigDecimal(bindingDialogAerobicEquipment!!.tvResistance.text.toString()).setScale(1, RoundingMode.HALF_UP).zero(), sectionSpeedTime = sectionSpeedTime, sectionSpeed = sectionSpeed, rotateSpeedTimes = "0".toInt())
-                                            }
-                                        }
-                                        // The dialog is dismissed only after updatePlanModel has
-                                        // run, so the values are taken while the binding is still
-                                        // in use.
-                                        dialogAerobicEquipment?.dismiss()
-                                    }
-                                    // Showing the dialog fires onAerobicDialogShow, which sizes
-                                    // and expands the sheet.
-                                    dialogAerobicEquipment?.show()
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Styles the Material bottom-sheet container once the dialog is on screen. If the container is
-     * not found, nothing changes.
-     */
-    private fun onAerobicDialogShow(di: DialogInterface) {
-        val sheetBottom = dialogAerobicEquipment!!.findViewById<View>(R.id.design_bottom_sheet)
-        sheetBottom?.let { v ->
-            v.setBackgroundResource(R.drawable.shape_b8_24_t)
-            // The sheet is fixed at 85% of the screen height; a 2400 px screen gives 2040 px.
-            v.layoutParams.height = (resources.displayMetrics.heightPixels * 0.85f).toInt()
-            val behavior = BottomSheetBehavior.from(v)
-            // Without forcing the expanded state, the tall sheet would open at its peek height.
-            behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isDraggable = true
-            behavior.isHideable = true
-            // Because skipCollapsed is false, a downward drag passes through the collapsed state
-            // before the sheet hides.
-            behavior.skipCollapsed = false
-        }
-    }
-
-    /**
-     * The Ref slots are shared holders, so a save writes straight back into the caller's state.
-     */
-    private fun showTimeDialog(fragment: ExerciseFragment, aerobicType: AerobicModel.Aerobic, durationMinSlot: Ref.ObjectRef<String>, valueSlot: Ref.ObjectRef<PlanModel.FitnessAction>, v: android.view.View) {
-        val dialog = BottomSheetDialog(fragment.requireContext())
-        val content = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        dialog.setContentView(content.root)
-        dialog.setOnShowListener { onTimeDialogShow(dialog, fragment, it) }
-        content.tvTitle.text = "时长"
-        val c = ArrayList<String>()
-        // A null or empty scale leaves the wheel with no options.
-        aerobicType.aerobicTimesScale?.takeIf { it.isNotEmpty() }?.forEach {
-            c.add(CommonUtils.formatBigDecimal(it) + "分钟")
-        }
-        content.optionWheelLayout1.setData(c)
-        // The default is built with the same unit suffix as the labels so it can match one of
-        // them.
-        content.optionWheelLayout1.setDefaultValue("${durationMinSlot.element}分钟")
-        content.btnSave.setOnClickListener {
-            // Labels in c are indexed by wheel position, so they must stay in the order passed to
-            // setData. The unit is stripped before reformatting.
-            val t = c[content.optionWheelLayout1.wheelView.currentPosition].replace("分钟", "")
-            durationMinSlot.element = CommonUtils.formatBigDecimal(t)
-            // Needs bindingDialogAerobicEquipment to be set; the !! throws if it is null.
-            fragment.bindingDialogAerobicEquipment!!.tvTime.text = durationMinSlot.element
-            // Set on every save, even when the picked value is unchanged.
-            valueSlot.element.userConfig = "1"
-            dialog.dismiss()
-        }
-        dialog.show()
+        }.show()
     }
 
     // Expands the sheet to a fixed height with the rounded background
@@ -1899,81 +1516,11 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
             BottomSheetBehavior.from(bottomSheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                J = true
-                F(true)
-                L = false
+                skipCollapsed = true
+                isFitToContents = true
+                isHideable = false
             }
         }
-    }
-
-    private fun showSpeedDialog(fragment: ExerciseFragment, type: Int, aerobicType: AerobicModel.Aerobic, speedSlot: Ref.ObjectRef<String>, gearSlot: Ref.ObjectRef<String>, initialSpeed: Ref.ObjectRef<String>, aerobicTypes: List<AerobicModel.AerobicType>, aerobicTypeSlot: Ref.ObjectRef<AerobicModel.AerobicType?>, fitnessActionSlot: Ref.ObjectRef<PlanModel.FitnessAction>, it: android.view.View) {
-        val dialog = BottomSheetDialog(fragment.requireContext())
-        val content = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        dialog.setContentView(content.root)
-        dialog.setOnShowListener { onSpeedDialogShow(dialog, fragment, it) }
-        content.tvTitle.text = "速度"
-        val c = ArrayList<String>()
-        // Only types 1 and 3 fill the list; any other type leaves the wheel empty.
-        if (type == 1) {
-            aerobicType.aerobicSpeedScale?.takeIf { it.isNotEmpty() }?.forEach {
-                c.add(CommonUtils.formatBigDecimal(it) + "km/h")
-            }
-        } else if (type == 3) {
-            aerobicType.aerobicGearScale?.takeIf { it.isNotEmpty() }?.forEach {
-                c.add(CommonUtils.formatBigDecimal(it) + "km/h")
-            }
-        }
-        content.optionWheelLayout1.setData(c)
-        if (type == 1) {
-            content.optionWheelLayout1.setDefaultValue("${speedSlot.element}km/h")
-        } else if (type == 3) {
-            content.optionWheelLayout1.setDefaultValue("${gearSlot.element}km/h")
-        }
-        content.btnSave.setOnClickListener {
-            val t = c[content.optionWheelLayout1.wheelView.currentPosition].replace("km/h", "")
-            // Type 1 writes the speed slot and may switch the treadmill type. Type 3 only writes
-            // the gear slot.
-            if (type == 1) {
-                speedSlot.element = CommonUtils.formatBigDecimal(t)
-                fragment.bindingDialogAerobicEquipment!!.tvSpeed.text = speedSlot.element
-                val speed = BigDecimal(initialSpeed.element)
-                val newSpeed = BigDecimal(speedSlot.element)
-                // Picks the treadmill type of the same muscle that fits the new values
-                val type2: AerobicModel.AerobicType? = if (speed.compareTo(BigDecimal(3)) != -1) {
-                    aerobicTypes.find { (it.muscle ?: "") == aerobicTypeSlot.element?.muscle && (it.aerobicType
-                        ?: "") == "2" }
-                } else if (newSpeed.compareTo(BigDecimal(6.6)) != -1) {
-                    aerobicTypes.find { (it.muscle ?: "") == aerobicTypeSlot.element?.muscle && (it.aerobicType
-                        ?: "") == "3" }
-                } else {
-                    aerobicTypes.find { (it.muscle ?: "") == aerobicTypeSlot.element?.muscle && (it.aerobicType
-                        ?: "") == "1" }
-                }
-                // Switches only when a matching type exists, a current type is set, and the match
-                // is a different id. Otherwise the current type is kept.
-                if (type2 != null && aerobicTypeSlot.element != null && aerobicTypeSlot.element?.id != type2.id) {
-                    if ((type2.aerobicType ?: "") == "2") {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机爬坡」")
-                    } else if ((type2.aerobicType ?: "") == "3") {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机跑步」")
-                    } else {
-                        ToastUtils.show("根据你调整的参数，已切换为「跑步机快走」")
-                    }
-                    // The dialog's image and name are updated before the slot, so they show the
-                    // new type.
-                    Glide.with(fragment.requireContext()).load(type2.pic).into(fragment.bindingDialogAerobicEquipment!!.ivImage)
-                    fragment.bindingDialogAerobicEquipment!!.tvName.text = type2.name ?: ""
-                    aerobicTypeSlot.element = type2
-                }
-            } else if (type == 3) {
-                gearSlot.element = CommonUtils.formatBigDecimal(t)
-                fragment.bindingDialogAerobicEquipment!!.tvSpeed.text = gearSlot.element
-            }
-            // Runs for both speed and gear saves.
-            fitnessActionSlot.element.userConfig = "1"
-            dialog.dismiss()
-        }
-        dialog.show()
     }
 
     /**
@@ -1986,37 +1533,11 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
             BottomSheetBehavior.from(bottomSheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                J = true
-                F(true)
-                L = false
+                skipCollapsed = true
+                isFitToContents = true
+                isHideable = false
             }
         }
-    }
-
-    private fun showSlopeDialog(fragment: ExerciseFragment, aerobicType: AerobicModel.Aerobic, startElevationSlot: Ref.ObjectRef<String>, slopeTypeSlot: Ref.ObjectRef<String>, aerobicTypes: List<AerobicModel.AerobicType>, aerobicTypeSlot: Ref.ObjectRef<AerobicModel.AerobicType?>, fitnessActionSlot: Ref.ObjectRef<PlanModel.FitnessAction>, v: android.view.View) {
-        val dialog = BottomSheetDialog(fragment.requireContext())
-        val content = DialogEditPlanAerobicEquipmentChooseBinding.inflate(fragment.layoutInflater)
-        dialog.setContentView(content.root)
-        dialog.setOnShowListener {
-                onSlopeDialogShow(
-                    dialog,
-                    fragment,
-                    it
-                )
-            }
-        content.tvTitle.text = "坡度"
-        val c = ArrayList<String>()
-        aerobicType.aerobicSlopeScale?.takeIf { it.isNotEmpty() }?.forEach {
-            c.add(CommonUtils.formatBigDecimal(it) + "档")
-        }
-        content.optionWheelLayout1.setData(c)
-        content.optionWheelLayout1.setDefaultValue("${startElevationSlot.element}档")
-        content.btnSave.setOnClickListener {
-            // Shares the picked-label parsing rule of the other dialogs: a wheel position indexes
-            // c.
-            onSlopeDialogSave(c, content, startElevationSlot, fragment, slopeTypeSlot, aerobicTypes, aerobicTypeSlot, fitnessActionSlot, dialog, it)
-        }
-        dialog.show()
     }
 
     /**
@@ -2029,9 +1550,9 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
             BottomSheetBehavior.from(bottomSheet).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                J = true
-                F(true)
-                L = false
+                skipCollapsed = true
+                isFitToContents = true
+                isHideable = false
             }
         }
     }
@@ -2187,7 +1708,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         }
 
         // Marks the action as configured by the user after any parameter is saved.
-        action.element.userConfig = "1"
+        action.element.isUserConfig = "1"
         dialog.dismiss()
     }
 
@@ -2197,7 +1718,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         val res = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("档", "")
         resistance.element = CommonUtils.formatBigDecimal(res)
         fragment.bindingDialogAerobicEquipment!!.tvResistance.text = resistance.element
-        action.element.userConfig = "1"
+        action.element.isUserConfig = "1"
         dialog.dismiss()
     }
 
@@ -2570,36 +2091,27 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         if (isInitData) {
             setInitData()
         }
-        viewModel.calendarList.observe(this, Observer(ExerciseFragmentFunction(this, 0)))
-        viewModel.planData.observe(this, Observer(ExerciseFragmentFunction(this, 2)))
-        viewModel.updatePlayData.observe(this, Observer(ExerciseFragmentFunction(this, 3)))
-        viewModel.updateSuccess.observe(this, Observer(ExerciseFragmentFunction(this, 5)))
-        viewModel.checkUpdateNeed.observe(this, Observer(ExerciseFragmentFunction(this, 14)))
-        viewModel.aerobicList.observe(this, Observer(ExerciseFragmentFunction(this, 16)))
-        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope, ExerciseFragmentFunction(this, 17))
-        viewModel.menstruationInfo.observe(this, Observer(ExerciseFragmentFunction(this, 18)))
-        viewModel.saveMenstruation.observe(this, Observer(ExerciseFragmentFunction(this, 19)))
+        viewModel.calendarList.observe(this, Observer { onCalendarListChanged(it) })
+        viewModel.planData.observe(this, Observer { onFirstPlanLoaded(it) })
+        viewModel.updatePlayData.observe(this, Observer { onPlanChanged(it) })
+        viewModel.updateSuccess.observe(this, Observer { onProgramSettingsResult(it == true) })
+        viewModel.checkUpdateNeed.observe(this, Observer { onCourseInProgressChanged(it == true) })
+        viewModel.aerobicList.observe(this, Observer { onAerobicEquipmentList(it) })
+        FlowEventBus.observeEvent(FlowConstant::class.java, lifecycleScope) { onFlowEvent(it) }
+        viewModel.menstruationInfo.observe(this, Observer { onMenstruationSettings(it) })
+        viewModel.saveMenstruation.observe(this, Observer { onMenstruationSaved(it == true) })
     }
 
     override fun addClickListener() {
-        val ff = ExerciseFragmentFunction(this,6)
-        binding.btnEdit.throttleClicks(block = ff)
-        val ff0 = ExerciseFragmentFunction(this,7)
-        binding.btnNext.throttleClicks(block = ff0)
-        val ff1 = ExerciseFragmentFunction(this,8)
-        binding.btnMenstruation.throttleClicks(block = ff1)
-        val ff2 = ExerciseFragmentFunction(this,9)
-        binding.btnRestAddExercise.throttleClicks(block = ff2)
-        val ff3 = ExerciseFragmentFunction(this,10)
-        binding.btnStart.throttleClicks(block = ff3)
-        val ff4 = ExerciseFragmentFunction(this,11)
-        binding.btnAddAction.throttleClicks(block = ff4)
-        val ff5 = ExerciseFragmentFunction(this,12)
-        binding.btnChangeActionAll.throttleClicks(block = ff5)
-        val ff6 = ExerciseFragmentFunction(this,13)
-        binding.btnLock.throttleClicks(block = ff6)
-        val ff7 = ExerciseFragmentFunction(this,15)
-        binding.btnGymTools.throttleClicks(block = ff7)
+        binding.btnEdit.throttleClicks(block = ::onProgramSettingsClick)
+        binding.btnNext.throttleClicks(block = ::onSkipNextExclusiveClick)
+        binding.btnMenstruation.throttleClicks(block = ::onMenstruationClick)
+        binding.btnRestAddExercise.throttleClicks(block = ::onAddTrainingOnRestDayClick)
+        binding.btnStart.throttleClicks(block = ::onStartPlanClick)
+        binding.btnAddAction.throttleClicks(block = ::onAddActionClick)
+        binding.btnChangeActionAll.throttleClicks(block = ::onChangeActionAllClick)
+        binding.btnLock.throttleClicks(block = ::onVipClick)
+        binding.btnGymTools.throttleClicks(block = ::onToolsClick)
     }
 
     /**
@@ -2744,10 +2256,10 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                             .onConfirmClick {
                                 // Today's Beijing date is passed, not the date taken from the
                                 // saved time. Both are equal here because of the check above.
-                                startContinuePlayer(countdownType,totalTimes,totalCal,actionProgress,groupProgress,ymd)
+                                checkService(true, countdownType, totalTimes, totalCal.toString(), actionProgress, groupProgress, ymd)
                             }
                             .onCancelClick{}
-                            .onDismiss(ExerciseFragmentSupplier(this,0)).show()
+                            .onDismiss { onContinuePlayerDismiss() }.show()
                     }
 
                 }

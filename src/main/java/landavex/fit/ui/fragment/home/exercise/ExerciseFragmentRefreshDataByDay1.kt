@@ -13,10 +13,10 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
 
         // Null actions and null weight entries are dropped, and a missing list becomes an empty
         // list rather than null.
-        val ac = q.rsActions?.mapNotNull { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
+        val ac = q.rsActions?.mapNotNullTo(ArrayList()) { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
             , name = f.name, pic = f.pic, areaShowFirstUrl = f.areaShowFirstUrl
-            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, barehanded = f.isBarehanded
-            , timesAndWeight = f.timesAndWeight?.mapNotNull { it -> it?.let { PlanModel.TimesAndWeight(
+            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, isBarehanded = f.isBarehanded
+            , timesAndWeight = f.timesAndWeight?.mapNotNullTo(ArrayList()) { it -> it?.let { PlanModel.TimesAndWeight(
                 unitTimes = it.unitTimes,
                 realWeightInt = it.realWeightInt,
                 aerobicSpeedReal = it.aerobicSpeedReal,
@@ -26,10 +26,10 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
             ) } } ?: ArrayList(), realWeightInt = f.realWeightInt
             , isAerobic = f.isAerobic, aerobicToolName = f.aerobicToolName) } } ?: ArrayList()
         // Same mapping as the list above, applied to actions.
-        val zs = q.actions?.mapNotNull { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
+        val zs = q.actions?.mapNotNullTo(ArrayList()) { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
             , name = f.name, pic = f.pic, areaShowFirstUrl = f.areaShowFirstUrl
-            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, barehanded = f.isBarehanded
-            , timesAndWeight = f.timesAndWeight?.mapNotNull { it -> it?.let { PlanModel.TimesAndWeight(
+            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, isBarehanded = f.isBarehanded
+            , timesAndWeight = f.timesAndWeight?.mapNotNullTo(ArrayList()) { it -> it?.let { PlanModel.TimesAndWeight(
                 unitTimes = it.unitTimes,
                 realWeightInt = it.realWeightInt,
                 aerobicSpeedReal = it.aerobicSpeedReal,
@@ -39,10 +39,10 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
             ) } } ?: ArrayList(), realWeightInt = f.realWeightInt
             , isAerobic = f.isAerobic, aerobicToolName = f.aerobicToolName) } } ?: ArrayList()
         // Same mapping again, applied to lsActions.
-        val ls = q.lsActions?.mapNotNull { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
+        val ls = q.lsActions?.mapNotNullTo(ArrayList()) { a -> a?.let { f -> PlanModel.FitnessAction(actionId = f.actionId
             , name = f.name, pic = f.pic, areaShowFirstUrl = f.areaShowFirstUrl
-            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, barehanded = f.isBarehanded
-            , timesAndWeight = f.timesAndWeight?.mapNotNull { it -> it?.let { PlanModel.TimesAndWeight(
+            , groupTimes = f.groupTimes, unit = f.unit, unitTimes = f.unitTimes, isBarehanded = f.isBarehanded
+            , timesAndWeight = f.timesAndWeight?.mapNotNullTo(ArrayList()) { it -> it?.let { PlanModel.TimesAndWeight(
                 unitTimes = it.unitTimes,
                 realWeightInt = it.realWeightInt,
                 aerobicSpeedReal = it.aerobicSpeedReal,
@@ -52,9 +52,9 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
             ) } } ?: ArrayList(), realWeightInt = f.realWeightInt
             , isAerobic = f.isAerobic, aerobicToolName = f.aerobicToolName) } } ?: ArrayList()
 
-        val model = PlanModel(actionPlan = q.let { f -> PlanModel.ActionPlan(planId = f.planId, name = f.name, introduce = f.introduce
+        val model = PlanModel(actionPlan = q.let { f -> PlanModel.ActionPlan(id = f.planId, name = f.name, introduce = f.introduce
             , planDate = f.planDate, isMenstruation = f.isMenstruation, bState = f.bState
-            , rsActions = ac, actions = zs, lsActions = ls) }, toolsShowList = q.toolsShowList?.mapNotNull { t -> t?.let { tool ->
+            , rsActions = ac, actions = zs, lsActions = ls) }, useTools = q.toolsShowList?.mapNotNull { t -> t?.let { tool ->
                 PlanModel.Tools(tool.toolId, tool.name, tool.url) } } ?: ArrayList()
         )
         if (model.actionPlan == null) {
@@ -67,9 +67,9 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
                 this.setExerciseData(model = model)
                 // Drag reordering is switched off on all three lists while the stored plan is
                 // displayed.
-                this.quickDragAndSwipeRs?.isLongPressDragEnabled = false
-                this.quickDragAndSwipeZs?.isLongPressDragEnabled = false
-                this.quickDragAndSwipeLs?.isLongPressDragEnabled = false
+                this.quickDragAndSwipeRs.setLongPressDragEnabled(false)
+                this.quickDragAndSwipeZs.setLongPressDragEnabled(false)
+                this.quickDragAndSwipeLs.setLongPressDragEnabled(false)
             }
         }
     }
@@ -78,5 +78,5 @@ internal suspend fun ExerciseFragment.refreshDataByDay1(dao: PlanDataDao) {
     this.viewModel.getUserInfo()
     val context = this.requireContext()
     // flag is true only when nothing was stored for selectDay.
-    this.viewModel.getPlanByDay(context = context, formatDate = this.selectDay, flag = isDBNull)
+    this.viewModel.getPlanByDay(context = context, day = this.selectDay, showLoading = isDBNull)
 }

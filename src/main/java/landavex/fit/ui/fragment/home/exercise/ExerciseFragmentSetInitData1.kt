@@ -12,9 +12,9 @@ internal suspend fun ExerciseFragment.setInitData1(dao: PlanDateDao) {
     if (q != null && !q.days.isNullOrEmpty()){
 
         // Null days are skipped.
-        val pd = q.days.orEmpty().mapNotNull { it?.let { f -> ExerciseCalendarModel.DayModel(date = f.day, state = f.state, menstruationState = f.menstruationState) } }
-        this.initWeek(weekDay = pd)
+        val pd = q.days.orEmpty().mapNotNull { it?.let { f -> ExerciseCalendarModel.DayModel(day = f.day, state = f.state, menstruationState = f.menstruationState) } }
+        this.initWeek(calendarList = pd)
     }
     val context = this.requireContext()
-    this.viewModel.getThreeWeekData(context = context, isRefresh = false)
+    this.viewModel.getThreeWeekData(context = context, isShowLoading = false)
 }

@@ -138,7 +138,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         viewModel.calendarData.observe(this) {
             // Anything other than exactly seven days is ignored. The current selection survives a
             // refresh, falling back to the cell matching selectDay.
-            if (it.size == 7) {
+            if (it?.size == 7) {
                 dayAdapter.submitList(it)
                 var needPositionIndex = dayAdapter.selected
                 if (needPositionIndex == -1) {
@@ -159,7 +159,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         }
         // This refresh path always moves the selection to today, whatever was selected before.
         viewModel.calendarDataRefresh.observe(this) {
-            if (it.size == 7) {
+            if (it?.size == 7) {
                 val today = DateUtils.getDateTime(DateUtils.getBJLocalDate())
                 val todayIndex = it.indexOfFirst { dayModel ->
                     val day = dayModel.day ?: ""
@@ -192,7 +192,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         }
 
         viewModel.isVipHiit.observe(this) {
-            if (it) {
+            if (it == true) {
                 checkService(false)
             } else {
                 VipOpenDialogFragment.Builder(requireContext()).show()
@@ -243,13 +243,13 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         initViewSuccess = true
         CommonUtils.getNavigationBarHeight(binding.root) {
             // A zero height is ignored, leaving the layout's own height in place.
-            if (it > 0) {
+            if (it as Int > 0) {
                 binding.viewNavigation.layoutParams.height = it
             }
         }
-        binding.sml.q(true)
-        binding.sml.B = false
-        binding.sml.p(true)
+        binding.sml.setEnablePureScrollMode(true)
+        binding.sml.setEnableLoadMore(false)
+        binding.sml.setEnableOverScrollDrag(true)
 
         initList()
     }
@@ -292,7 +292,7 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
             if (data != null && data.isNotEmpty()) {
                 // Only details of type "1" are listed. An empty or null list clears the adapter
                 // instead of leaving the previous day's actions.
-                val filterList = ArrayList<Any>()
+                val filterList = ArrayList<DailyHIITModel.ActionData>()
                 data.forEach { itData ->
                     if (itData.type == "1") {
                         filterList.add(itData)
@@ -446,12 +446,12 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
                                     DailyHIITModel.ActionData(
                                         actionId = vl.actionId,
                                         type = "1",
-                                        name = vl.name,
+                                        actionName = vl.name,
                                         pic = vl.pic,
-                                        color = vl.areaShowFirstUrl,
-                                        unitTimes = vl.unitTimes,
+                                        areaShowFirstUrl = vl.areaShowFirstUrl,
+                                        cUnitTimes = vl.unitTimes,
                                         unit = vl.unit,
-                                        groupTimes = vl.groupTimes,
+                                        cGroupTimes = vl.groupTimes,
                                     )
                                 )
                             }

@@ -10,8 +10,7 @@ class FunctionObserver(private val function:(Any?)->Unit):
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around one function count as
@@ -19,12 +18,12 @@ class FunctionObserver(private val function:(Any?)->Unit):
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> &&other is FunctionAdapter)
-            return functionDelegate==other.functionDelegate
+            return getFunctionDelegate()==other.getFunctionDelegate()
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

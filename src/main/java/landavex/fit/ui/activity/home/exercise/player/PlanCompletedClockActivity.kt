@@ -10,9 +10,8 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import landavex.fit.utils.JsonUtils
-import com.luck.picture.lib.basic.PictureSelectionCameraModel
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectMimeType
 import landavex.fit.R
 import landavex.fit.base.BaseActivity
 import landavex.fit.databinding.ActivityPlanCompletedClockBinding
@@ -58,26 +57,26 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
         if(continuityDaysInt>=61){
             //紫色
             binding.cpb.progressMax = 100f
-            binding.cpb.setBackgroundProgressBarColor(Color.parseColor("#F7DAE3"))
-            binding.cpb.setProgressBarColor(Color.parseColor("#CB5EBA"))
+            binding.cpb.backgroundProgressBarColor = Color.parseColor("#F7DAE3")
+            binding.cpb.progressBarColor = Color.parseColor("#CB5EBA")
             binding.ivBg.setBackgroundResource(R.mipmap.bg_progress_purple)
             binding.ivProgressIcon.setImageResource(R.mipmap.icon_progress_sign_icon_4)
         }else if(continuityDaysInt>=11){
             //蓝色
             binding.cpb.progressMax = 60f
-            binding.cpb.setBackgroundProgressBarColor(Color.parseColor("#E0E0FF"))
-            binding.cpb.setProgressBarColor(Color.parseColor("#9277FF"))
+            binding.cpb.backgroundProgressBarColor = Color.parseColor("#E0E0FF")
+            binding.cpb.progressBarColor = Color.parseColor("#9277FF")
             binding.ivBg.setBackgroundResource(R.mipmap.bg_progress_blue)
             binding.ivProgressIcon.setImageResource(R.mipmap.icon_progress_sign_icon_3)
         }else{
             //红色
             binding.cpb.progressMax = 10f
-            binding.cpb.setBackgroundProgressBarColor(Color.parseColor("#FED2D2"))
-            binding.cpb.setProgressBarColor(Color.parseColor("#FB4A4A"))
+            binding.cpb.backgroundProgressBarColor = Color.parseColor("#FED2D2")
+            binding.cpb.progressBarColor = Color.parseColor("#FB4A4A")
             binding.ivBg.setBackgroundResource(R.mipmap.bg_progress_red)
             binding.ivProgressIcon.setImageResource(R.mipmap.icon_progress_sign_icon_2)
         }
-        binding.cpb.setProgress(continuityDays.toFloat())
+        binding.cpb.progress = continuityDays.toFloat()
         val isShowArrange = (addFragmentData?.idValues?.isNotEmpty()?:false)
         val isShowNewAchieve = completedData?.achieveConfigReturnList?.isNotEmpty()?:false
         // The label follows the same two checks the click handler uses: "continue" when a fragment
@@ -125,18 +124,15 @@ class PlanCompletedClockActivity : BaseActivity<ActivityPlanCompletedClockBindin
         // Closes the picture dialog whether the camera is reached directly or after the permission
         // result.
         dialogPicture?.dismiss()
-        PictureSelectionCameraModel(PictureSelector(this)).apply {
+        PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).apply {
             // compress engine on, compression enabled
-            (a as SelectorConfig).apply {
-                b0 = ImageFileCompressEngine()
-                T = true
-            }
-            Q(object : OnResultCallbackListener {
+            setCompressEngine(ImageFileCompressEngine())
+            forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                     // Only the first result is used. A null, empty or pathless result starts
                     // nothing and leaves this screen open.
                     if(result?.isNotEmpty() == true){
-                        val path = result[0].e
+                        val path = result[0].compressPath
                         if(!path.isNullOrEmpty()){
                             // Original extras are passed on unchanged along with the captured
                             // path. "from" and "finishTime" default to 0 when absent.

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.open.aweme.base.ImageObject
 import com.bytedance.sdk.open.aweme.base.MediaContent
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -108,7 +110,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
         binding.tvTotalCal2.text = calorie
         binding.tvTotalCal.text = calorie
         binding.tvTotalCalShare.text = calorie
-        val isMenstruating = planData?.actionPlan?.isMenstruation() ?: ""
+        val isMenstruating = planData?.actionPlan?.isMenstruation ?: ""
         // The finish threshold is 180 for HIIT plans (from == 2) or when isMenstruation() is "1",
         // and 300 otherwise, in the units of the "finishTime" extra. For example, a totalTime of
         // 240 finishes a HIIT plan but not a regular one.
@@ -304,7 +306,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
      */
     private fun toComplete() {
         if (from == 0) {
-            val isMenstruating = planData?.actionPlan?.isMenstruation() ?: ""
+            val isMenstruating = planData?.actionPlan?.isMenstruation ?: ""
             viewModel.planCompleted(
                 planData?.actionPlan?.id ?: "",
                 "$allCount",
@@ -312,7 +314,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 "$calorie",
                 CommonUtils.formatTime1(totalTime),
                 addFragmentReqList,
-                isNoStartPlan = if (isMenstruating == "1") "1" else null
+                isMenstruation = if (isMenstruating == "1") "1" else null
             )
         } else {
             val type = if (from == 1) "6" else "4"
@@ -344,7 +346,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 viewModel.getUserInfo()
             } else {
                 if (from == 0) {
-                    val isMenstruating = planData?.actionPlan?.isMenstruation() ?: ""
+                    val isMenstruating = planData?.actionPlan?.isMenstruation ?: ""
                     viewModel.planCompleted(
                         planData?.actionPlan?.id ?: "",
                         "$allCount",
@@ -352,8 +354,8 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                         "$calorie",
                         CommonUtils.formatTime1(totalTime),
                         addFragmentReqList,
-                        isToItemFinish = true,
-                        isNoStartPlan = if (isMenstruating == "1") "1" else null
+                        isClick = true,
+                        isMenstruation = if (isMenstruating == "1") "1" else null
                     )
                 } else {
                     val type = if (from == 1) "6" else "4"
@@ -365,7 +367,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                         "$totalTime",
                         "$allCount",
                         addFragmentReqList,
-                        isToItemFinish = true
+                        isClick = true
                     )
                 }
             }
@@ -424,7 +426,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
             // Posts the image to the WeChat timeline rather than to a chat. Nothing happens when
             // WeChat is not installed.
             req.scene = SendMessageToWX.Req.WXSceneTimeline
-            MyApplication.wxApi?.sendReq(req)
+            MyApplication.getWxApi()?.sendReq(req)
         }
     }
 
@@ -459,92 +461,16 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 "share_${System.currentTimeMillis()}.jpg"
             )
             if (imagePath != null) {
-                val request = Y4.a_2()
-                request.i = false
-                request.j = 0
-                request.k = REQUEST_CODE
+                val request = Share.Request()
                 val content = MediaContent()
                 val imageObject = ImageObject()
                 val paths = ArrayList<String>()
                 paths.add(imagePath.path)
                 imageObject.mImagePaths = paths
                 content.mMediaObject = imageObject
-                request.b = content
-                request.j = 1
+                request.mMediaContent = content
                 // 按抖音开放 SDK 的分享流程拉起抖音客户端
-                val openApi = android.support.v4.media.session.b_2.d(this)
-                val activityRef = openApi.b
-                W4.a_2.b("share")
-                val clientKey = openApi.a
-                val extraData = O4.a_2()
-                extraData.e("client_key", clientKey)
-                extraData.e("sdk_name", "opensdk-china-external")
-                extraData.e("sdk_version", "0.2.0.9")
-                O4.b_2.a(extraData, "share")
-                val hosts = e5.e_2.a(activityRef.get() as Context?)
-                var host: e5.e_2? = null
-                // Uses the first host entry for which b(2, request.k) holds. If none matches, the
-                // share stops here.
-                for (candidate in hosts) {
-                    val item = candidate as e5.e_2
-                    if (item.b(2, request.k)) {
-                        host = item
-                        break
-                    }
-                }
-                if (host == null) {
-                    return
-                }
-                val entryClassName = host.d(2)
-                val hostInfo = host.a
-                val remotePackageName = hostInfo.e
-                extraData.e("call_host_name", hostInfo.c)
-                val apiConfig = openApi.c
-                val callerActivity = activityRef.get() as Activity?
-                val callerContext = apiConfig.b as Context?
-                if (callerActivity == null) {
-                    Z4.a_2.q("ShareImpl", "share: activity is null")
-                } else if (TextUtils.isEmpty(remotePackageName)) {
-                    Z4.a_2.q("ShareImpl", "share: remotePackageName is $remotePackageName")
-                } else if (!request.checkArgs()) {
-                    Z4.a_2.q("ShareImpl", "share: checkArgs fail")
-                } else {
-                    extraData.a(O4.c_2("sdk_call_host_app", System.currentTimeMillis()))
-                    request.openExtraData = extraData
-                    val bundle = Bundle()
-                    request.toBundle(bundle)
-                    // These bundle keys identify the caller to the receiving app: client key,
-                    // caller package and SDK name and version.
-                    bundle.putString("_aweme_open_sdk_params_client_key", apiConfig.c as String?)
-                    bundle.putString("_aweme_open_sdk_params_caller_package", callerContext!!.packageName)
-                    bundle.putString("_aweme_open_sdk_params_caller_sdk_version", "1")
-                    // When the request names no local entry, the caller entry defaults to
-                    // packageName + ".douyinapi.DouYinEntryActivity".
-                    if (TextUtils.isEmpty(request.callerLocalEntry)) {
-                        bundle.putString(
-                            "_aweme_open_sdk_params_caller_local_entry",
-                            callerContext.packageName + ".douyinapi.DouYinEntryActivity"
-                        )
-                    }
-                    val extras = request.extras
-                    if (extras != null) {
-                        bundle.putBundle("_bytedance_params_extra", extras)
-                    }
-                    bundle.putString("_aweme_params_caller_open_sdk_name", "opensdk-china-external")
-                    bundle.putString("_aweme_params_caller_open_sdk_version", "0.2.0.9")
-                    val shareIntent = Intent()
-                    shareIntent.component = ComponentName(remotePackageName, entryClassName)
-                    shareIntent.putExtras(bundle)
-                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    try {
-                        // Started with request code 103. REQUEST_CODE is carried inside the
-                        // request itself, not used here.
-                        callerActivity.startActivityForResult(shareIntent, 103)
-                        W4.a_2.c(remotePackageName, "share")
-                    } catch (e: Exception) {
-                        Z4.a_2.q("ShareImpl", "fail to startActivity", e)
-                    }
-                }
+                DouYinOpenApiFactory.create(this)?.share(request)
             }
         } else {
             landavex.fit.utils.ToastUtils.show("分享失败")

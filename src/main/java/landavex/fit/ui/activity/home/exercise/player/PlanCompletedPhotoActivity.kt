@@ -246,7 +246,7 @@ class PlanCompletedPhotoActivity :
                     req.scene = SendMessageToWX.Req.WXSceneTimeline
                 }
                 // When wxApi is null, nothing is sent and no message is shown.
-                MyApplication.wxApi?.sendReq(req)
+                MyApplication.getWxApi()?.sendReq(req)
             }
         }
 

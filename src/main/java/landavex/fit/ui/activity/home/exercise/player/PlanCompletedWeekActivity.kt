@@ -118,8 +118,8 @@ class PlanCompletedWeekActivity : BaseActivity<ActivityPlanCompletedWeekBinding>
 
         }
 
-        binding.cpb.setBackgroundProgressBarColor(backgroundColor)
-        binding.cpb.setProgressBarColor(progressColor)
+        binding.cpb.backgroundProgressBarColor = backgroundColor
+        binding.cpb.progressBarColor = progressColor
 
         binding.cpb.progressMax = 9000f
         binding.cpb.progress = end.toFloat()

@@ -53,7 +53,7 @@ public final class PlayerAudioFocusListener implements android.media.AudioManage
                     }
                     default: {
                         // Any other code reaches only this call, with the message prefix shown.
-                        landavex.fit.utils.StringFormatter.n(i, "Unknown focus change type: ");
+                        landavex.fit.utils.StringFormatter.concat("Unknown focus change type: ", i);
                     }
                 }
             }

@@ -39,7 +39,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.g0
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -935,7 +934,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         progressAdapter.set(index, progressModel)
     }
 
-    private fun btnStartAnimator() {
+    internal fun btnStartAnimator() {
 
         // Each 1000 ms cycle scales 1.0 → 1.1 → 1.0 → 1.05 → 1.0. This needs
         // bindingActionChangeConfirm to be set.
@@ -982,7 +981,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // dimen at 84 px gives a top margin of 516.
         params.topMargin = location[1] - contentView.resources.getDimension(R.dimen.dp_28).toInt()
         contentView.layoutParams = params
-        guideLayout.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+        guideLayout.findViewById<ConstraintLayout>(R.id.viewRoot)!!.visibility = View.VISIBLE
     }
 
     // Places the start highlight guide above the start view and shows it.
@@ -995,7 +994,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         guideStartView!!.getLocationOnScreen(location)
         params.topMargin = location[1] - contentView.resources.getDimension(R.dimen.dp_116).toInt()
         contentView.layoutParams = params
-        guideLayout.findViewById<ConstraintLayout>(R.id.viewRoot).visibility = View.VISIBLE
+        guideLayout.findViewById<ConstraintLayout>(R.id.viewRoot)!!.visibility = View.VISIBLE
     }
 
     private fun changeRotate() {
@@ -1030,34 +1029,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // Only one collector may run, so any earlier job is cancelled first. If there is no
         // service, the old job is still cancelled and no new one starts.
         playbackStateJob = lifecycleScope.launch {
-            // Collection pauses below STARTED and restarts on the next start, so the views are not
-            // updated while the screen is hidden.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This emits whenever any of the three flows emits, once each has emitted at least
-                // once. Only the control state is read below.
-                combine(
-                    nt.observePlaybackProgress(),
-                    nt.observePlaybackControlState(),
-                    nt.observeSpeed(),
-                    transform = ::Triple
-                ).collect { top_left ->
-                    val state = top_left.second
-
-                    // While the adapter has no plan, the buttons keep their current look.
-                    if (!progressAdapter.isExistPlan) {
-                        return@collect
-                    }
-
-                    viewBinding.btnStart.visibility = View.VISIBLE
-
-                    viewBinding.btnStart.text = if (state.started) {
-                        getString(R.string.player_btn_start_training_ing)
-                    } else {
-                        getString(R.string.player_btn_start_training)
-                    }
-                    viewBinding.btnTrainingStatus.visibility =
-                        if (state.started) View.VISIBLE else View.GONE
-                }
+                collectPlaybackState(nt, this@PlayerGYMActivity)
+                launch { collectTotalCountdownTimes(nt, this@PlayerGYMActivity) }
+                launch { collectTotalCalories(nt, this@PlayerGYMActivity) }
+                launch { collectTabIndex(nt, this@PlayerGYMActivity) }
+                launch { collectCountdownTimes(nt, this@PlayerGYMActivity) }
             }
         }
     }
@@ -1077,7 +1054,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
      * Builds a record holding only the finished part of the plan, opens PlanCompletedNewActivity
      * with it and closes the player screen.
      */
-    private fun completed() {
+    internal fun completed() {
 
         val from = playerService?.from ?: 0
 
@@ -2505,7 +2482,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // latest drag. This relies on no more than one drag being in progress at a time across
             // the lists.
             val rsPDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvRSP)
+                attachToRecyclerView(bindingPause!!.rvRSP)
                 setDataCallback(rsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
                     override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
@@ -2527,12 +2504,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                         dragEndRS(oldPos, pos)
                     }
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
             // This second helper drives rvRSL with the same rsAdapter and the same dragEndRS, so a
             // reorder started from either rs list goes through one path.
             val rsLDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvRSL)
+                attachToRecyclerView(bindingPause!!.rvRSL)
                 setDataCallback(rsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
 
@@ -2551,12 +2528,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
             // The zs pair follows the rs pattern, with both of its lists reordering through
             // dragEndZS.
             val zsPDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvZSP)
+                attachToRecyclerView(bindingPause!!.rvZSP)
                 setDataCallback(zsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
 
@@ -2576,10 +2553,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
             val zsLDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvZSL)
+                attachToRecyclerView(bindingPause!!.rvZSL)
                 setDataCallback(zsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
 
@@ -2596,12 +2573,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
             // The ls pair follows the rs pattern, with both of its lists reordering through
             // dragEndLS.
             val lsPDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvLSP)
+                attachToRecyclerView(bindingPause!!.rvLSP)
                 setDataCallback(lsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
 
@@ -2623,10 +2600,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
             val lsLDragAdapter = instance(QuickDragAndSwipe()).apply {
-                e(bindingPause!!.rvLSL)
+                attachToRecyclerView(bindingPause!!.rvLSL)
                 setDataCallback(lsAdapter!!)
                 setItemDragListener(object : DefaultOnItemDragListener() {
 
@@ -2645,7 +2622,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                 })
-                g = false
+                setItemViewSwipeEnabled(false)
             }
         }
     }
@@ -2999,7 +2976,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         if (countdownTimes > 0) {
             when (from) {
                 2 -> {
-                    var progress = CommonUtils.formatTime1(countdownTimes.toInt(), isHideHour = true)
+                    var progress = CommonUtils.formatTime1(countdownTimes.toInt(), isMs = true)
                     // A remaining time that formats to zero still shows one unit ("1" or "00:01")
                     // while countdownTimes is above zero.
                     progress = if (progress == "0") "1" else if (progress == "00:00") "00:01" else progress
@@ -3008,7 +2985,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
                 else -> {
                     if (playerAction.isAerobic == "1" || playerAction.unit != "1") {
-                        var progress = CommonUtils.formatTime1(countdownTimes.toInt(), isHideHour = true)
+                        var progress = CommonUtils.formatTime1(countdownTimes.toInt(), isMs = true)
                         progress = if (progress == "0") "1" else if (progress == "00:00") "00:01" else progress
                         bindingPlay!!.tvPlayerProgress.text = progress
                     } else {
@@ -3392,7 +3369,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         val unitTimes = if (groupItem.unitTimes.isNullOrEmpty()) "0" else groupItem.unitTimes
         var times = BigDecimal(unitTimes)
         // Only the flag "1" counts as aerobic; a null flag does not.
-        val aerobic = action.isAerobic() ?: "" == "1"
+        val aerobic = action.isAerobic ?: "" == "1"
         val unit = action.unit ?: ""
 
         // 最大值限制
@@ -3489,7 +3466,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
         // 更新数据
         groupItem.unitTimes = remainder.toString()
-        action.userConfig = "1"
+        action.isUserConfig = "1"
         // the edited group also applies to all following groups
         action.timesAndWeight?.forEachIndexed { index, timesAndWeight ->
             if (index >= groupProgress) {
@@ -3612,7 +3589,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
         // 更新数据
         groupItem.realWeightInt = remainder.toString()
-        action.userConfig = "1"
+        action.isUserConfig = "1"
 
         // the edited group also applies to all following groups
         action.timesAndWeight?.forEachIndexed { index, timesAndWeight ->
@@ -3782,7 +3759,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // The reduced value is written back as a whole number, so later reads see the floored
             // value.
             timeBeanNew.unitTimes = floorValue.toString()
-            action.userConfig = "1"
+            action.isUserConfig = "1"
             // Every group from groupProgress onward is set to this same object. After this,
             // changing one of those groups changes all of them.
             action.timesAndWeight?.forEachIndexed { i, time ->
@@ -3910,7 +3887,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             bindingActionChangeReadyOrSide!!.tvWeightL.text = value
 
             timeBeanNew.realWeightInt = floorValue.toString()
-            action.userConfig = "1"
+            action.isUserConfig = "1"
             // As with the time edit, all groups from groupProgress onward end up as one shared
             // instance.
             action.timesAndWeight?.forEachIndexed { i, time ->
@@ -4206,7 +4183,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
     private fun refreshAll() {
         if(resources.configuration.orientation== Configuration.ORIENTATION_LANDSCAPE){
-            supportActionBar?.f()
+            supportActionBar?.hide()
             StatusBarExt.fillStatusBar(this)
             // In landscape the status bar spacer is removed, not resized.
             binding.viewStatus.viewStatusRoot.visibility = View.GONE
@@ -4222,9 +4199,9 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             binding.bigViewP.visibility = View.GONE
             binding.bigViewL.visibility = View.VISIBLE
         }else{
-            supportActionBar?.q()
+            supportActionBar?.show()
             StatusBarExt.statusBarTranslateBlackAndNavigationWhite(this)
-            val rootView=findViewById<View>(android.R.id.content)
+            val rootView=findViewById<View>(android.R.id.content)!!
             // The spacer is sized to the measured status bar before it is made visible below.
             CommonUtils.getStatusBarHeightNew(rootView){statusBarHeight->
                 if(statusBarHeight>0){
@@ -4274,10 +4251,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     } else {
                         binding.viewTopTimer.visibility = View.VISIBLE
                     }
-                    val rootView=findViewById<View>(android.R.id.content)
+                    val rootView=findViewById<View>(android.R.id.content)!!
                     CommonUtils.getStatusBarHeightNew(rootView){statusBarHeight->
                         if(statusBarHeight>0){
-                            bindingActionChangeConfirm!!.viewStatusP.viewStatusRoot.layoutParams.height=statusBarHeight
+                            bindingActionChangeConfirm!!.viewStatusP?.viewStatusRoot?.layoutParams?.height=statusBarHeight
                         }
                     }
                     // The navigation spacer is resized only in portrait, and only for a positive
@@ -4349,7 +4326,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     bindingDemo!!.viewTopLand.visibility = View.GONE
                     bindingDemo!!.viewTopDemoP.visibility = View.VISIBLE
                     bindingDemo!!.viewTopDemoL.visibility = View.GONE
-                    val rootView=findViewById<View>(android.R.id.content)
+                    val rootView=findViewById<View>(android.R.id.content)!!
                       CommonUtils.getStatusBarHeightNew(rootView){statusBarHeight->
                           if(statusBarHeight>0){
                               bindingDemo!!.viewStatus.viewStatusRoot.layoutParams.height= statusBarHeight
@@ -4398,7 +4375,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     bindingFeedback!!.viewL.visibility = View.GONE
                     bindingFeedback!!.spaceBottomLeft.layoutParams.width=wP
                     bindingFeedback!!.spaceBottomRight.layoutParams.width=wP
-                    val rootView=findViewById<View>(android.R.id.content)
+                    val rootView=findViewById<View>(android.R.id.content)!!
                     CommonUtils.getStatusBarHeightNew(rootView){statusBarHeight->
                         if(statusBarHeight>0){
                             bindingFeedback!!.viewStatus.viewStatusRoot.layoutParams.height=statusBarHeight
@@ -4450,7 +4427,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             bindingPause!!.viewListHiitP.isVisible = true
             bindingPause!!.viewListHiitL.isVisible = false
 
-            findViewById<View>(android.R.id.content).also { contentView ->
+            findViewById<View>(android.R.id.content)!!.also { contentView ->
                 /**
                  * 状态栏
                  */
@@ -4549,7 +4526,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 setSize()
             }
 
-            findViewById<View>(android.R.id.content).also { contentView ->
+            findViewById<View>(android.R.id.content)!!.also { contentView ->
                 /**
                  * 导航栏
                  */
@@ -4594,7 +4571,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     this.groupProgressList = itProgressList
                 }
             } else {
-                getViewModel().getProgressModel(action)
+                viewModel.getProgressModel(action)
             }
         }.toMutableList()
         month.forEachIndexed { index, model ->
@@ -5056,8 +5033,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         val fitnessAction = allList[actionProgress]
         binding.tvActionNameP.text = fitnessAction.name ?: ""
         binding.tvActionNameL.text = fitnessAction.name ?: ""
-        Glide.with(this).e(this).g(fitnessAction.getAreaShowFirstUrl()).F(binding.ivAreaP)
-        Glide.with(this).e(this).g(fitnessAction.getAreaShowFirstUrl()).F(binding.ivAreaL)
+        Glide.with(this).load(fitnessAction.areaShowFirstUrl).into(binding.ivAreaP)
+        Glide.with(this).load(fitnessAction.areaShowFirstUrl).into(binding.ivAreaL)
 
         // 是否有氧
         val isAerobic = (fitnessAction.isAerobic ?: "") == "1"
@@ -5248,8 +5225,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         if (isChange) {
             binding.tvActionNameP.text = fitnessAction.name ?: ""
             binding.tvActionNameL.text = fitnessAction.name ?: ""
-            Glide.with(this).e(this).g(fitnessAction.getAreaShowFirstUrl()).F(binding.ivAreaP)
-            Glide.with(this).e(this).g(fitnessAction.getAreaShowFirstUrl()).F(binding.ivAreaL)
+            Glide.with(this).load(fitnessAction.areaShowFirstUrl).into(binding.ivAreaP)
+            Glide.with(this).load(fitnessAction.areaShowFirstUrl).into(binding.ivAreaL)
             if (playerService!!.tabIndex == tabIndex) {
                 playerService!!.setActionReadyPlayer(fitnessAction.videoUrl ?: "", false)
             }
@@ -5582,7 +5559,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 viewL.visibility = View.GONE
                 playerViewP.player = playerService?.player
                 // 状态栏/导航栏高度适配
-                val root = findViewById<View>(android.R.id.content)
+                val root = findViewById<View>(android.R.id.content)!!
                 CommonUtils.getStatusBarHeightNew(root) { height ->
                     if (height > 0) {
                         bindingRestGroup!!.viewStatus.viewStatusRoot.layoutParams.height = height
@@ -5652,7 +5629,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             } else return
         }
 
-        var yData = action.timesAndWeight?.takeIf { it.isNotEmpty() }
+        val yData = action.timesAndWeight?.takeIf { it.isNotEmpty() }
             ?.let {
                 val groupCount = ActionFormatter.timesAndWeightCount(action)
                 // Clamp the group index into 0..groupCount-1 before reading that group.
@@ -5725,7 +5702,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         yData = yData.apply {
             unitTimes = times.toString()
         }
-        action.userConfig = "1"
+        action.isUserConfig = "1"
         action.timesAndWeight?.takeIf { it.isNotEmpty() }
             ?.forEachIndexed { yIndex, it ->
                 if (yIndex >= groupProgress) {
@@ -5843,7 +5820,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             bindingRestGroup!!.tvWeightP.text = realWeightString
             bindingRestGroup!!.tvWeightL.text = realWeightString
             times.realWeightInt = wd.toString()
-            action.userConfig = "1"
+            action.isUserConfig = "1"
 
             if (action.timesAndWeight != null && action.timesAndWeight!!.isNotEmpty()) {
                 var i = 0
@@ -5998,7 +5975,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             }
             // Stored with no fraction, matching what was shown.
             times.unitTimes = wd.toString()
-            action.userConfig = "1"
+            action.isUserConfig = "1"
 
             if (action.timesAndWeight != null && action.timesAndWeight!!.isNotEmpty()) {
                 var i = 0
@@ -6133,7 +6110,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
             //刷新数据
             twTemp.realWeightInt = weightTmp.toString();
-            actionTemp.userConfig = "1"
+            actionTemp.isUserConfig = "1"
             if(!actionTemp.timesAndWeight.isNullOrEmpty()){
                 actionTemp.timesAndWeight!!.apply {
                     // Every set from groupProgress on is replaced by this same twTemp object, not
@@ -6187,7 +6164,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
     private fun rsDelAction(position: Int) {
         val rsListTemp = ArrayList<PlanModel.FitnessAction>();
-        val actionListTemp = ArrayList<Any?>()
+        val actionListTemp = ArrayList<PlanModel.FitnessAction>()
 
         val isFree = playerService?.tabIndex ?: 0;
         val isScene = playerService?.isScene ?: true;
@@ -6413,7 +6390,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         }
     }
 
-    override fun initVB(): ActivityPlayerGymBinding {
+    fun initVB(): ActivityPlayerGymBinding {
         return ActivityPlayerGymBinding.inflate(layoutInflater)
     }
 
@@ -6438,12 +6415,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 }
             })
         
-        viewModel.aerobicList.observe(this, Observer(PlayerValueFunction(this, 27)))
-        viewModel.newActionModel.observe(this, Observer(PlayerValueFunction(this, 28)))
-        viewModel.newActionModelConfirm.observe(this, Observer(PlayerValueFunction(this, 29)))
+        viewModel.aerobicList.observe(this, Observer(PlayerValueFunction(this, 27)::invoke))
+        viewModel.newActionModel.observe(this, Observer(PlayerValueFunction(this, 28)::invoke))
+        viewModel.newActionModelConfirm.observe(this, Observer(PlayerValueFunction(this, 29)::invoke))
         viewModel.finishPlan.observe(
             this,
-            Observer(PlayerGymCallback(this, 0))
+            Observer(PlayerGymCallback(this, 0)::invoke)
         )
     }
 
@@ -6505,11 +6482,11 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             .setBlurRadius(20f)
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 
-    override fun initRequest() {
+    fun initRequest() {
 
     }
 
@@ -6565,10 +6542,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         }
 
         bindingComplete?.root?.setVisibility(View.GONE)
-        bindingComplete?.jsonBgP?.b()
-        bindingComplete?.jsonBgL?.b()
-        bindingComplete?.jsonOkP?.b()
-        bindingComplete?.jsonOkL?.b()
+        bindingComplete?.jsonBgP?.cancelAnimation()
+        bindingComplete?.jsonBgL?.cancelAnimation()
+        bindingComplete?.jsonOkP?.cancelAnimation()
+        bindingComplete?.jsonOkL?.cancelAnimation()
 
         if (bindingPlay != null) {
             bindingPlay!!.root.setVisibility(View.GONE)
@@ -6927,7 +6904,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         val planType = actionPlan?.isMenstruation ?: ""
         val addActionDialog = BottomSheetDialogAddAction()
         addActionDialog.setInitListener({
-            addActionDialog.presenter?.actionSearch(addActionDialog, model, planType)
+            addActionDialog.setInitData(planType, actionPlan?.id ?: "")
         })
 
         addActionDialog.setConfirmListener {
@@ -7020,8 +6997,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         var timesNum: PlanModel.TimesAndWeight? = null
 
         if (actionTempNew.timesAndWeight != null && actionTempNew.timesAndWeight!!.isNotEmpty()) {
-            groupNum = actionTempNew.groupNum()
-            timesNum = actionTempNew.timesByNum()
+            groupNum = ActionFormatter.groupCount(actionTempNew)
+            timesNum = ActionFormatter.firstTimesAndWeight(actionTempNew)
         }
 
         val isAerobic = actionTempNew.isAerobic ?: ""
@@ -7180,7 +7157,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
         // A height of zero or less leaves the layout's existing height unchanged.
         if (height > 0) {
-            activity.bindingActionChangeConfirm!!.viewStatusP.viewStatusRoot.layoutParams.height =
+            activity.bindingActionChangeConfirm!!.viewStatusP?.viewStatusRoot?.layoutParams?.height =
                 height
         }
     }
@@ -7745,12 +7722,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         val action = list[index]
         val nextAction = list[nextIndex]
         val dialog = ActionMoveDialogCenter()
-        dialog.initListener = {
+        dialog.setInitListener {
             dialog.setData(action, nextAction)
         }
         // The swap works on the flat index and the section-local index. Both adapter items are
         // read before either is set, so neither overwrites the other.
-        dialog.confirmListener = {
+        dialog.setConfirmListener {
             // 交换当前动作与下一个动作
             when (zone) {
                 1 -> {
@@ -8068,7 +8045,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         editAerobicDialog = BottomSheetDialogEditAerobic(this)
         editAerobicDialog?.initData(action, aerobic)
         editAerobicDialog?.show()
-        editAerobicDialog?.setOnSaveClickListener(PlayerGymInvoker(0, this@PlayerGYMActivity, action))
+        editAerobicDialog?.setOnSaveClickListener { a, b, c -> PlayerGymInvoker(0, this@PlayerGYMActivity, action).invoke(a, b, c) as Unit? }
     }
 
     /**
@@ -8407,19 +8384,19 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 editActionDialog = BottomSheetDialogEditActionPlayer(this)
                 editActionDialog?.apply {
                     initData(
-                        isFirst = isFirst,
-                        action = action,
-                        position = tabIndex,
-                        groupCount = progress,
-                        from = from,
-                        isSceneTraining = isSceneTraining,
-                        isStartTrainGym = isStartTrainGym
+                        isFirst,
+                        action,
+                        tabIndex,
+                        progress,
+                        from,
+                        isSceneTraining,
+                        isStartTrainGym
                     )
                     setIsFirst(true)
                     // The save callback gets the action the sheet was opened with, not whatever is
                     // selected when it is saved.
                     setOnSaveClick { list, isAll, isSingle, space, isSide ->
-                        onEditEquipmentListSave(action, list, isAll, isSingle, space, isSide)
+                        showEditEquipmentDialogByListLambda(this@PlayerGYMActivity, Ref.ObjectRef<PlanModel.FitnessAction>().apply { element = action }, list, isAll, isSingle, space, isSide)
                     }
                     show()
                 }
@@ -8462,10 +8439,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // A null unit counts as "" here, so the pace is only replaced when unit is "1" and the
         // save is single.
         if ((action.unit ?: "") == "1" && isSingle) {
-            action.changePace = "1"
+            action.isChangePace = "1"
             action.pace = space
         }
-        action.userConfig = "1"
+        action.isUserConfig = "1"
         // groupTimes is stored as text and always equals the number of saved sets.
         action.groupTimes = buffer.size.toString()
 
@@ -8588,13 +8565,13 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // This is read after the refresh calls above, since those may change it.
         val startActionPosition = playerService?.tabIndex?:0
         var totalProgress = 0
-        getViewModel()
+        viewModel
             .getProgressModel(action).run {
                 val actionDataItem = this
                 // Rebuilds per-group progress for the edited action. A group that is counted as
                 // done adds its value to totalProgress. If no branch matches, a group keeps its
                 // old progress, and that value is not counted.
-                val groupProgressList = getGroupProgressList()
+                val groupProgressList = this.groupProgressList
                 if (!groupProgressList.isNullOrEmpty()) {
                     groupProgressList.forEachIndexed { groupIndex, progressModel ->
                         if (isPlaying && !isPaused) {
@@ -8765,7 +8742,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                             }
                         }
                     }
-                    actionDataItem.setGroupProgressList(groupProgressList)
+                    actionDataItem.groupProgressList = groupProgressList
                 }
 
                 // The action total is only the sum of the groups counted above, not of all group
@@ -8832,12 +8809,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         }
         (slot.element as PlanModel.FitnessAction).timesAndWeight = events
         if (((slot.element as PlanModel.FitnessAction).unit ?: "") == "1" && isChangePace) {
-            (slot.element as PlanModel.FitnessAction).changePace = "1"
+            (slot.element as PlanModel.FitnessAction).isChangePace = "1"
             (slot.element as PlanModel.FitnessAction).pace = pace
         }
 
         //刷新相关数据
-        (slot.element as PlanModel.FitnessAction).userConfig = "1"
+        (slot.element as PlanModel.FitnessAction).isUserConfig = "1"
         (slot.element as PlanModel.FitnessAction).groupTimes = events.size.toString()
         /*编辑的当前item*/
         val editCurrent = (slot.element as PlanModel.FitnessAction).deepCopy()
@@ -9005,7 +8982,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // Three placeholder entries, with the middle one (index 1) selected by default on every
         // show.
         feedbackAdapter?.submitList(listOf("", "", ""))
-        feedbackAdapter?.setSelectIndex(1)
+        feedbackAdapter?.selectIndex = 1
 
         val index = playerService?.actionProgress ?: 0
         val allActions = (playerService?.allList ?: arrayListOf()).toMutableList()
@@ -10412,7 +10389,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
 
                     if (type == 2) {
-                        var showDemo = MMKVManager.userInfo?.userAction?.showDemo ?: ""
+                        var showDemo = MMKVManager.getUserInfo()?.userAction?.showDemo ?: ""
                         // Only a showDemo of exactly "1" clears the demo flag. A missing user info
                         // or field reads as "" and counts as a demo.
                         isHasDemo = !(("1" == showDemo))
@@ -10540,7 +10517,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
                     var isHasDemo = false
                     if (type == 2) {
-                        var showDemo = MMKVManager.userInfo?.userAction?.showDemo ?: ""
+                        var showDemo = MMKVManager.getUserInfo()?.userAction?.showDemo ?: ""
                         isHasDemo = !("1" == showDemo)
                     }
                     // The next group shows only for multi-group actions outside a demo. Demos
@@ -11553,7 +11530,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 val hiitActions = allHIITActions?.drop(actionProgress) ?: mutableListOf()
                 haList += hiitActions
             }
-            val hiitDCList = mutableListOf<Any>()
+            val hiitDCList = mutableListOf<PlanModel.FitnessAction>()
             if (haList.isNotEmpty()) {
                 for (action in haList) hiitDCList.add(action.deepCopy())
             }
@@ -11691,9 +11668,9 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             val lsActions = allLSActions?.drop(showIndex) ?: mutableListOf()
             ls += lsActions
         }
-        val rsDCList = mutableListOf<Any>()
-        val zsDCList = mutableListOf<Any>()
-        val lsDCList = mutableListOf<Any>()
+        val rsDCList = mutableListOf<PlanModel.FitnessAction>()
+        val zsDCList = mutableListOf<PlanModel.FitnessAction>()
+        val lsDCList = mutableListOf<PlanModel.FitnessAction>()
         if (rs.isNotEmpty()) {
             for (action in rs) rsDCList.add(action.deepCopy())
         }
@@ -11791,7 +11768,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         }
         bindingPlay!!.rootView.visibility = View.VISIBLE
         // Heights of zero or less leave the spacer's layout height as it was.
-        CommonUtils.getNavigationBarHeight(this.findViewById(android.R.id.content),{h -> if (h > 0) { bindingPlay!!.viewNavigation.layoutParams.height = h }})
+        CommonUtils.getNavigationBarHeight(this.findViewById<View>(android.R.id.content)!!,{h -> if (h > 0) { bindingPlay!!.viewNavigation.layoutParams.height = h }})
         bindingPlay!!.playerView.player = playerService?.player
         val list = playerService?.allList ?: mutableListOf()
         val actionList = list.toMutableList()
@@ -12157,7 +12134,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             }
             binding.vsReadyAction.viewStub?.inflate()
 
-            val view = findViewById<View>(android.R.id.content)
+            val view = findViewById<View>(android.R.id.content)!!
             CommonUtils.getStatusBarHeightNew(view) { }
 
             CommonUtils.getNavigationBarHeight(view) { }
@@ -12323,7 +12300,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             bindingActionChangeReadyOrSide.viewTimeP.visibility = View.VISIBLE
             bindingActionChangeReadyOrSide.viewTimeL.visibility = View.VISIBLE
             // 是否为有氧
-            val isAerobic = "1" == (currentAction.isAerobic() ?: "")
+            val isAerobic = "1" == (currentAction.isAerobic ?: "")
             bindingActionChangeReadyOrSide.viewAerobicP.visibility = if (isAerobic) View.VISIBLE else View.GONE
             bindingActionChangeReadyOrSide.viewAerobicL.visibility = if (isAerobic) View.VISIBLE else View.GONE
             bindingActionChangeReadyOrSide.viewNoAerobicP.visibility = if (!isAerobic) View.VISIBLE else View.GONE
@@ -12469,7 +12446,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 bindingActionChangeReadyOrSide.tvGroupCountP.text = "${groupCount}"
                 bindingActionChangeReadyOrSide.tvGroupCountL.text = "${groupCount}"
                 // 显示负重图标
-                val isBarehanded = currentAction.isBarehanded() ?: ""
+                val isBarehanded = currentAction.isBarehanded ?: ""
                 // 重量
                 val realWeightGram1 = if (actionGroup?.realWeightInt.isNullOrEmpty()) "" else actionGroup?.realWeightInt ?: ""
                 val realWeightGram = realWeightGram1.ifEmpty { currentAction.realWeightInt ?: "" }
@@ -12990,7 +12967,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // inflate(). The !! uses below depend on that.
             binding.vsRestGroup.getViewStub()?.inflate()
             // 自适应
-            val rootView=findViewById<View>(android.R.id.content)
+            val rootView=findViewById<View>(android.R.id.content)!!
             // These callbacks use ?. so they are harmless if the binding is not set when they run.
             CommonUtils.getStatusBarHeightNew(rootView) { statusBarHeight ->
                 bindingRestGroup?.rootView?.let { it.setPadding(it.paddingLeft, statusBarHeight, it.paddingRight, it.paddingBottom) }
@@ -13205,13 +13182,13 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         if (isGuideIng) {
             return
         }
-        val newGuidePlay1 = SPManager.newGuidePlay1
+        val newGuidePlay1 = SPManager.getNewGuidePlay1()
         if (isGuideDemo && guideDemoView != null && !newGuidePlay1) {
             canShowHighlightGuideDemo()
             Logger.log("===新手指引====")
             return
         }
-        val newGuidePlay2 = SPManager.newGuidePlay2
+        val newGuidePlay2 = SPManager.getNewGuidePlay2()
         if (isGuideStart && guideStartView != null && !newGuidePlay2) {
             canShowHighlightGuideStart()
         }
@@ -13316,10 +13293,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             tvTitleL.text = title
 
             // 播放动画
-            jsonBgP.e()
-            jsonBgL.e()
-            jsonOkP.e()
-            jsonOkL.e()
+            jsonBgP.playAnimation()
+            jsonBgL.playAnimation()
+            jsonOkP.playAnimation()
+            jsonOkL.playAnimation()
 
             refreshCompleteUI()
         }
@@ -13384,7 +13361,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
     /**
      * 更新计划动作状态
      */
-    private fun updatePlanAction(isComplete: Boolean? = false) {
+    internal fun updatePlanAction(isComplete: Boolean? = false) {
         val planModel = playerService?.planModel
         // Set to "1" only for a menstruation plan, otherwise null.
         val bf = if (planModel?.actionPlan?.isMenstruation == "1") "1" else null
@@ -13451,7 +13428,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         view.post(
             PlayerPostRunnable(this, view, view, 1)
         )
-        val find = view.findViewById<RelativeLayout>(R.id.viewBody)
+        val find = view.findViewById<RelativeLayout>(R.id.viewBody)!!
         val layoutParams: ViewGroup.LayoutParams = find.layoutParams
         // The guide body is sized to the start button's current width before the highlight is
         // shown.
@@ -13478,7 +13455,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             return
         }
         val arrayList = ArrayList<PlanModel.FitnessAction>()
-        val arrayList2 = ArrayList<Any>()
+        val arrayList2 = ArrayList<PlanModel.FitnessAction>()
         val tabIndex = playerService?.tabIndex ?: 0
         val actionProgress = playerService?.actionProgress ?: 0
         // Without a service, both flags default to true, which selects the second tab grouping
@@ -13720,7 +13697,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             }
             binding.vsPause.viewStub?.inflate()
 
-            val rootView = findViewById<View>(android.R.id.content)
+            val rootView = findViewById<View>(android.R.id.content)!!
             // These callbacks may run later, so they go through bindingPause? rather than !!.
             CommonUtils.getStatusBarHeightNew(rootView) { statusBarHeight ->
                 bindingPause?.statusBar?.layoutParams?.height = statusBarHeight
@@ -13786,8 +13763,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     5 -> {//PAUSE
                         bindingPause?.tvPlanActionTitleP?.performClick()
                         bindingPause?.tvPlanActionTitleL?.performClick()
-                        val guideMenu = findViewById<View>(R.id.cl_menu_guide_group)
-                        val guideTextMenu = findViewById<View>(R.id.cl_menu_guide)
+                        val guideMenu = findViewById<View>(R.id.cl_menu_guide_group)!!
+                        val guideTextMenu = findViewById<View>(R.id.cl_menu_guide)!!
                         bindingPause?.rootView?.post {
                             showHighlight(guideMenu, guideTextMenu, guideIndex + 1)
                         }

@@ -37,8 +37,8 @@ suspend fun collectCountdownTimes(service: PlayerGYMService, activity: PlayerGYM
             // ignores.
             val tabIndex = activity.playerService?.tabIndex ?: 0
             val from = activity.playerService?.from ?: 0
-            val isScene = activity.playerService?.getIsScene() ?: true
-            val isGYMModelAll = activity.playerService?.getIsGYMModelAll() ?: true
+            val isScene = activity.playerService?.isScene ?: true
+            val isGYMModelAll = activity.playerService?.isGYMModelAll ?: true
             // When from is 2 this branch wins, whatever the scene flags say, and only tabs 0 to 2
             // react.
             if (from == 2) {

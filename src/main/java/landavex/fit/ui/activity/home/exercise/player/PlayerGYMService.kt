@@ -8,9 +8,11 @@ import android.os.Binder
 import android.os.IBinder
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.gson.Gson
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,8 +67,8 @@ class PlayerGYMService : Service() {
     var selectTab = 0
     var countdownTimes = 0L
         private set
-    var isScene = true
-    var isGYMModelAll = true
+    val isScene = true
+    val isGYMModelAll = true
     var isComplete = false
         private set
     var isPagePause = false
@@ -105,7 +107,18 @@ class PlayerGYMService : Service() {
     override fun onCreate() {
         super.onCreate()
         alive = true
-        player = ExoPlayer.Builder(this).build().apply { repeatMode = Player.REPEAT_MODE_ONE }
+        player = ExoPlayer.Builder(this).build().apply {
+            repeatMode = Player.REPEAT_MODE_ONE
+            addListener(object : Player.Listener {
+                override fun onVideoSizeChanged(videoSize: VideoSize) {
+                    setSizeFlow.tryEmit(ServiceEvent(true))
+                }
+
+                override fun onRenderedFirstFrame() {
+                    timeUpdatedListenerFlow.tryEmit(ServiceEvent(true))
+                }
+            })
+        }
         audioPlayer = ExoPlayer.Builder(this).build()
         musicPlayer = ExoPlayer.Builder(this).build().apply { repeatMode = Player.REPEAT_MODE_ALL }
         editVolume()
@@ -235,13 +248,11 @@ class PlayerGYMService : Service() {
     private fun tick() {
         totalTimes++
         totalCountdownTimesFlow.value = totalTimes
-        when {
-            isPlayTab(tabIndex) -> {
-                timeProgress++
-                val perMinute = planModel?.calFactor?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                totalCal = totalCal.add(perMinute.divide(BigDecimal(60), 4, java.math.RoundingMode.HALF_UP))
-                totalCaloriesFlow.value = totalCal.setScale(0, java.math.RoundingMode.DOWN).toString()
-            }
+        if (isPlayTab(tabIndex)) {
+            timeProgress++
+            val perMinute = planModel?.calFactor?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+            totalCal = totalCal.add(perMinute.divide(BigDecimal(60), 4, RoundingMode.HALF_UP))
+            totalCaloriesFlow.value = totalCal.setScale(0, RoundingMode.DOWN).toString()
         }
     }
 
@@ -276,12 +287,14 @@ class PlayerGYMService : Service() {
 
     fun nextAction() {
         if (actionIndex + 1 >= allList.size) return complete()
+        forwardListenerFlow.tryEmit(ServiceEvent(true))
         setActionProgress(actionIndex + 1)
         refreshProgressFlow.tryEmit(ServiceEvent(true))
         setSelectTab(readyTab(true))
     }
 
     fun previousAction() {
+        rewindListenerFlow.tryEmit(ServiceEvent(true))
         setActionProgress((actionIndex - 1).coerceAtLeast(0))
         refreshProgressFlow.tryEmit(ServiceEvent(true))
         setSelectTab(readyTab(true))
@@ -290,6 +303,7 @@ class PlayerGYMService : Service() {
     fun nextGroup() {
         val groups = allList.getOrNull(actionIndex)?.timesAndWeight?.size ?: 1
         if (groupProgress + 1 >= groups) return nextAction()
+        forwardListenerFlow.tryEmit(ServiceEvent(true))
         groupProgress++
         timeProgress = 0
         refreshProgressFlow.tryEmit(ServiceEvent(true))
@@ -297,6 +311,7 @@ class PlayerGYMService : Service() {
     }
 
     fun previousGroup() {
+        rewindListenerFlow.tryEmit(ServiceEvent(true))
         if (groupProgress > 0) {
             groupProgress--
         } else if (actionIndex > 0) {

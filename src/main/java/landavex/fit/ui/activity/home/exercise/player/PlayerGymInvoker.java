@@ -19,7 +19,7 @@ public final class PlayerGymInvoker implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object a(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Object result;
         switch (this.kind) {
             // Kind 0: first is the activity and second the action being edited. The arguments are
@@ -38,7 +38,7 @@ public final class PlayerGymInvoker implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 // Any other kind: first must be a kotlin.jvm.functions.Function1, which is passed with second and the
-                // third argument to r9.a_2.a. The result is always kotlin.Unit.INSTANCE.
+                // third argument to callUndeliveredElement. The result is always kotlin.Unit.INSTANCE.
                 kotlin.coroutines.CoroutineContext context;
                 Throwable error;
                 kotlin.jvm.functions.Function1 callback;
@@ -47,7 +47,7 @@ public final class PlayerGymInvoker implements kotlin.jvm.functions.Function3 {
                 context = (kotlin.coroutines.CoroutineContext) object3;
                 callback = (kotlin.jvm.functions.Function1) this.first;
                 value = this.second;
-                r9.a_2.a(callback, value, context);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(callback, value, context);
                 result = kotlin.Unit.INSTANCE;
                 break;
             }

@@ -83,14 +83,13 @@ class GymToolsActivity : BaseVMActivity<ActivityGymToolsBinding, GymToolsVM>() {
         initFragment()
     }
 
-    private fun onToolsListLoaded(list: MutableList<GYMToolsModel.Tools>) {
+    private fun onToolsListLoaded(list: List<GYMToolsModel.Tools>?) {
         // Every tool the server returns for this user counts as already chosen, so it is flagged
         // before it reaches the list and the pages.
-        if (list.isNotEmpty()) {
+        if (!list.isNullOrEmpty()) {
             for (i in list.indices) {
                 var tools = list[i]
                 tools.choose = true
-                list[i] = tools
             }
         }
         toolsChooseAdapter.submitList(list)
@@ -429,7 +428,7 @@ class GymToolsActivity : BaseVMActivity<ActivityGymToolsBinding, GymToolsVM>() {
                 val dataResult = it.getStringExtra("dataResult")
                 if (!dataResult.isNullOrEmpty()) {
                     val tools =
-                        JsonUtils.fromJson(ToolsAIModel.Tools::class.java, dataResult)
+                        JsonUtils.fromJson(ToolsAIModel.Tools::class.java, dataResult) ?: return@let
                     // A result without a toolId is dropped, because duplicates are detected by
                     // toolId.
                     if (!tools.toolId.isNullOrEmpty()) {

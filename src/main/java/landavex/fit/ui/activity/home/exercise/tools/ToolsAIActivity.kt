@@ -149,9 +149,8 @@ class ToolsAIActivity : BaseVMActivity<ActivityToolsAiBinding, ToolsAIVM>() {
             .asGif()
             .load(R.drawable.ai_gif)
             .apply(
-                com.bumptech.glide.request.RequestOptions().f(DiskCacheStrategy.d)
-                    .t(false)
-                    .g()
+                com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .skipMemoryCache(false)
             )
             .into(binding.ivGif)
         binding.root.post {
@@ -183,7 +182,7 @@ class ToolsAIActivity : BaseVMActivity<ActivityToolsAiBinding, ToolsAIVM>() {
                 viewModel.uploadFile(this, File(imagePath))
             }
         }
-        viewModel.getScanResult().observe(this) { model ->
+        viewModel.scanResult.observe(this) { model ->
             if (model != null) {
                 aiResult = model
                 isAi = true

@@ -114,7 +114,7 @@ class ToolsAIResultActivity : BaseActivity<ActivityToolsAiResultBinding>() {
         binding.btnConfirm.setOnClickListener {
             // If the adapter has no item at the selected position, the click is ignored and the
             // screen stays open.
-            val item = toolsAdapter?.getItem(toolsAdapter!!.select)
+            val item = toolsAdapter?.getItem(toolsAdapter!!.getSelect())
             if (item == null){
                 return@setOnClickListener
             }

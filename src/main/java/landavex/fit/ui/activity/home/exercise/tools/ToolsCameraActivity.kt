@@ -1,16 +1,12 @@
 package landavex.fit.ui.activity.home.exercise.tools
 
-import B1.r_2
-import G.A_2
-import G.I_2
-import G.J_2
-import G.M_2
-import G.N_2
-import G.k_2
-import G.s_2
-import M.f0_2
-import M.h0_2
-import M.p0_2
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import landavex.fit.utils.Logger
 import landavex.fit.utils.ToastUtils
 import android.content.Intent
@@ -19,7 +15,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.g0
+import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,16 +34,16 @@ import landavex.fit.utils.throttleClicks
 
 class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
 
-    private var camera: k_2? = null
-    private var imageCapture: M_2? = null
+    private var camera: Camera? = null
+    private var imageCapture: ImageCapture? = null
     private var torchEnabled = false
 
     internal val startAIResult = registerForActivityResult(
-        g0(8)
+        ActivityResultContracts.StartActivityForResult()
     ) { result -> handleAiResult(result) }
 
     private val pickImageLauncher = registerForActivityResult(
-        g0(5)
+        ActivityResultContracts.GetContent()
     ) { uri -> onImagePicked(uri) }
 
     private fun handleAiResult(result: ActivityResult) {
@@ -97,7 +93,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                             getIntent().getStringExtra("chooseData")
                         )
                     }
-                    startAIResult.a(intent)
+                    startAIResult.launch(intent)
                 } else {
                     ToastUtils.show("图片处理失败")
                 }
@@ -110,7 +106,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
     override fun initView() {
         StatusBarExt.statusBarTranslateWhite(this)
         startCamera()
-        if (MMKVManager.firstToolsAI) {
+        if (MMKVManager.getFirstToolsAI()) {
             // Posting defers the dialog until the root view has been laid out.
             binding.root.post {
                 showFirstToolsDialog()
@@ -124,7 +120,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
 
             // The 500 ms delay can outlive the screen, so the dialog is shown only if the activity
             // is still alive and the fragment manager's J flag is false.
-            if (!isFinishing && !isDestroyed && !supportFragmentManager.J) {
+            if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
                 ToolsAiFirstDialog().show(
                     this@ToolsCameraActivity.supportFragmentManager, "ToolsAiFirstDialog"
                 )
@@ -137,33 +133,31 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
         binding.btnTakePhoto.throttleClicks { takePhoto() }
         binding.btnCloseTip.throttleClicks { binding.viewTip.visibility = View.GONE }
         binding.btnLight.throttleClicks { toggleTorch() }
-        binding.btnAlbum.throttleClicks { pickImageLauncher.a(b6.a_2.a()) }
+        binding.btnAlbum.throttleClicks { pickImageLauncher.launch("image/*") }
     }
 
     private fun startCamera() {
-        val cameraProviderFuture = y2.h_2.n(this)
-        cameraProviderFuture.a(Runnable {
-            val cameraProvider: c0.h_2 = cameraProviderFuture.get()
-            val preview = r3.b_2(3).h()
-            preview.E(binding.previewView.surfaceProvider)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        cameraProviderFuture.addListener({
+            val cameraProvider = cameraProviderFuture.get()
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
             // The display is null until the preview view is attached, so rotation falls back to 0.
             val rotation = binding.previewView.display?.rotation ?: 0
-            // Capture options: mode 1 and the preview's display rotation
-            val builder = r_2(1)
-            val options = builder.a as p0_2
-            options.p(f0_2.b, 1)
-            options.p(h0_2.l0, rotation)
-            imageCapture = builder.w()
-            val cameraSelector = s_2.c
+            imageCapture = ImageCapture.Builder()
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                .setTargetRotation(rotation)
+                .build()
+            val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
             try {
-                cameraProvider.a.g()
-                camera = cameraProvider.a(this, cameraSelector, preview, imageCapture)
+                cameraProvider.unbindAll()
+                camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils.show("启动相机失败")
                 finishActivity()
             }
-        }, androidx.core.content.ContextCompat.c(this))
+        }, androidx.core.content.ContextCompat.getMainExecutor(this))
     }
 
     private fun takePhoto() {
@@ -171,17 +165,17 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
         val imageCapture = imageCapture ?: return
         val photoFile = createPhotoFile()
 
-        imageCapture.H(
-            A_2(photoFile),
-            androidx.core.content.ContextCompat.c(this),
-            object : I_2 {
+        imageCapture.takePicture(
+            ImageCapture.OutputFileOptions.Builder(photoFile).build(),
+            androidx.core.content.ContextCompat.getMainExecutor(this),
+            object : ImageCapture.OnImageSavedCallback {
                 override fun onCaptureStarted() {
                 }
 
                 override fun onCaptureProcessProgressed(progress: Int) {
                 }
 
-                override fun onImageSaved(outputFileResults: J_2) {
+                override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     Logger.log("拍照成功:：${photoFile.absolutePath}")
                     val path = photoFile.absolutePath
                     val intent = Intent(this@ToolsCameraActivity, ToolsAIActivity::class.java).apply {
@@ -194,10 +188,10 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                             getIntent().getStringExtra("chooseData")
                         )
                     }
-                    startAIResult.a(intent)
+                    startAIResult.launch(intent)
                 }
 
-                override fun onError(exc: N_2) {
+                override fun onError(exc: ImageCaptureException) {
                     exc.printStackTrace()
                     ToastUtils.show("拍照失败")
                     Logger.log("拍照失败：${exc.message}")
@@ -224,11 +218,11 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
     }
 
     private fun toggleTorch() {
-        val cameraInfo = camera?.c()
+        val cameraInfo = camera?.cameraInfo
         // The flag and icon change only when this check passes, so they always match the torch.
-        if (cameraInfo != null && cameraInfo.r()) {
+        if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
             torchEnabled = !torchEnabled
-            camera?.a()?.g(torchEnabled)
+            camera?.cameraControl?.enableTorch(torchEnabled)
             binding.btnLight.setImageResource(if (torchEnabled) R.drawable.icon_light_on else R.drawable.icon_light)
         } else {
             ToastUtils.show("当前设备不支持闪光灯")
@@ -244,7 +238,7 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
         super.onDestroy()
         // Switches the torch off so it does not stay lit after the screen closes.
         torchEnabled = false
-        camera?.a()?.g(torchEnabled)
+        camera?.cameraControl?.enableTorch(torchEnabled)
         imageCapture = null
         camera = null
     }

@@ -16,7 +16,7 @@ class PlanCompletedActionAdapter (val from :Int) : BaseListAdapter<PlanModel.Fit
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanCompletedActionBinding>, position: Int, item: PlanModel.FitnessAction?) {
-        val binding = holder.getBinding<ItemPlanCompletedActionBinding>()
+        val binding = holder.binding
 
         item?.let {
             binding.tvName.text = it.name ?: ""

@@ -35,7 +35,7 @@ class PlayerActionAdapter (
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionPlayerBinding>, position: Int, item: PlanModel.FitnessAction?) {
-        val binding = holder.getBinding<ItemPlanActionPlayerBinding>()
+        val binding = holder.binding
         item ?: return
 
         val dp66 = CommonUtils.widthAuto(context,66)
@@ -223,11 +223,11 @@ class PlayerActionAdapter (
     }
 
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionPlayerBinding>, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
-        val binding = holder.getBinding<ItemPlanActionPlayerBinding>()
+        val binding = holder.binding
         item?.let{
-            // Non-empty payloads only call swipeLayout.i(); the full bind does not run in this
+            // Non-empty payloads only call swipeLayout.close(); the full bind does not run in this
             // overload.
-            if (payloads.isNotEmpty())  binding.swipeLayout.i()
+            if (payloads.isNotEmpty())  binding.swipeLayout.close()
         }
 
     }

@@ -57,7 +57,7 @@ class BottomSheetDialogChangeActionMenu(val mContext: Context) : BottomSheetDial
          */
         private fun handleShow(bottomSheetDialog: BottomSheetDialogChangeActionMenu, dialogInterface: DialogInterface) {
             // 初始化 BottomSheetBehavior
-            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let {
 
@@ -82,9 +82,9 @@ class BottomSheetDialogChangeActionMenu(val mContext: Context) : BottomSheetDial
                 // 设置弹窗初始展示高度
                 behavior.peekHeight = BottomSheetBehavior.STATE_EXPANDED
                 // 设置弹窗行为参数
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
     }
@@ -141,7 +141,7 @@ class BottomSheetDialogChangeActionMenu(val mContext: Context) : BottomSheetDial
      */
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
         //获取对应虚继布局中控件id
-        val bottomSheetView = findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheetView = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheetView?.let {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 bottomSheetView.layoutParams.width = newContext.resources.getDimension(R.dimen.dp_375).toInt()

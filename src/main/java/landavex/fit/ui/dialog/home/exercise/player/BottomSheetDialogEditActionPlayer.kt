@@ -99,7 +99,7 @@ class BottomSheetDialogEditActionPlayer(val mContext: Context) : BottomSheetDial
     @SuppressLint("RestrictedApi")
     private fun initBehavior() {
         this.setOnShowListener {
-            val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
                 // The sheet is set to 85% of the screen height, for example 2000 px gives 1700. In
@@ -117,7 +117,7 @@ class BottomSheetDialogEditActionPlayer(val mContext: Context) : BottomSheetDial
                 // the collapsed state.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 bottomSheetBehavior.isDraggable = true
-                bottomSheetBehavior.F(true)
+                bottomSheetBehavior.isHideable = true
                 bottomSheetBehavior.skipCollapsed = false
            }
         }
@@ -191,7 +191,7 @@ class BottomSheetDialogEditActionPlayer(val mContext: Context) : BottomSheetDial
         isEditPace = true
     }
     private fun refreshUI(newConfig: Configuration, newContext: Context){
-        val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
             bottomSheet.layoutParams.height = (newContext.resources.displayMetrics.heightPixels * 0.85f).toInt()
             val configure = newConfig ?: null

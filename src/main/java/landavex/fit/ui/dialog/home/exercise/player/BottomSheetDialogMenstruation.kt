@@ -26,7 +26,7 @@ class BottomSheetDialogMenstruation(val mContext: Context): BottomSheetDialog(mC
         // is missing.
         private fun handleShow(bottomSheetDialog: BottomSheetDialogMenstruation, dialogInterface: DialogInterface) {
             // 初始化 BottomSheetBehavior
-            val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let {
 
@@ -50,9 +50,9 @@ class BottomSheetDialogMenstruation(val mContext: Context): BottomSheetDialog(mC
                 // 设置弹窗初始展示高度
                 behavior.peekHeight = BottomSheetBehavior.STATE_EXPANDED
                 // 设置弹窗行为参数
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
     }
@@ -83,7 +83,7 @@ class BottomSheetDialogMenstruation(val mContext: Context): BottomSheetDialog(mC
      */
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
         //获取对应虚继布局中控件id
-        val bottomSheetView = findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheetView = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheetView?.let {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 bottomSheetView.layoutParams.width = newContext.resources.getDimension(R.dimen.dp_375).toInt()

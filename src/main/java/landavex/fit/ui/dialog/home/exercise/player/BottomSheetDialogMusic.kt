@@ -1,6 +1,6 @@
 package landavex.fit.ui.dialog.home.exercise.player
 
-import F1.t_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import landavex.fit.utils.DimenUtil
 import android.annotation.SuppressLint
 import android.content.Context
@@ -14,7 +14,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import l1.x_2
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.cache.CacheDataSource
 import landavex.fit.R
 import landavex.fit.databinding.DialogMusicBinding
 import landavex.fit.db.SPManager
@@ -22,7 +23,6 @@ import landavex.fit.model.home.exercise.PlanModel
 import landavex.fit.ui.adapter.home.exercise.player.MusicAdapter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.ExoPlayerCacheManager
-import u1.m_2
 
 @SuppressLint("SetTextI18n")
 class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext) {
@@ -30,8 +30,8 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
     private var switch = true
     private var musicOtherPlayer: ExoPlayer? = null
     private var musicBgDemoPlayer: ExoPlayer? = null
-    private var mediaSourceFactory: t_2? = null
-    private var cacheDataSourceFactory: s1.e_2? = null
+    private var mediaSourceFactory: ProgressiveMediaSource.Factory? = null
+    private var cacheDataSourceFactory: CacheDataSource.Factory? = null
     private var musicAdapter: MusicAdapter? = null
     /**
      * Seek bar changes are ignored until the user first touches either bar, so setting progress in
@@ -43,8 +43,8 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
      * second stays true once any slider has been released.
      */
     private var onOption: ((Boolean, Boolean, PlanModel.MusicData?) -> Unit)? = null
-    private var endBgVolume = SPManager.bgMusicVolume
-    private var endOtherVolume = SPManager.otherMusicVolume
+    private var endBgVolume = SPManager.getBgMusicVolume()
+    private var endOtherVolume = SPManager.getOtherMusicVolume()
     private var isEditVolume = false
     private var chooseMusic: PlanModel.MusicData? = null
     private var isEditMusic=false
@@ -55,7 +55,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
         initBehavior()
         initClickEvent()
         // The saved status replaces the default true before the switch icon is drawn.
-        switch = SPManager.exerciseBgMusicStatus
+        switch = SPManager.getExerciseBgMusicStatus()
         binding.btnSwitch.setImageResource(
             if (switch)
                 R.mipmap.icon_switch_on
@@ -95,8 +95,8 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
             )
             SPManager.saveExerciseBgMusic(switch)
             if (!switch) {
-                musicBgDemoPlayer?.G0()
-                musicBgDemoPlayer?.u0()
+                musicBgDemoPlayer?.stop()
+                musicBgDemoPlayer?.release()
                 musicBgDemoPlayer=null
             } else {
                 // Turning the switch on with nothing chosen selects the first track. On an empty
@@ -104,7 +104,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                 if (chooseMusic == null) {
                     chooseMusic = musicList.firstOrNull()
                     if (chooseMusic != null) {
-                        musicAdapter?.setChoose(0)
+                        musicAdapter?.choose = 0
                     }
                 }
                 if (chooseMusic != null) {
@@ -113,8 +113,8 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
             }
             // The sample player is dropped after every switch toggle, so the next drag of seekBar
             // builds a fresh one.
-            musicOtherPlayer?.G0()
-            musicOtherPlayer?.u0()
+            musicOtherPlayer?.stop()
+            musicOtherPlayer?.release()
             musicOtherPlayer = null
             isEditMusic=true
             onOption?.invoke(true, isEditVolume,chooseMusic)
@@ -152,19 +152,19 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                     endOtherVolume = progress / 100f
                     startMusic()
                     binding.tvVolume.text = "${progress}%"
-                    landavex.fit.utils.Logger.log("===isPlaying:${musicOtherPlayer?.d()}===")
+                    landavex.fit.utils.Logger.log("===isPlaying:${musicOtherPlayer?.isPlaying}===")
                     // When this check on musicOtherPlayer is false, the ready_rs clip is set again
                     // with repeat-one so the sample keeps sounding while dragging.
-                    if (musicOtherPlayer?.d() == false) {
-                        musicOtherPlayer?.F(Player.REPEAT_MODE_ONE)
+                    if (musicOtherPlayer?.isPlaying == false) {
+                        musicOtherPlayer?.setRepeatMode(Player.REPEAT_MODE_ONE)
                         val uri = CommonUtils.buildRawUri(R.raw.ready_rs)
-                        musicOtherPlayer?.i0(
-                            x_2.a(
+                        musicOtherPlayer?.setMediaItem(
+                            MediaItem.fromUri(
                                 uri
                             )
                         )
-                        musicOtherPlayer?.b()
-                        musicOtherPlayer?.B()
+                        musicOtherPlayer?.prepare()
+                        musicOtherPlayer?.play()
                     }
                 }
             }
@@ -176,7 +176,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Repeat is turned off on release, so the sample plays through once and ends
                 // instead of looping.
-                musicOtherPlayer?.F(Player.REPEAT_MODE_OFF)
+                musicOtherPlayer?.setRepeatMode(Player.REPEAT_MODE_OFF)
                 val volume = (seekBar?.progress ?: 100) / 100f
                 SPManager.saveOtherMusicVolume(volume)
                 isEditVolume = true
@@ -186,7 +186,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
     }
 
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
-        (findViewById<View?>(R.id.design_bottom_sheet))?.let {
+        (findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet))?.let {
             val height = newContext.resources.displayMetrics.heightPixels
             // The sheet takes 85% of screen height, so 2400 px gives 2040.
             it.layoutParams.height = (height * 0.85f).toInt()
@@ -209,60 +209,60 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                 if (cacheDataSourceFactory == null || mediaSourceFactory == null) {
                     cacheDataSourceFactory =
                         ExoPlayerCacheManager.buildCacheDataSourceFactory(context)
-                    mediaSourceFactory = t_2(cacheDataSourceFactory!!)
+                    mediaSourceFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory!!)
                 }
-                musicBgDemoPlayer = m_2(context)
-                    .b(mediaSourceFactory!!)
-                    .a().apply {
-                        F(Player.REPEAT_MODE_ONE)
-                        E0(endBgVolume)
-                        b()
-                        B0(true)
-                        F0(C.AUDIO_CONTENT_TYPE_MUSIC)
+                musicBgDemoPlayer = ExoPlayer.Builder(context)
+                    .setMediaSourceFactory(mediaSourceFactory!!)
+                    .build().apply {
+                        repeatMode = Player.REPEAT_MODE_ONE
+                        volume = endBgVolume
+                        prepare()
+                        setHandleAudioBecomingNoisy(true)
+                        setWakeMode(C.WAKE_MODE_NETWORK)
                     }
             }
             // The chosen track's source is set on every call, even when the player already exists,
             // so picking a new item switches the track.
-            mediaSourceFactory!!.b(x_2.b(musicPath)).let {
-                musicBgDemoPlayer?.y0(it)
+            mediaSourceFactory!!.createMediaSource(MediaItem.fromUri(musicPath)).let {
+                musicBgDemoPlayer?.setMediaSource(it)
             }
-            musicBgDemoPlayer?.b()
-            musicBgDemoPlayer?.B()
+            musicBgDemoPlayer?.prepare()
+            musicBgDemoPlayer?.play()
         }
     }
 
     private fun startMusic() {
         if (musicOtherPlayer == null) {
-            musicOtherPlayer = m_2(context).a().apply {
-                F(Player.REPEAT_MODE_ONE)
-                b()
-                B0(true)
-                F0(C.AUDIO_CONTENT_TYPE_MUSIC)
+            musicOtherPlayer = ExoPlayer.Builder(context).build().apply {
+                repeatMode = Player.REPEAT_MODE_ONE
+                prepare()
+                setHandleAudioBecomingNoisy(true)
+                setWakeMode(C.WAKE_MODE_NETWORK)
             }
             val uri = CommonUtils.buildRawUri(R.raw.ready_rs)
-            musicOtherPlayer?.i0(
-                x_2.a(
+            musicOtherPlayer?.setMediaItem(
+                MediaItem.fromUri(
                     uri
                 )
             )
-            musicOtherPlayer?.b()
+            musicOtherPlayer?.prepare()
         }
-        musicOtherPlayer?.E0(endOtherVolume)
+        musicOtherPlayer?.volume = (endOtherVolume)
     }
 
     private fun startSeekBgMusic() {
         if (musicBgDemoPlayer == null) {
             if (cacheDataSourceFactory == null || mediaSourceFactory == null) {
                 cacheDataSourceFactory = ExoPlayerCacheManager.buildCacheDataSourceFactory(context)
-                mediaSourceFactory = t_2(cacheDataSourceFactory!!)
+                mediaSourceFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory!!)
             }
-            musicBgDemoPlayer = m_2(context)
-                .b(mediaSourceFactory!!)
-                .a().apply {
-                    F(Player.REPEAT_MODE_ONE)
-                    b()
-                    B0(true)
-                    F0(C.AUDIO_CONTENT_TYPE_MUSIC)
+            musicBgDemoPlayer = ExoPlayer.Builder(context)
+                .setMediaSourceFactory(mediaSourceFactory!!)
+                .build().apply {
+                    repeatMode = Player.REPEAT_MODE_ONE
+                    prepare()
+                    setHandleAudioBecomingNoisy(true)
+                    setWakeMode(C.WAKE_MODE_NETWORK)
                 }
             // With no chosen URL, this falls back to the first list item. If neither exists, it
             // returns after creating a player with no source, and later calls only set its volume.
@@ -270,21 +270,21 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                 !it.isNullOrEmpty()
             } ?: musicList.firstOrNull()?.actionMurl
             if (path.isNullOrEmpty()) return
-            mediaSourceFactory!!.b(x_2.b(path)).let {
-                musicBgDemoPlayer?.y0(it)
+            mediaSourceFactory!!.createMediaSource(MediaItem.fromUri(path)).let {
+                musicBgDemoPlayer?.setMediaSource(it)
             }
-            musicBgDemoPlayer?.b()
-            musicBgDemoPlayer?.B()
+            musicBgDemoPlayer?.prepare()
+            musicBgDemoPlayer?.play()
         }
         // This runs on every drag event, whether or not a player was just built.
-        musicBgDemoPlayer?.E0(endBgVolume)
+        musicBgDemoPlayer?.volume = (endBgVolume)
     }
 
     override fun dismiss() {
-        musicBgDemoPlayer?.G0()
-        musicBgDemoPlayer?.u0()
-        musicOtherPlayer?.G0()
-        musicOtherPlayer?.u0()
+        musicBgDemoPlayer?.stop()
+        musicBgDemoPlayer?.release()
+        musicOtherPlayer?.stop()
+        musicOtherPlayer?.release()
         super.dismiss()
     }
 
@@ -310,7 +310,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
         musicAdapter?.submitList(musicList)
         //显示背景音乐
         if (chooseMusic != null && switch && pos>=0) {
-            musicAdapter?.setChoose(pos)
+            musicAdapter?.choose = pos
             binding.rvMusic.scrollToPosition(pos)
             startBgMusic()
         }
@@ -335,7 +335,7 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
             i: Int
         ) {
             // Tapping a track forces the switch on and saves that, even if it was off.
-            music.musicAdapter?.setChoose(i)
+            music.musicAdapter?.choose = i
             music.switch = true
             music.binding.btnSwitch.setImageResource(R.mipmap.icon_switch_on)
             SPManager.saveExerciseBgMusic(music.switch)
@@ -343,15 +343,15 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
             if (music.chooseMusic != null) {
                 music.startBgMusic()
             }
-            music.musicOtherPlayer?.G0()
-            music.musicOtherPlayer?.u0()
+            music.musicOtherPlayer?.stop()
+            music.musicOtherPlayer?.release()
             music.musicOtherPlayer = null
             music.isEditMusic=true
             music.onOption?.invoke(true, music.isEditVolume,music.chooseMusic)
         }
 
         private fun handleDialogShow(music: BottomSheetDialogMusic, di: DialogInterface) {
-            val parent = music.findViewById<View?>(R.id.design_bottom_sheet)
+            val parent = music.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)
             parent?.let {
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val height = music.mContext.resources.displayMetrics.heightPixels
@@ -366,9 +366,9 @@ class BottomSheetDialogMusic(val mContext: Context) : BottomSheetDialog(mContext
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
                 // The sheet opens fully expanded rather than at its peek height.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.J = true
-                bottomSheetBehavior.F(true)
-                bottomSheetBehavior.L = false
+                bottomSheetBehavior.skipCollapsed = true
+                bottomSheetBehavior.isHideable = true
+                bottomSheetBehavior.isDraggable = false
             }
         }
     }

@@ -33,14 +33,14 @@ class BottomSheetDialogPlanCompleteShare(context: Context) : BottomSheetDialog(c
         // Runs on every show. If the sheet container is not found, the sheet keeps its default
         // background and state.
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(R.id.design_bottom_sheet)
+            val frame = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (frame != null) {
                 frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
     }

@@ -27,14 +27,14 @@ class DialogFragmentPicture(val mContext: Context) : BottomSheetDialog(mContext)
         // Reapplied on every show. The sheet opens fully expanded, and the step is skipped if the
         // container is not found.
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(R.id.design_bottom_sheet)
+            val frame = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (frame != null) {
                 frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
         

@@ -53,7 +53,7 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
      */
     private fun initBehavior() {
         setOnShowListener { dialog: DialogInterface ->
-            val frame = findViewById<View>(R.id.design_bottom_sheet)
+            val frame = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (frame != null) {
                 frame.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(frame)
@@ -67,9 +67,9 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
                     frame.layoutParams.width = DimenUtil.getScreenWidth()
                 }
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.J = true
-                behavior.F(true)
-                behavior.L = false
+                behavior.skipCollapsed = true
+                behavior.isHideable = true
+                behavior.isDraggable = false
             }
         }
     }
@@ -103,7 +103,7 @@ class PlayerExitBottomSheetDialog(val mContext: Context) : BottomSheetDialog(mCo
      * layoutParams.width alone does not re-measure the sheet.
      */
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
-        val frame = findViewById<View>(R.id.design_bottom_sheet)
+        val frame = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (frame != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 frame.layoutParams.width =

@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class CustomExerciseSheetShowListener implements DialogInterface.OnShowListener {
     // Selects which fragment callback onShow() forwards to.
     public final int kind;
-    public final j dialog;
+    public final BottomSheetDialog dialog;
     public final ExerciseCustomFragment fragment;
 
-    public CustomExerciseSheetShowListener(j dialog, ExerciseCustomFragment exerciseCustomFragment, int kind) {
+    public CustomExerciseSheetShowListener(BottomSheetDialog dialog, ExerciseCustomFragment exerciseCustomFragment, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.fragment = exerciseCustomFragment;

@@ -25,9 +25,9 @@ public final class ExerciseFragmentEquipmentClickListener implements View.OnClic
     public final ObjectRef firstSlot;
     public final ExerciseFragment fragment;
     public final ObjectRef secondSlot;
-    public final j dialog;
+    public final BottomSheetDialog dialog;
 
-    public ExerciseFragmentEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef firstSlot, ExerciseFragment exerciseFragment, ObjectRef secondSlot, j dialog, int kind) {
+    public ExerciseFragmentEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef firstSlot, ExerciseFragment exerciseFragment, ObjectRef secondSlot, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.list = list;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;

@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class ExerciseFragmentDialogShowListener implements DialogInterface.OnShowListener {
     // Selects which fragment callback onShow() forwards to.
     public final int kind;
-    public final j dialog;
+    public final BottomSheetDialog dialog;
     public final ExerciseFragment fragment;
 
-    public ExerciseFragmentDialogShowListener(j dialog, ExerciseFragment exerciseFragment, int kind) {
+    public ExerciseFragmentDialogShowListener(BottomSheetDialog dialog, ExerciseFragment exerciseFragment, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.fragment = exerciseFragment;

@@ -20,9 +20,9 @@ public final class AerobicEquipmentClickListener implements View.OnClickListener
     public final DialogEditPlanAerobicEquipmentChooseBinding binding;
     public final ObjectRef slot;
     public final ExerciseCustomFragment fragment;
-    public final j dialog;
+    public final BottomSheetDialog dialog;
 
-    public AerobicEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef exerciseSlot, ExerciseCustomFragment exerciseCustomFragment, j dialog, int kind) {
+    public AerobicEquipmentClickListener(ArrayList list, DialogEditPlanAerobicEquipmentChooseBinding dialogEditPlanAerobicEquipmentChooseBinding, ObjectRef exerciseSlot, ExerciseCustomFragment exerciseCustomFragment, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.list = list;
         this.binding = dialogEditPlanAerobicEquipmentChooseBinding;

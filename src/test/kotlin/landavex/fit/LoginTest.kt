@@ -1,0 +1,57 @@
+package landavex.fit
+
+import landavex.fit.db.MMKVManager
+import landavex.fit.ui.activity.login.ChooseLoginActivity
+import landavex.fit.ui.activity.login.LoginCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** SMS-code login through the app's own screen, view model and repository, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val server = TestServer.start()
+
+    private fun login(phone: String, code: (String) -> String): LoginCodeActivity {
+        val activity = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
+        activity.binding.etPhone.setText(phone)
+        activity.binding.btnGetCode.performClick()
+        waitUntil { server.smsCode(phone) != null }
+        activity.binding.etCode.setText(code(server.smsCode(phone)))
+        activity.binding.btnLogin.performClick()
+        return activity
+    }
+
+    @Test
+    fun newUserLogsInAndIsSentToTheProfileWizard() {
+        val activity = login("13800000001") { it }
+        waitUntil { activity.isFinishing }
+        assertEquals(2, shadowOf(activity).resultCode)
+        assertTrue(MMKVManager.getUserToken().isNotEmpty())
+    }
+
+    @Test
+    fun wrongCodeStoresNoTokenAndLetsTheUserRetry() {
+        val activity = login("13800000002") { if (it == "000000") "111111" else "000000" }
+        waitUntil { activity.binding.btnLogin.isEnabled }
+        assertTrue(!activity.isFinishing)
+        assertEquals("", MMKVManager.getUserToken())
+    }
+
+    @Test
+    fun expiredTokenSendsTheUserBackToLogin() {
+        val activity = login("13800000003") { it }
+        waitUntil { activity.isFinishing }
+        server.expireTokens("13800000003")
+        landavex.fit.db.SPManager.saveFirstApp()
+        val launcher = Robolectric.buildActivity(landavex.fit.ui.activity.LauncherActivity::class.java).setup().get()
+        waitUntil {
+            shadowOf(launcher).nextStartedActivity?.component?.className == ChooseLoginActivity::class.java.name
+        }
+        assertEquals("", MMKVManager.getUserToken())
+    }
+}

@@ -1,0 +1,22 @@
+package landavex.fit
+
+import stubserver.StubServer
+
+/** One stand-in server (stubs/server) per test JVM, on a free port; the app's base URL points at it. */
+object TestServer {
+    val server: StubServer by lazy {
+        StubServer().start(0).also { System.setProperty("landavex.baseUrl", it.baseUrl()) }
+    }
+
+    fun start(): StubServer = server
+}
+
+/** Runs the main looper (and so the app's coroutines and LiveData) until [condition] holds, for at most 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "condition not met in 10 s" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
