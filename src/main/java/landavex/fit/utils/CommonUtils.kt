@@ -663,7 +663,7 @@ object CommonUtils {
     /**
      * 获取状态栏高度 新
      */
-    fun getStatusBarHeightNew(root: View, onResult: (Any?) -> Unit) {
+    fun getStatusBarHeightNew(root: View, onResult: (Int) -> Unit) {
         val listener = OnApplyWindowInsetsListener { _, insets ->
             val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             // Runs on every insets dispatch, so onResult may fire more than once. The value is an
@@ -688,7 +688,7 @@ object CommonUtils {
     /**
      * 获取虚拟导航栏高度
      */
-    fun getNavigationBarHeight(view: View, callback: (Any?) -> Unit) {
+    fun getNavigationBarHeight(view: View, callback: (Int) -> Unit) {
 
         val listener = OnApplyWindowInsetsListener { _, insets ->
             // 使用 Type.navigationBars() 获取导航栏尺寸

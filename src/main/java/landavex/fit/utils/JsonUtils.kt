@@ -8,10 +8,10 @@ object JsonUtils {
     val gson = Gson()
 
     @JvmStatic
-    fun <T> fromJson(clazz: Class<T>, json: String?): T? = gson.fromJson(json, clazz)
+    fun <T> fromJson(clazz: Class<T>, json: String?): T = gson.fromJson(json, clazz)
 
     @JvmStatic
-    fun <T> gsonToBean(clazz: Class<T>, json: String?): T? = fromJson(clazz, json)
+    fun <T> gsonToBean(clazz: Class<T>, json: String?): T = fromJson(clazz, json)
 
     inline fun <reified T> fromJson(json: String?): T? = gson.fromJson(json, object : TypeToken<T>() {}.type)
 

@@ -11,7 +11,7 @@ fun <T : QuickDragAndSwipe> instance(dragAndSwipe: T): T = dragAndSwipe.apply {
     setSwipeMoveFlags(0)
 }
 
-fun <T : QuickDragAndSwipe> T.instance(): T = instance(this)
+@JvmName("instanceExt") fun <T : QuickDragAndSwipe> T.instance(): T = instance(this)
 
 fun Window.applyWindowStyle(color: Int) {
     setBackgroundDrawable(ColorDrawable(color))

@@ -23,12 +23,12 @@ data class CalendarModel(
      * element.
      */
     data class CalendarOverView(
-        private var totalTranings: String?,
-        private var totalShinning: String?,
-        private var totalTimes: String?,
-        private var totalEatings: String?,
-        private var dayDetial: MutableList<DayDetails>? = mutableListOf(),
-        private var month: String? = null
+        @JvmField var totalTranings: String?,
+        @JvmField var totalShinning: String?,
+        @JvmField var totalTimes: String?,
+        @JvmField var totalEatings: String?,
+        @JvmField var dayDetial: MutableList<DayDetails>? = mutableListOf(),
+        @JvmField var month: String? = null
     ) {
         /**
          * Returns the live list held by this instance, so changes made through it show up here.

@@ -274,9 +274,9 @@ open class NetRepository : BaseRepository() {
      * type may be null and is forwarded as is, unlike the three string filters.
      */
     suspend fun getAllAction(
-        area: String,
-        tool: String,
-        muscle: String,
+        area: String?,
+        tool: String?,
+        muscle: String?,
         type: Int?
     ): ApiResult<PlanActionModel> {
         return request {
@@ -433,7 +433,7 @@ open class NetRepository : BaseRepository() {
         return request { api.getRecommendedAction(planId) }
     }
 
-    suspend fun getRecommendedActionByChange(planId: String, type: Int, isMenstruation: String): ApiResult<PlanActionModel> {
+    suspend fun getRecommendedActionByChange(planId: String, type: Int, isMenstruation: String?): ApiResult<PlanActionModel> {
         return request { api.getRecommendedActionByChange(planId, type, isMenstruation) }
     }
 

@@ -1,11 +1,13 @@
 package landavex.fit.model.home.exercise
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are mutable and default to null, so an instance may be created empty and filled
  * in later.
  */
-data class DailyHIITModel(var ActionSimpleMain: MainData? = null,
-                          var ActionSimpleDetail: List<ActionData>? = null,
+data class DailyHIITModel(@SerializedName("ActionSimpleMain") var actionSimpleMain: MainData? = null,
+                          @SerializedName("ActionSimpleDetail") var actionSimpleDetail: List<ActionData>? = null,
                           var day: String? = null) {
 
     data class MainData(var id: String? = null,

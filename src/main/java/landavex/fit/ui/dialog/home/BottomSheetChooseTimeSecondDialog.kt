@@ -51,7 +51,7 @@ class BottomSheetChooseTimeSecondDialog(val mContext: Context) : BottomSheetDial
         // Width is fixed on show: dp_375 in landscape, full screen width otherwise. Expanded,
         // collapse skipped and not draggable, so the sheet opens fully and cannot be dragged.
         setOnShowListener {
-            findViewById<View>(R.id.design_bottom_sheet)?.also {
+            findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.also {
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val orientation = mContext.resources.configuration?.orientation
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -82,7 +82,7 @@ class BottomSheetChooseTimeSecondDialog(val mContext: Context) : BottomSheetDial
 
     //------------------------------------------------------------------------------------------------
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
-        findViewById<View>(R.id.design_bottom_sheet)?.also {
+        findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.also {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 it.layoutParams.width = newContext.resources.getDimension(R.dimen.dp_375).toInt()
             } else {

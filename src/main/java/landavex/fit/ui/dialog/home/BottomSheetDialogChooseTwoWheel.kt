@@ -60,7 +60,7 @@ class BottomSheetDialogChooseTwoWheel(val mContext: Context) : BottomSheetDialog
     // 初始化界面
     private fun initBehavior() {
         setOnShowListener {
-            findViewById<View>(R.id.design_bottom_sheet)?.also {
+            findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.also {
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val orientation = mContext.resources.configuration?.orientation
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -95,7 +95,7 @@ class BottomSheetDialogChooseTwoWheel(val mContext: Context) : BottomSheetDialog
     //------------------------------------------------------------------------------------------------
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
         // If the sheet view is not found, nothing changes.
-        findViewById<View>(R.id.design_bottom_sheet)?.also {
+        findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.also {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 it.layoutParams.width = newContext.resources.getDimension(R.dimen.dp_375).toInt()
             } else {

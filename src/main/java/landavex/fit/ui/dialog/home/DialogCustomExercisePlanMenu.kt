@@ -91,7 +91,7 @@ class DialogCustomExercisePlanMenu : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireContext())
         dialog.setOnShowListener {
             // The sheet container exists only once the dialog is shown, so it is styled here.
-            val parentLayout = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val parentLayout = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             parentLayout?.let { it ->
                 val behavior = BottomSheetBehavior.from(it)
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)

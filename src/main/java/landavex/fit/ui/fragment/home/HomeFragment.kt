@@ -307,6 +307,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), HomeSelectDa
         @JvmStatic
         fun runFirstTask(fragment: HomeFragment) {
             fragment.fragmentsCalendar.forEach { (it as HomeCalendarFragment).setSelectDay(fragment.selectDay) }
+            if (fragment.planModel == null) fragment.viewModel.getPlanByDay(fragment.requireContext(), fragment.selectDayModel)
         }
 
         @JvmStatic

@@ -3,7 +3,6 @@ package landavex.fit.vm.home.exercise
 import androidx.lifecycle.MutableLiveData
 import landavex.fit.base.BaseVM
 import landavex.fit.model.home.exercise.GYMToolsModel
-import landavex.fit.ui.dialog.DialogDispatchFunction
 import landavex.fit.utils.ActionFormatter
 
 class GymToolsSearchVM : BaseVM() {

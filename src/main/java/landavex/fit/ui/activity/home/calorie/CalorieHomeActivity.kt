@@ -236,7 +236,7 @@ class CalorieHomeActivity : BaseVMActivity<ActivityCalorieHomeBinding, CalorieHo
             tvExtraMealCalorie.text = getString(R.string.text_calorie_split, kcal(num(plan?.calD)))
             // Intake against the eating goal: under, on target or over.
             val compare = zsr.compareTo(goal)
-            tvCalorieTip.text = getString(if (compare > 0) R.string.text_calorie_tip1 else R.string.text_calorie_tip3)
+            tvCalorieTip.text = getString(if (compare > 0) R.string.text_calorie_more else R.string.text_calorie_tip3)
             tvCalorieState.text = getString(
                 when {
                     compare < 0 -> R.string.text_calorie_eating_less

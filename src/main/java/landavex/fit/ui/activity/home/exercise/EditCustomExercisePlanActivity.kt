@@ -48,9 +48,9 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
     /**
      * 动作适应的 RecyclerAdapter
      */
-    private lateinit var rsAdapter: CustomExercisePlanEditAdapter
-    private lateinit var mainAdapter: CustomExercisePlanEditAdapter
-    private lateinit var lsAdapter: CustomExercisePlanEditAdapter
+    lateinit var rsAdapter: CustomExercisePlanEditAdapter
+    lateinit var mainAdapter: CustomExercisePlanEditAdapter
+    lateinit var lsAdapter: CustomExercisePlanEditAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_edit_custom_exercise_plan
 
@@ -557,7 +557,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
         bindingDialogAerobicEquipment = DialogEditPlanAerobicEquipmentBinding.inflate(layoutInflater)
         dialogAerobicEquipment?.setContentView(bindingDialogAerobicEquipment!!.root)
         dialogAerobicEquipment?.setOnShowListener {
-            val bottomSheet = dialogAerobicEquipment!!.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialogAerobicEquipment!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
 
@@ -647,7 +647,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             dialog.setContentView(bindingDialog.root)
             dialog.setOnShowListener {
                 val bottomSheet =
-                    dialog.findViewById<View>(R.id.design_bottom_sheet)
+                    dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
 
@@ -698,7 +698,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             dialog.setContentView(bindingDialog.root)
             dialog.setOnShowListener {
                 val bottomSheet =
-                    dialog.findViewById<View>(R.id.design_bottom_sheet)
+                    dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
 
@@ -806,7 +806,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             dialog.setContentView(bindingDialog.root)
             dialog.setOnShowListener {
                 val bottomSheet =
-                    dialog.findViewById<View>(R.id.design_bottom_sheet)
+                    dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
 
@@ -886,7 +886,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
             dialog.setContentView(bindingDialog.root)
             dialog.setOnShowListener {
                 val bottomSheet =
-                    dialog.findViewById<View>(R.id.design_bottom_sheet)
+                    dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
 
@@ -995,7 +995,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
      * This mirrors checkEmpty: ready means a non-empty name and at least one formal action. It
      * only restyles the buttons; the save handlers still call checkEmpty.
      */
-    private fun showBtnStatus() {
+    fun showBtnStatus() {
         val nameSize = binding.etName.text.toString().length > 0
         val formalSize = mainAdapter.itemCount > 0
         val isOk = nameSize && formalSize

@@ -235,6 +235,7 @@ class ChooseSportDialog(
     /**
      * Without a listener, edits, deletes and confirm are not reported back.
      */
+    @JvmName("setUpdateSportsListenerFun")
     fun setUpdateSportsListener(listener: UpdateSportsListener) {
         this.updateSportsListener = listener
     }

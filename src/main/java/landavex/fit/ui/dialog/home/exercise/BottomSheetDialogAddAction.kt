@@ -39,7 +39,7 @@ import landavex.fit.widget.loading.DialogHelper
  */
 class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
 
-    private lateinit var binding: DialogChangeActionBinding
+    lateinit var binding: DialogChangeActionBinding
 
     private var onConfirmListener: ((List<PlanModel.FitnessAction>) -> Unit)? = null
     private var onInitListener: (() -> Unit)? = null
@@ -52,21 +52,21 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
     private var tab: Int = -1
     private var tabChild: Int = -1
 
-    private var recommendAdapter: AddActionAdapter? = null
-    private var allAdapter: AddActionAdapter? = null
-    private var partsAdapter: AddActionAdapter? = null
-    private var toolsAdapter: AddActionAdapter? = null
+    var recommendAdapter: AddActionAdapter? = null
+    var allAdapter: AddActionAdapter? = null
+    var partsAdapter: AddActionAdapter? = null
+    var toolsAdapter: AddActionAdapter? = null
     private var searchAdapter: AddActionAdapter? = null
     private var partsTabAdapter: AddPlanActionCategoryAdapter? = null
     private var toolsTabAdapter: AddPlanActionCategoryAdapter? = null
 
     private val viewModel: DialogFragmentAddActionPlanViewModel by viewModels()
-    private var allActions: MutableList<PlanActionModel.Action> = arrayListOf()
+    var allActions: MutableList<PlanActionModel.Action> = arrayListOf()
     /**
      * Holds deep copies of chosen actions. Matching everywhere is by name, not id, so two actions
      * with the same name count as one choice.
      */
-    private var chooseActions: MutableList<PlanActionModel.Action> = arrayListOf()
+    var chooseActions: MutableList<PlanActionModel.Action> = arrayListOf()
     private var planId = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

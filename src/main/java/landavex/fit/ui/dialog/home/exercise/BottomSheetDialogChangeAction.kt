@@ -451,7 +451,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = BottomSheetDialog(requireContext())
         d.setOnShowListener {
-            val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)
                 // The sheet is 85% of the screen height, truncated. For example, 2000 px gives
@@ -551,7 +551,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
     private fun refreshUI() {
         val bottomSheetDialog = dialog as? BottomSheetDialog
         bottomSheetDialog?.let { dialog ->
-            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let {
                 val display = resources.displayMetrics
                 it.layoutParams.height = (display.heightPixels * 0.85f).toInt()

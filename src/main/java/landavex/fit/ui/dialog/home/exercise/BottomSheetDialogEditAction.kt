@@ -31,7 +31,7 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
     private val binding = DialogEditActionBinding.inflate(layoutInflater)
     private var actionModel: FitnessAction? = null
 
-    private var onSaveClick: ((ArrayList<TimesAndWeight>, Boolean, Boolean, String) -> Unit)? = null
+    var onSaveClick: ((ArrayList<TimesAndWeight>, Boolean, Boolean, String) -> Unit)? = null
     internal var isEdit = false
     private var isFirst = false
     private var isEditPace = false
@@ -169,7 +169,7 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
     }
 
     private fun applyBehaviorOnShow(di: DialogInterface) {
-        findViewById<View>(R.id.design_bottom_sheet)?.let {
+        findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
             it.setBackgroundResource(R.drawable.shape_b8_24_t)
             val displayHeight =
                 mContext.resources.displayMetrics.heightPixels     // 屏幕高度
@@ -201,7 +201,7 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
      * because the params are changed on a view that is already laid out.
      */
     private fun refreshUI(newConfig: Configuration, newContext: Context) {
-        findViewById<View>(R.id.design_bottom_sheet)?.let {
+        findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
             val displayHeight =
                 newContext.resources.displayMetrics.heightPixels     // 屏幕高度
             val dialogHeight = (0.85f * displayHeight).toInt()    // dialog高度
@@ -404,6 +404,8 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
     fun setIsFirst(isFirst: Boolean) {
         this.isFirst = isFirst
     }
+
+    @JvmName("setOnSaveClickFun")
 
     fun setOnSaveClick(listener: (ArrayList<TimesAndWeight>, Boolean, Boolean, String) -> Unit) {
         onSaveClick = listener

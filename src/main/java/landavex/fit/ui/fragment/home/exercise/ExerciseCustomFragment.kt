@@ -86,7 +86,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         fun customService()
     }
 
-    private var checkServiceListener: CheckServiceListener? = null
+    var checkServiceListener: CheckServiceListener? = null
 
     var selectDay: String = DateUtils.getCurrentDate()
 
@@ -393,7 +393,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     var quickDragAndSwipeLs: QuickDragAndSwipe? = null
 
-    private var selectDayModel: ExerciseCalendarModel.DayModel? = null
+    var selectDayModel: ExerciseCalendarModel.DayModel? = null
 
     private var isCanProgress = false
 
@@ -1152,6 +1152,8 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         }
 
     }
+
+    @JvmName("setCheckServiceListenerFun")
 
     fun setCheckServiceListener(listener: CheckServiceListener) {
         this.checkServiceListener = listener

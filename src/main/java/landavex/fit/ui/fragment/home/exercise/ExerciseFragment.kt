@@ -125,7 +125,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
     //经期设置
     private var bindingMenstruation: DialogMenstruationSettingsBinding? = null
 
-    private var checkServiceListener: CheckServiceListener? = null
+    var checkServiceListener: CheckServiceListener? = null
 
     private lateinit var cooldownActionAdapter: PlanHomeActionAdapter
 
@@ -166,13 +166,13 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
 
     private var selectDayModel: ExerciseCalendarModel.DayModel? = null
 
-    private var showGuideListener: ShowGuideListener? = null
+    var showGuideListener: ShowGuideListener? = null
 
     private var tempIsMenstruation: Boolean = false
 
     private lateinit var toolsAdapter: PlanToolsAdapter
 
-    private var updateConfigListener: UpdateConfigListener? = null
+    var updateConfigListener: UpdateConfigListener? = null
 
     private lateinit var warmUpActionAdapter: PlanHomeActionAdapter
 
@@ -1510,7 +1510,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
 
     // Expands the sheet to a fixed height with the rounded background
     private fun onTimeDialogShow(dialog: BottomSheetDialog, fragment: ExerciseFragment, it: DialogInterface) {
-        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
@@ -1527,7 +1527,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
      * Same sheet setup as onTimeDialogShow.
      */
     private fun onSpeedDialogShow(dialog: BottomSheetDialog, fragment: ExerciseFragment, it: DialogInterface) {
-        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
@@ -1544,7 +1544,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
      * Same sheet setup as onTimeDialogShow.
      */
     private fun onSlopeDialogShow(dialog: BottomSheetDialog, fragment: ExerciseFragment, it: DialogInterface) {
-        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(R.drawable.shape_b8_24_t)
             bottomSheet.layoutParams.height = fragment.resources.getDimension(R.dimen.dp_335).toInt()
@@ -2009,7 +2009,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         private fun onMenstruationDialogShow(fragment: ExerciseFragment, di: DialogInterface) {
             // design_bottom_sheet is the Material bottom sheet's container. The sheet opens fully
             // expanded, skips the collapsed state and cannot be dragged.
-            fragment.dialogMenstruation?.findViewById<View>(R.id.design_bottom_sheet)?.let {
+            fragment.dialogMenstruation?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
                 it.setBackgroundResource(R.drawable.shape_b8_24_t)
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
@@ -2288,13 +2288,19 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
         }
     }
 
+    @JvmName("setUpdateConfigListenerFun")
+
     fun setUpdateConfigListener(listener: UpdateConfigListener) {
         this.updateConfigListener = listener
     }
 
+    @JvmName("setShowGuideListenerFun")
+
     fun setShowGuideListener(listener: ShowGuideListener) {
         this.showGuideListener = listener
     }
+
+    @JvmName("setCheckServiceListenerFun")
 
     fun setCheckServiceListener(listener: CheckServiceListener) {
         this.checkServiceListener = listener

@@ -614,8 +614,9 @@ class HIITFragment : BaseVMFragment<FragmentHiitBinding, HiitVM>() {
         fun hiitService()
     }
 
-    private var checkServiceListener: CheckServiceListener? = null
+    var checkServiceListener: CheckServiceListener? = null
     private var isShowProgressDialog = false
+    @JvmName("setCheckServiceListenerFun")
     fun setCheckServiceListener(listener: CheckServiceListener) {
         checkServiceListener = listener
     }

@@ -218,7 +218,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
         binding.tvDay.text = DateUtils.getCurrentDate("yyyy.MM.dd")
         binding.tvDayShare.text = DateUtils.getCurrentDate("yyyy.MM.dd")
 
-        val adapterList: MutableList<Any> = ArrayList()
+        val adapterList: MutableList<PlanModel.FitnessAction> = ArrayList()
         val bodyPartList = ArrayList<Int>()
 
         // HIIT plans list only hiitActions and collect no body areas, so fragmentSize and
@@ -289,7 +289,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
             val statusBarHeight2 = binding.viewHeight2.height
             val statusBarHeight = binding.viewHeight.height
             val shareMargin = statusBarHeight - statusBarHeight2
-            val decorView = findViewById<View>(android.R.id.content)
+            val decorView = findViewById<View>(android.R.id.content)!!
             CommonUtils.getStatusBarHeightNew(decorView) { barHeight ->
                 // 内容超出一屏时显示底部的下滑提示
                 if (shareMargin > landavex.fit.utils.DimenUtil.getScreenHeight() - landavex.fit.utils.DimenUtil.dp2px(172f) - statusBarHeight2 + barHeight && isShowScroll) {

@@ -130,9 +130,9 @@ class PlanCompletedPhotoActivity :
                 // the boy one.
                 val head =
                     if (gender == "1") R.mipmap.icon_user_default_head_girl else R.mipmap.icon_user_default_head_boy
-                Glide.with(activity).load(head).b().into(activity.binding.ivHead)
+                Glide.with(activity).load(head).circleCrop().into(activity.binding.ivHead)
             } else {
-                Glide.with(activity).load(avatar).b().into(activity.binding.ivHead)
+                Glide.with(activity).load(avatar).circleCrop().into(activity.binding.ivHead)
             }
             activity.binding.tvNickName.text = model.user?.name ?: ""
             val modelLevel = model.userMap?.level ?: "1"

@@ -5699,7 +5699,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
         // The same instance is stored into every group from groupProgress on, so those groups
         // share one object.
-        yData = yData.apply {
+        yData.apply {
             unitTimes = times.toString()
         }
         action.isUserConfig = "1"
@@ -6415,12 +6415,12 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 }
             })
         
-        viewModel.aerobicList.observe(this, Observer(PlayerValueFunction(this, 27)::invoke))
-        viewModel.newActionModel.observe(this, Observer(PlayerValueFunction(this, 28)::invoke))
-        viewModel.newActionModelConfirm.observe(this, Observer(PlayerValueFunction(this, 29)::invoke))
+        viewModel.aerobicList.observe(this, Observer { onAerobicEquipmentListLoaded(it) })
+        viewModel.newActionModel.observe(this, Observer { onChangeActionResult(it) })
+        viewModel.newActionModelConfirm.observe(this, Observer { onAutoChangeActionResult(it) })
         viewModel.finishPlan.observe(
             this,
-            Observer(PlayerGymCallback(this, 0)::invoke)
+            Observer { onCompleteResult(it) }
         )
     }
 
@@ -6904,19 +6904,18 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         val planType = actionPlan?.isMenstruation ?: ""
         val addActionDialog = BottomSheetDialogAddAction()
         addActionDialog.setInitListener({
-            addActionDialog.setInitData(planType, actionPlan?.id ?: "")
+            initAddActionDialogData(addActionDialog, planType, model)
         })
 
         addActionDialog.setConfirmListener {
             if (isScene && isGYMModelAll.not()) {
                 // Scene mode passes only the first chosen action and the other mode passes the
-                // whole list. Each then triggers its page's plus button through performClick,
-                // which reuses that button's click handler.
+                // whole list.
                 playerService?.setWaitAdd(it[0])
-                bindingReady?.tvOptionPlus?.performClick()
+                onActionsAdded(this, true, false, listOf(it[0]))
             } else {
                 playerService?.setListAdd(it)
-                bindingPause?.tvOptionPlus?.performClick()
+                onActionsAdded(this, false, false, it)
             }
         }
         addActionDialog.show(supportFragmentManager, "BottomSheetDialogAddAction")
@@ -7942,7 +7941,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // on screen when the dialog opened.
         editAerobicDialog?.setOnSaveClickListener { action1: FitnessAction, isNeedModifyCurrent: Boolean, isNeedModifyNext: Boolean ->
             if (isNeedModifyCurrent){
-                val planModel = playerService?.planModel ?: return@setOnSaveClickListener
+                val planModel = playerService?.planModel ?: return@setOnSaveClickListener Unit
                 val rsCount = playerService?.rsCount ?: 0
                 val zsCount = playerService?.zsCount ?: 0
                 // 1: rs actions, 2: main actions, 3: ls actions
@@ -8045,7 +8044,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         editAerobicDialog = BottomSheetDialogEditAerobic(this)
         editAerobicDialog?.initData(action, aerobic)
         editAerobicDialog?.show()
-        editAerobicDialog?.setOnSaveClickListener { a, b, c -> PlayerGymInvoker(0, this@PlayerGYMActivity, action).invoke(a, b, c) as Unit? }
+        editAerobicDialog?.setOnSaveClickListener(showEditAerobicEquipmentDialogByListLambda(action))
     }
 
     /**
@@ -9129,72 +9128,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // sits at the anchor's top.
             popupWindow.showAsDropDown(v, 0, -(heightPopWindow + v.height))
         }
-        view.viewChangeActionAuto.throttleClicks {
-            // The popup is dismissed before the action runs, so it never stays open over the
-            // result.
-            popupWindow.dismiss()
-            // Type picks the list that position indexes. 0 is actions, 1 is actionStages at that
-            // stage's current stage index, and 2 is actionGroups.
-            when (type) {
-                0 -> {
-                    viewModel.replaceAutoAction(position)
-                }
-
-                1 -> {
-                    viewModel.replaceAutoAction(position, viewModel.actionStages[position].currentStageIndex)
-                }
-
-                2 -> {
-                    viewModel.replaceAutoActions(position)
-                }
-            }
-        }
-        view.viewChangeAction.throttleClicks {
-            popupWindow.dismiss()
-            when (type) {
-                0 -> {
-                    viewModel.replaceHandAction(position)
-                }
-
-                1 -> {
-                    viewModel.replaceHandAction(position, viewModel.actionStages[position].currentStageIndex)
-                }
-
-                2 -> {
-                    viewModel.replaceHandActions(position)
-                }
-            }
-        }
-        view.viewEditGroup.throttleClicks {
-            popupWindow.dismiss()
-            when (type) {
-                0 -> {
-                    // Missing sets are replaced by strToArrayList() so the dialog always receives
-                    // a list.
-                    SetEditDialogFragment.newInstance(position, null, null, viewModel.actions[position].timesAndWeight ?: strToArrayList(), viewModel.actions[position].unit, viewModel.timesAndWeightMark)
-                        .show(supportFragmentManager, SetEditDialogFragment::class.java.simpleName)
-                }
-
-                1 -> {
-                    SetEditDialogFragment.newInstance(position, viewModel.actionStages[position].currentStageIndex, null, viewModel.actionStages[position].actions[viewModel.actionStages[position].currentStageIndex].timesAndWeight
-                        ?: strToArrayList(), viewModel.actionStages[position].actions[viewModel.actionStages[position].currentStageIndex].unit, viewModel.timesAndWeightMark)
-                        .show(supportFragmentManager, SetEditDialogFragment::class.java.simpleName)
-                }
-
-                2 -> {
-                    // The group edit is seeded from the group's first action, so the group must
-                    // hold at least one action.
-                    SetEditDialogFragment.newInstance(position, null, null, viewModel.actionGroups[position].actions[0].timesAndWeight ?: strToArrayList(), viewModel.actionGroups[position].actions[0].unit, viewModel.timesAndWeightMark)
-                        .show(supportFragmentManager, SetEditDialogFragment::class.java.simpleName)
-                }
-            }
-        }
-        view.viewDelete.throttleClicks {
-            popupWindow.dismiss()
-            // Deletion is not done here. It is posted with only type and position filled in, and
-            // the other fields are zero or null.
-            EventBus.getDefault().post(DelPlayerActionEvent(type, 0, 0, 0, position, null))
-        }
+        view.viewChangeActionAuto.throttleClicks { onPopupChangeAuto(popupWindow, type, position, it) }
+        view.viewChangeAction.throttleClicks { onPopupChangeByPause(popupWindow, type, position, it) }
+        view.viewEditGroup.throttleClicks { onPopupEdit(popupWindow, type, position, it) }
+        view.viewDelete.throttleClicks { onPopupDelete(popupWindow, type, position, it) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -13407,27 +13344,23 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
     @SuppressLint("ClickableViewAccessibility")
     override fun addClickListener() {
-        binding.viewBig.setOnClickListener(PlayerGymClickListener(this, 6))
-        binding.ivMenstruation.setOnClickListener(PlayerGymClickListener(this, 7))
-        binding.viewClick.setOnClickListener(PlayerGymClickListener(this, 8))
+        binding.viewBig.setOnClickListener { addClickListenerLambda5(this, it) }
+        binding.ivMenstruation.setOnClickListener { addClickListenerLambda6(this, it) }
+        binding.viewClick.setOnClickListener { addClickListenerLambda7(this, it) }
     }
 
     fun canShowHighlightGuideDemo() {
         // bindingActionChangeConfirm must already be inflated; the !! throws otherwise.
         val ivDemoImage = bindingActionChangeConfirm!!.ivDemoImage
         val view = layoutInflater.inflate(R.layout.layout_new_guide_plan_demo, null)
-        view.post(
-            PlayerPostRunnable(this, view, view, 0)
-        )
+        view.post { placeHighlightGuideDemo(view, view) }
         showHighlight(ivDemoImage, view, 1)
     }
 
     fun canShowHighlightGuideStart() {
         val btnStartP = bindingActionChangeConfirm!!.btnStartP
         val view = layoutInflater.inflate(R.layout.layout_new_guide_plan_start, null)
-        view.post(
-            PlayerPostRunnable(this, view, view, 1)
-        )
+        view.post { placeHighlightGuideStart(view, view) }
         val find = view.findViewById<RelativeLayout>(R.id.viewBody)!!
         val layoutParams: ViewGroup.LayoutParams = find.layoutParams
         // The guide body is sized to the start button's current width before the highlight is
@@ -13700,10 +13633,10 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             val rootView = findViewById<View>(android.R.id.content)!!
             // These callbacks may run later, so they go through bindingPause? rather than !!.
             CommonUtils.getStatusBarHeightNew(rootView) { statusBarHeight ->
-                bindingPause?.statusBar?.layoutParams?.height = statusBarHeight
+                setPauseStatusHeight(statusBarHeight)
             }
             CommonUtils.getNavigationBarHeight(rootView) { navigationBarHeight ->
-                bindingPause?.navigationBar?.layoutParams?.height = navigationBarHeight
+                setPauseNavigationHeight(navigationBarHeight)
             }
             //上一个的缩略图P
             val thumbSize = CommonUtils.widthAuto(this, 84)
@@ -13725,11 +13658,6 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         // Runs on every pause, while the setup above runs only on the first.
         bindingPause!!.rootView.visibility = View.VISIBLE
         showPauseBtn()
-        // Posted so the focus request runs after the pause layout has been laid out.
-        bindingPause!!.viewBottomP.post {
-            bindingPause?.rvPausePlanActions?.focusable = View.FOCUSABLE
-            bindingPause?.rvPausePlanActions?.requestFocus()  // 关键：初始触点不在 rv 内
-        }
         showPauseData()
         showPausePlanActionList()
 
@@ -13737,7 +13665,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
     }
 
     fun showHighlight(target: View, extraView: View, guideIndex: Int) {
-        // Set on every guide step and cleared only when step 6 is advanced.
+        // Set on every guide step; HighlightRemoveListener clears it when the guide is removed.
         isGuideIng = true
 
         val rootView = window.decorView as ViewGroup
@@ -13754,28 +13682,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         guideLayout.highlight(target)
         guideLayout.addView(extraView)
 
-        guideLayout.setOnHighlightListener(object : HighlightGuideLayout.OnHighlightListener {
-            override fun onClickNext() {
-                // Only steps 5 and 6 react to "next". Step 5 clicks the plan title in both
-                // orientation layouts, then posts so the menu views are laid out before step 6
-                // highlights them.
-                when (guideIndex) {
-                    5 -> {//PAUSE
-                        bindingPause?.tvPlanActionTitleP?.performClick()
-                        bindingPause?.tvPlanActionTitleL?.performClick()
-                        val guideMenu = findViewById<View>(R.id.cl_menu_guide_group)!!
-                        val guideTextMenu = findViewById<View>(R.id.cl_menu_guide)!!
-                        bindingPause?.rootView?.post {
-                            showHighlight(guideMenu, guideTextMenu, guideIndex + 1)
-                        }
-                    }
-
-                    6 -> {
-                        isGuideIng = false
-                    }
-                }
-            }
-        })
+        guideLayout.setOnHighlightListener(HighlightRemoveListener(guideIndex, this@PlayerGYMActivity))
     }
 
 }

@@ -37,7 +37,7 @@ class PlayerGYMService : Service() {
     private val binder = LocalBinder()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var countdownJob: Job? = null
-    private val audioListener = PlayerAudioFocusListener(0, this)
+    private val audioListener = AudioManager.OnAudioFocusChangeListener { dispatchAudioFocusChange(this, it) }
 
     var planModel: PlanModel? = null
     var from = 0
