@@ -526,7 +526,7 @@ class MyApplication : Application() {
     suspend fun tokenExpired(message: String) {
         ToastUtils.show(if (message.isEmpty()) "用户失效，请重新登录" else message)
         MMKVManager.clearUserInfo()
-        Internals.internalStartActivity(this, ChooseLoginActivity::class.java, arrayOf())
+        startActivity(Internals.createIntent(this, ChooseLoginActivity::class.java, arrayOf()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         AppManager.getInstance().finishAllActivity()
     }
 }

@@ -50,7 +50,7 @@ class AppStart {
         for ((i, id) in clicks.withIndex()) {
             val view = findById(activity, id) ?: error("no view with id $id on the screen")
             println("AppStart: click $id")
-            view.performClick()
+            tap(view)
             idle(activity, 1)
             show(activity, i + 1)
         }

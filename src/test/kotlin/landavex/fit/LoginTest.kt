@@ -1,14 +1,21 @@
 package landavex.fit
 
+import kotlinx.coroutines.runBlocking
 import landavex.fit.db.MMKVManager
+import landavex.fit.db.SPManager
+import landavex.fit.net.api.NetRepository
+import landavex.fit.ui.activity.LauncherActivity
+import landavex.fit.ui.activity.MainActivity
 import landavex.fit.ui.activity.login.ChooseLoginActivity
 import landavex.fit.ui.activity.login.LoginCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** SMS-code login through the app's own screen, view model and repository, against the stand-in server. */
@@ -19,10 +26,10 @@ class LoginTest {
     private fun login(phone: String, code: (String) -> String): LoginCodeActivity {
         val activity = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
         activity.binding.etPhone.setText(phone)
-        activity.binding.btnGetCode.performClick()
+        tap(activity.binding.btnGetCode)
         waitUntil { server.smsCode(phone) != null }
         activity.binding.etCode.setText(code(server.smsCode(phone)))
-        activity.binding.btnLogin.performClick()
+        tap(activity.binding.btnLogin)
         return activity
     }
 
@@ -43,14 +50,25 @@ class LoginTest {
     }
 
     @Test
-    fun expiredTokenSendsTheUserBackToLogin() {
+    fun storedTokenIsRefreshedAtStartAndTheMainScreenOpens() {
         val activity = login("13800000003") { it }
         waitUntil { activity.isFinishing }
-        server.expireTokens("13800000003")
-        landavex.fit.db.SPManager.saveFirstApp()
-        val launcher = Robolectric.buildActivity(landavex.fit.ui.activity.LauncherActivity::class.java).setup().get()
+        val token = MMKVManager.getUserToken()
+        SPManager.saveFirstApp()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        waitUntil { shadowOf(launcher).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertNotEquals(token, MMKVManager.getUserToken())
+    }
+
+    @Test
+    fun expiredTokenSendsTheUserBackToLogin() {
+        val activity = login("13800000004") { it }
+        waitUntil { activity.isFinishing }
+        server.expireTokens("13800000004")
+        runBlocking { NetRepository.getUserInfoBase() }
         waitUntil {
-            shadowOf(launcher).nextStartedActivity?.component?.className == ChooseLoginActivity::class.java.name
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className ==
+                ChooseLoginActivity::class.java.name
         }
         assertEquals("", MMKVManager.getUserToken())
     }

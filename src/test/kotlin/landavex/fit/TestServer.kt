@@ -20,3 +20,9 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** A tap as a person makes it: the app's throttled buttons ignore taps within 0.5 s of boot or of the last tap. */
+fun tap(view: android.view.View) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    check(view.performClick()) { "nothing listens to $view" }
+}
