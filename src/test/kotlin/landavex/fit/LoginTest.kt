@@ -23,19 +23,9 @@ import org.robolectric.Shadows.shadowOf
 class LoginTest {
     private val server = TestServer.start()
 
-    private fun login(phone: String, code: (String) -> String): LoginCodeActivity {
-        val activity = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
-        activity.binding.etPhone.setText(phone)
-        tap(activity.binding.btnGetCode)
-        waitUntil { server.smsCode(phone) != null }
-        activity.binding.etCode.setText(code(server.smsCode(phone)))
-        tap(activity.binding.btnLogin)
-        return activity
-    }
-
     @Test
     fun newUserLogsInAndIsSentToTheProfileWizard() {
-        val activity = login("13800000001") { it }
+        val activity = signIn(server, "13800000001") { it }
         waitUntil { activity.isFinishing }
         assertEquals(2, shadowOf(activity).resultCode)
         assertTrue(MMKVManager.getUserToken().isNotEmpty())
@@ -43,7 +33,7 @@ class LoginTest {
 
     @Test
     fun wrongCodeStoresNoTokenAndLetsTheUserRetry() {
-        val activity = login("13800000002") { if (it == "000000") "111111" else "000000" }
+        val activity = signIn(server, "13800000002") { if (it == "000000") "111111" else "000000" }
         waitUntil { activity.binding.btnLogin.isEnabled }
         assertTrue(!activity.isFinishing)
         assertEquals("", MMKVManager.getUserToken())
@@ -51,7 +41,7 @@ class LoginTest {
 
     @Test
     fun storedTokenIsRefreshedAtStartAndTheMainScreenOpens() {
-        val activity = login("13800000003") { it }
+        val activity = signIn(server, "13800000003") { it }
         waitUntil { activity.isFinishing }
         val token = MMKVManager.getUserToken()
         SPManager.saveFirstApp()
@@ -62,7 +52,7 @@ class LoginTest {
 
     @Test
     fun expiredTokenSendsTheUserBackToLogin() {
-        val activity = login("13800000004") { it }
+        val activity = signIn(server, "13800000004") { it }
         waitUntil { activity.isFinishing }
         server.expireTokens("13800000004")
         runBlocking { NetRepository.getUserInfoBase() }

@@ -26,3 +26,14 @@ fun tap(view: android.view.View) {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     check(view.performClick()) { "nothing listens to $view" }
 }
+
+/** Signs in on the app's own SMS-code screen; [code] may alter the code the server sent. */
+fun signIn(server: StubServer, phone: String, code: (String) -> String = { it }): landavex.fit.ui.activity.login.LoginCodeActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(landavex.fit.ui.activity.login.LoginCodeActivity::class.java).setup().get()
+    activity.binding.etPhone.setText(phone)
+    tap(activity.binding.btnGetCode)
+    waitUntil { server.smsCode(phone) != null }
+    activity.binding.etCode.setText(code(server.smsCode(phone)))
+    tap(activity.binding.btnLogin)
+    return activity
+}
