@@ -392,7 +392,7 @@ public final class StubServer {
             case "user/pub/checkTxt": {
                 String c = r.p("content", "").trim();
                 if (c.isEmpty() || c.length() > 16) throw new ApiError("400", "昵称不合法");
-                return null;
+                return new com.google.gson.JsonPrimitive(true);
             }
             case "user/pub/action/menstruation/detail": return menstruation(u);
             case "user/pub/action/menstruation/update": r.obj().entrySet().forEach(e -> u.mens.add(e.getKey(), e.getValue())); return null;

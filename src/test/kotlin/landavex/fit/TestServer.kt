@@ -37,3 +37,13 @@ fun signIn(server: StubServer, phone: String, code: (String) -> String = { it })
     tap(activity.binding.btnLogin)
     return activity
 }
+
+/** Waits until [from] starts an activity of class [next] and returns its intent. */
+fun waitForStart(from: android.app.Activity, next: Class<*>): android.content.Intent {
+    var started: android.content.Intent? = null
+    waitUntil {
+        started = org.robolectric.Shadows.shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == next.name }
+        started != null
+    }
+    return started!!
+}
