@@ -61,6 +61,8 @@ public final class StubServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, String> failNext = new ConcurrentHashMap<>();
     final AtomicLong seq = new AtomicLong(1000);
+    final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    volatile long lastDone;
     final SecureRandom random = new SecureRandom();
     final Path dataDir;
     JsonObject catalog;
@@ -140,6 +142,12 @@ public final class StubServer {
     /** Test hook: the next call of this path (e.g. "user/pub/action/planDyDay") fails with HTTP 500. */
     public void failNext(String path) { failNext.put(path, "500"); }
 
+    /** Test hook: waits (at most 10 s) until no request has been in hand for quietMs. */
+    public void awaitQuiet(long quietMs) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((inFlight.get() > 0 || System.currentTimeMillis() - lastDone < quietMs) && System.currentTimeMillis() < deadline) Thread.sleep(20);
+    }
+
     public static void main(String[] args) throws IOException {
         new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
     }
@@ -149,6 +157,11 @@ public final class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try { handle0(ex); } finally { lastDone = System.currentTimeMillis(); inFlight.decrementAndGet(); }
+    }
+
+    void handle0(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getPath();
         try {
             if (rawPath.startsWith("/media/") || rawPath.startsWith("/files/")) { serveFile(ex, rawPath); return; }
@@ -386,7 +399,7 @@ public final class StubServer {
                 for (String k : Arrays.asList("isMenstruation", "menstruationStartDay", "menstruationInterval", "menstruationLast")) res.add(k, el(s(u.mens, k)));
                 return res;
             }
-            case "user/pub/encryption/userinfoEating": return o("eatingInfo", u.eating.deepCopy());
+            case "user/pub/encryption/userinfoEating": return o("eatingInfo", u.eating.has("likeCookingType") ? u.eating.deepCopy() : null);
             case "user/pub/encryption/userinfoAction": return o("userMap", u.userMap.deepCopy(), "userAction", u.action == null ? null : u.action.deepCopy(), "checkinLog", checkinLog(u));
             case "user/pub/encryption/action/updateUserInfo": return updateUserInfo(u, JsonParser.parseString(decrypt(r.p("content", ""))).getAsJsonObject());
             case "user/pub/checkTxt": {
@@ -567,7 +580,7 @@ public final class StubServer {
             case "user/pub/action/ai/pic": {
                 String name = uploadName(r.p("pic", ""));
                 List<JsonElement> l = new ArrayList<>();
-                for (JsonObject t : cat("tools")) if (name.contains(s(t, "toolName").toLowerCase())) l.add(o("toolId", s(t, "toolId"), "toolName", s(t, "toolName"), "pic", media("pic.png")));
+                for (JsonObject t : cat("tools")) if (name.contains(s(t, "toolName").toLowerCase().replace(" ", ""))) l.add(o("toolId", s(t, "toolId"), "toolName", s(t, "toolName"), "pic", media("pic.png")));
                 return o("actionTools", a(l), "mNumber", String.valueOf(l.size()));
             }
             // H. diet
@@ -581,10 +594,14 @@ public final class StubServer {
                 JsonObject f = r.obj().deepCopy();
                 if (s(f, "id").isEmpty()) f.addProperty("id", id());
                 f.addProperty("isSelf", "1");
+                JsonObject unit = o("id", s(f, "id"), "name", s(f, "userUnit"), "type", "2", "content", s(f, "userContent"), "unitName", s(f, "userUnit"), "minUnit", "1",
+                        "quantity", s(f, "userContent"), "unitCal", s(f, "unitCal"));
+                f.add("unitConfig", unit);
+                f.add("unitConfigs", a(List.of(unit)));
                 u.m("food").put(s(f, "id"), f);
-                return null;
+                return new JsonObject();
             }
-            case "user/pub/eating/self/remove-lib": u.m("food").remove(r.p("id", "")); return null;
+            case "user/pub/eating/self/remove-lib": u.m("food").remove(r.p("id", "")); return new JsonObject();
             case "user/pub/eating/lib-detail": {
                 JsonElement f = "1".equals(r.p("isSelf")) ? u.m("food").get(r.p("id", "")) : catItem("foods", "id", r.p("id", ""));
                 if (f == null) throw new ApiError("400", "食物不存在");
@@ -597,27 +614,27 @@ public final class StubServer {
             case "user/pub/eating/plan-update": case "user/pub/eating/self/plan-update": {
                 JsonObject b = r.obj();
                 JsonObject plan = eatingPlan(u, path.contains("/self/") ? "choose" : "eat", s(b, "updateDay").isEmpty() ? today() : s(b, "updateDay"), false);
-                for (String slot : new String[]{"A", "B", "C", "D"}) if (b.has("eatingLibs" + slot) && b.get("eatingLibs" + slot).isJsonArray()) plan.add("eatingLibs" + slot, b.get("eatingLibs" + slot).deepCopy());
+                for (String slot : new String[]{"A", "B", "C", "D"}) if (b.has("eatingLibs" + slot) && b.get("eatingLibs" + slot).isJsonArray()) plan.add("eatingLibs" + slot, resolve(u, b.getAsJsonArray("eatingLibs" + slot)));
                 totals(plan);
-                return null;
+                return new JsonObject();
             }
             case "user/pub/eating/clockIn": {
                 JsonObject b = r.obj();
                 String slot = slot(s(b, "clockInType")), day = s(b, "updateDay").isEmpty() ? today() : s(b, "updateDay");
                 JsonObject plan = eatingPlan(u, "1".equals(s(b, "isSelf")) ? "choose" : "eat", day, false);
-                if (b.has("eatingLibs" + slot) && b.get("eatingLibs" + slot).isJsonArray()) plan.add("eatingLibs" + slot, b.get("eatingLibs" + slot).deepCopy());
+                if (b.has("eatingLibs" + slot) && b.get("eatingLibs" + slot).isJsonArray()) plan.add("eatingLibs" + slot, resolve(u, b.getAsJsonArray("eatingLibs" + slot)));
                 totals(plan);
                 plan.addProperty("state" + slot, "1");
                 plan.addProperty("stateIsSelf" + slot, s(b, "isSelf"));
                 plan.addProperty("clockInTime" + slot, LocalDateTime.now(BEIJING).format(TIME));
                 u.m("clock").put(day + slot, o("day", day, "slot", slot, "isSelf", s(b, "isSelf"), "cal", s(plan, "cal" + slot), "pic", firstPic(plan, slot)));
-                return null;
+                return new JsonObject();
             }
             case "user/pub/eating/clockIn/cancel": {
                 String slot = slot(r.p("clockInType", "0"));
                 for (String fam : new String[]{"eat", "choose"}) for (JsonElement p : u.m(fam).values())
                     if (s(p, "id").equals(r.p("id"))) { p.getAsJsonObject().addProperty("state" + slot, "0"); u.m("clock").remove(s(p, "planDate") + slot); }
-                return null;
+                return new JsonObject();
             }
             case "user/pub/eating/total/state": return calendar(u, days(r.p("startDate"), r.p("endDate")), day -> clocks(u, day).isEmpty() ? "0" : clocks(u, day).size() >= 3 ? "2" : "1");
             case "user/pub/eating/total/plan": {
@@ -635,24 +652,28 @@ public final class StubServer {
                 return res;
             }
             case "user/pub/eating/ai/pic": {
-                String name = uploadName(r.p("pic", ""));
+                String name = uploadName(r.p("pic", "")) + uploadText(r.p("pic", ""));
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject f : cat("foods")) if (name.contains(s(f, "name").toLowerCase().replace(" ", ""))) {
                     double g = d(s(f, "mainUnit")) / 100;
                     l.add(o("name", s(f, "name"), "weight", s(f, "mainUnit"), "cal", n(d(s(f, "unitCal")) * g), "protein", n(d(s(f, "unitProtein")) * g), "fat", n(d(s(f, "unitFat")) * g),
                             "cw", n(d(s(f, "unitCw")) * g), "unitCal", s(f, "unitCal"), "unitProtein", s(f, "unitProtein"), "unitFat", s(f, "unitFat"), "unitCw", s(f, "unitCw"),
-                            "isHitLib", "1", "libId", s(f, "id"), "useUnit", s(f, "useUnit"), "mainUnit", s(f, "mainUnit"), "infoPic", media("pic.png")));
+                            "isHitLib", "1", "libId", s(f, "id"), "useUnit", s(f, "useUnit"), "mainUnit", s(f, "mainUnit"), "infoPic", media("pic.png"),
+                            "unitConfigs", a(List.of(o("id", s(f, "id"), "name", s(f, "useUnit"), "type", "1", "content", "1", "unitName", s(f, "useUnit"), "minUnit", "1",
+                                    "quantity", s(f, "mainUnit"), "realQuantity", s(f, "mainUnit"), "unitCal", s(f, "unitCal"))))));
                 }
                 return o("aiEatingList", a(l));
             }
             case "user/pub/eating/addConfig": case "user/pub/eating/updateConfig":
                 r.obj().entrySet().forEach(e -> u.eating.add(e.getKey(), e.getValue()));
-                return null;
+                return new JsonObject();
             // I. calories
             case "user/pub/daily-motion/lib/list": {
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject sp : cat("sports")) if (match(sp, "type", r.p("type")) && (r.p("name", "").isEmpty() || s(sp, "name").contains(r.p("name")))) {
                     sp.addProperty("pic", media("pic.png"));
+                    sp.addProperty("actionTimes", "30");
+                    sp.addProperty("cal", n(d(s(sp, "factor")) * d(s(u.base, "weight").isEmpty() ? "60" : s(u.base, "weight")) * 30));
                     l.add(sp);
                 }
                 return o("dailyMotionLibs", a(l), "dics", catalog.getAsJsonObject("dics").get("daily_motion_type"));
@@ -662,9 +683,9 @@ public final class StubServer {
                 JsonArray list = b.has("dailyMotionLibList") && b.get("dailyMotionLibList").isJsonArray() ? b.getAsJsonArray("dailyMotionLibList").deepCopy() : new JsonArray();
                 for (JsonElement e : list) e.getAsJsonObject().addProperty("cal", n(d(s(e, "factor")) * d(s(u.base, "weight").isEmpty() ? "60" : s(u.base, "weight")) * d(s(e, "actionTimes"))));
                 u.m("sport").put(s(b, "planDate").isEmpty() ? today() : s(b, "planDate"), list);
-                return null;
+                return new JsonObject();
             }
-            case "user/pub/daily-motion-auto/plan/submit": u.m("step").put(r.p("planDate", today()), el(r.p("step", "0"))); return null;
+            case "user/pub/daily-motion-auto/plan/submit": u.m("step").put(r.p("planDate", today()), el(r.p("step", "0"))); return new JsonObject();
             case "user/pub/heat/detailByday": return heatDay(u, r.p("day", today()));
             case "user/pub/heat/total": {
                 List<JsonElement> l = new ArrayList<>();
@@ -700,7 +721,7 @@ public final class StubServer {
                     JsonObject ep = h.getAsJsonObject("eatingPlan");
                     l.add(o("day", day, "totalheat", s(h, "ydxh"), "weekDay", String.valueOf(LocalDate.parse(day).getDayOfWeek().getValue()),
                             "state", lessonsOn(u, day, null).isEmpty() ? "0" : "2", "eatingState", clocks(u, day).isEmpty() ? "0" : "1", "eatingHeatState", "0",
-                            "eating", ep, "lessons", h.get("lessons"),
+                            "eating", clocks(u, day).isEmpty() ? null : ep, "lessons", h.get("lessons"),
                             "daily", o("planDate", day, "step", s(h, "step"), "dailyMotionLibList", h.get("dailyMotionPlans"), "totalHeat", s(h, "ydxh"), "list", new JsonArray())));
                 }
                 return o("calendarOverView", o("dayDetial", a(l)));
@@ -721,9 +742,9 @@ public final class StubServer {
             }
             case "user/pub/group-up/submit-v2": {
                 JsonObject b = r.obj().deepCopy();
-                String id = id();
-                b.addProperty("id", id);
                 if (s(b, "day").isEmpty()) b.addProperty("day", today());
+                String id = u.m("body").values().stream().filter(e -> s(e, "day").equals(s(b, "day"))).map(e -> s(e, "id")).findFirst().orElseGet(this::id);
+                b.addProperty("id", id);
                 b.addProperty("url", s(b, "urls").split(",")[0]);
                 b.addProperty("mainType", "1");
                 u.m("body").put(id, b);
@@ -898,6 +919,7 @@ public final class StubServer {
         j.addProperty("demoVideoUrl", media("action.m3u8"));
         j.addProperty("soundUrl", media("sound.mp3"));
         j.addProperty("isBarehanded", s(c, "tool").isEmpty() ? "1" : "0");
+        j.addProperty("unit", "reps".equals(s(c, "unit")) ? "1" : "2");
         j.addProperty("isAerobic", "0");
         j.addProperty("hasSide", "0");
         j.addProperty("pace", "2");
@@ -944,7 +966,7 @@ public final class StubServer {
                     "bgmBLsInfos", catalog.get("bgm"), "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", "0.08", "configId", "1");
             u.m("plan").put(day, stored);
         }
-        stored.getAsJsonObject().getAsJsonObject("actionPlan").addProperty("bState", planState(u, day));
+        stored.getAsJsonObject().getAsJsonObject("actionPlan").addProperty("bState", "2".equals(planState(u, day)) ? "1" : "0");
         return stored.deepCopy();
     }
 
@@ -1011,7 +1033,7 @@ public final class StubServer {
         if (self == null) return null;
         JsonObject c = self.getAsJsonObject().getAsJsonObject("lessonContentO");
         return o("actionPlan", o("id", s(a, "id"), "name", s(a, "name"), "introduce", "", "planDate", day, "week", String.valueOf(LocalDate.parse(day).getDayOfWeek().getValue()),
-                "isMenstruation", "0", "bState", lessonsOn(u, day, "self").isEmpty() ? "1" : "2", "hiitActions", new JsonArray(),
+                "isMenstruation", "0", "bState", lessonsOn(u, day, "self").isEmpty() ? "0" : "1", "hiitActions", new JsonArray(),
                 "rsActions", c.get("rsList"), "actions", c.get("mainList"), "lsActions", c.get("lsList")),
                 "useTools", new JsonArray(), "bgmBInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"), "bgmBLsInfos", catalog.get("bgm"),
                 "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", "0.08", "configId", "1");
@@ -1124,15 +1146,15 @@ public final class StubServer {
 
     static String slot(String type) {
         if (type != null && type.matches("[A-Da-d]")) return type.toUpperCase();
-        int i = (int) d(type);
+        int i = (int) d(type) - 1;
         return String.valueOf("ABCD".charAt(Math.max(0, Math.min(3, i))));
     }
 
     JsonObject food(JsonObject f, String isSelf) {
         JsonObject j = f.deepCopy();
         double g = d(s(f, "mainUnit")) / 100;
-        JsonObject unit = o("id", s(f, "id"), "name", s(f, "useUnit"), "type", "1", "content", s(f, "mainUnit"), "unitName", s(f, "useUnit"), "minUnit", "1",
-                "quantity", s(f, "mainUnit"), "unitCal", s(f, "unitCal"));
+        JsonObject unit = o("id", s(f, "id"), "name", s(f, "useUnit"), "type", "1", "content", "1", "unitName", s(f, "useUnit"), "minUnit", "1",
+                "quantity", s(f, "mainUnit"), "unitCal", n(d(s(f, "unitCal")) * g));
         j.addProperty("infoPic", media("pic.png"));
         j.addProperty("isSelf", isSelf);
         j.addProperty("isAi", "0");
@@ -1144,6 +1166,26 @@ public final class StubServer {
         j.add("unitConfig", unit);
         j.add("unitConfigs", a(List.of(unit)));
         return j;
+    }
+
+    /** The foods a plan sends ({id, unitConfig, isSelf}, or an AI item with its own figures) as the plan keeps them: library
+     *  figures are per 100 g of quantity x content, a self-made food's per its whole content. */
+    JsonArray resolve(User u, JsonArray sent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sent) {
+            if ("1".equals(s(e, "isAi"))) { out.add(e.deepCopy()); continue; }
+            boolean self = "1".equals(s(e, "isSelf"));
+            JsonElement f = self ? u.m("food").get(s(e, "id")) : catItem("foods", "id", s(e, "id"));
+            if (f == null) continue;
+            JsonObject j = self ? f.getAsJsonObject().deepCopy() : food(f.getAsJsonObject(), "0");
+            JsonElement unit = e.getAsJsonObject().has("unitConfig") && e.getAsJsonObject().get("unitConfig").isJsonObject() ? e.getAsJsonObject().get("unitConfig") : j.get("unitConfig");
+            double q = d(s(unit, "quantity")), c = s(unit, "content").isEmpty() ? 1 : d(s(unit, "content"));
+            double k = self ? (c == 0 ? 0 : q / c) : q * c / 100;
+            for (String x : new String[]{"Cal", "Protein", "Fat", "Cw"}) j.addProperty("real" + x, n(d(s(j, "unit" + x)) * k));
+            if (unit != null) j.add("unitConfig", unit.deepCopy());
+            out.add(j);
+        }
+        return out;
     }
 
     JsonObject eatingPlan(User u, String family, String day, boolean refresh) {
@@ -1197,6 +1239,12 @@ public final class StubServer {
         List<JsonElement> l = new ArrayList<>();
         for (String slot : new String[]{"A", "B", "C", "D"}) if (u.m("clock").containsKey(day + slot)) l.add(u.m("clock").get(day + slot));
         return l;
+    }
+
+    /** What a stored upload holds, as text: the stand-in "recognises" the foods named in the picture's bytes. */
+    String uploadText(String url) {
+        byte[] b = files.get(url.replaceAll(".*/files/([^/]+)/.*", "$1"));
+        return b == null ? "" : new String(b, StandardCharsets.ISO_8859_1).toLowerCase().replace(" ", "");
     }
 
     String uploadName(String url) { return url.substring(url.lastIndexOf('/') + 1).toLowerCase().replace(" ", "").replace("_", ""); }

@@ -4,12 +4,15 @@ import kotlinx.coroutines.runBlocking
 import landavex.fit.db.MMKVManager
 import landavex.fit.db.SPManager
 import landavex.fit.net.api.NetRepository
+import androidx.fragment.app.DialogFragment
+import landavex.fit.ui.activity.H5Activity
 import landavex.fit.ui.activity.LauncherActivity
 import landavex.fit.ui.activity.MainActivity
 import landavex.fit.ui.activity.login.ChooseLoginActivity
 import landavex.fit.ui.activity.login.LoginCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +64,21 @@ class LoginTest {
                 ChooseLoginActivity::class.java.name
         }
         assertEquals("", MMKVManager.getUserToken())
+    }
+
+    @Test
+    fun loginWaitsForTheAgreementWhichTheDialogTicksAndItsLinksOpenTheWebPage() {
+        val choose = Robolectric.buildActivity(ChooseLoginActivity::class.java).setup().get()
+        tap(choose.binding.llLoginMobile)
+        assertNull(shadowOf(choose).nextStartedActivity)
+        var dialog: DialogFragment? = null
+        waitUntil { dialog = choose.supportFragmentManager.findFragmentByTag("CheckAgreementCenterDialog") as DialogFragment?; dialog?.view != null }
+        tap(dialog!!.requireView().findViewById(R.id.btnAgree))
+        tap(choose.binding.llLoginMobile)
+        assertEquals(LoginCodeActivity::class.java.name, shadowOf(choose).nextStartedActivity.component!!.className)
+        tap(choose.binding.tvPrivacyAgreement)
+        val web = waitForStart(choose, H5Activity::class.java)
+        assertTrue(web.getStringExtra("url")!!.endsWith("privacy.html"))
+        Robolectric.buildActivity(H5Activity::class.java, web).setup()
     }
 }

@@ -8,7 +8,11 @@ object TestServer {
         StubServer().start(0).also { System.setProperty("landavex.baseUrl", it.baseUrl()) }
     }
 
-    fun start(): StubServer = server
+    /** The server, once the previous test's last requests and their callbacks have ended; what they started is forgotten. */
+    fun start(): StubServer = server.also {
+        repeat(3) { _ -> it.awaitQuiet(100); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
 }
 
 /** Runs the main looper (and so the app's coroutines and LiveData) until [condition] holds, for at most 10 s. */

@@ -1,9 +1,9 @@
 /* Stand-in for zerobranch SwipeLayout 1.3 (com.github.zerobranch:SwipeLayout, served by no registry here):
-   the dragged item slides sideways over the item behind it. */
+   the dragged item slides sideways over the item behind it. The app's resources declare none of the library's
+   attributes, so the first child is the item uncovered on the right and the last child is the dragged item. */
 package com.zerobranch.layout;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,50 +13,33 @@ import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeLayout extends FrameLayout {
     private final ViewDragHelper dragHelper;
-    private int draggedItemId, rightItemId, leftItemId;
-    private View draggedView, rightView, leftView;
-    private boolean enabledSwipe = true;
+    private View draggedView, rightView;
 
     public SwipeLayout(Context context) { this(context, null); }
 
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        draggedItemId = attrId(context, attrs, "draggedItem");
-        rightItemId = attrId(context, attrs, "rightItem");
-        leftItemId = attrId(context, attrs, "leftItem");
         dragHelper = ViewDragHelper.create(this, 1f, new ViewDragHelper.Callback() {
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
-                return enabledSwipe && child == draggedView;
+                return child == draggedView;
             }
 
             @Override
             public int clampViewPositionHorizontal(View child, int left, int dx) {
-                return Math.max(-width(rightView), Math.min(width(leftView), left));
+                return Math.max(-width(rightView), Math.min(0, left));
             }
 
             @Override
             public int getViewHorizontalDragRange(View child) {
-                return width(rightView) + width(leftView);
+                return width(rightView);
             }
 
             @Override
             public void onViewReleased(View child, float xvel, float yvel) {
-                int left = child.getLeft();
-                int target = left < -width(rightView) / 2 ? -width(rightView) : left > width(leftView) / 2 ? width(leftView) : 0;
-                moveTo(target);
+                moveTo(child.getLeft() < -width(rightView) / 2 ? -width(rightView) : 0);
             }
         });
-    }
-
-    /** The library's res-auto attribute, where the app's resources declare it. */
-    private static int attrId(Context context, AttributeSet attrs, String name) {
-        int attr = context.getResources().getIdentifier(name, "attr", context.getPackageName());
-        if (attrs == null || attr == 0) return 0;
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
-        int id = a.getResourceId(0, 0);
-        a.recycle();
-        return id;
     }
 
     private static int width(View v) {
@@ -66,10 +49,8 @@ public class SwipeLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Without the attributes, the last child is dragged over the first one (the right item).
-        draggedView = draggedItemId != 0 ? findViewById(draggedItemId) : getChildAt(getChildCount() - 1);
-        rightView = rightItemId != 0 ? findViewById(rightItemId) : getChildCount() > 1 ? getChildAt(0) : null;
-        leftView = leftItemId != 0 ? findViewById(leftItemId) : null;
+        draggedView = getChildAt(getChildCount() - 1);
+        rightView = getChildCount() > 1 ? getChildAt(0) : null;
         if (draggedView != null) draggedView.bringToFront();
     }
 
@@ -92,27 +73,17 @@ public class SwipeLayout extends FrameLayout {
         return true;
     }
 
-    @Override
-    public void computeScroll() {
-        if (dragHelper.continueSettling(true)) ViewCompat.postInvalidateOnAnimation(this);
-    }
+    /** Steps the slide once a frame (not from computeScroll, which runs only when the view is drawn). */
+    private final Runnable settle = new Runnable() {
+        @Override
+        public void run() {
+            if (dragHelper.continueSettling(true)) ViewCompat.postOnAnimation(SwipeLayout.this, this);
+        }
+    };
 
     private void moveTo(int x) {
-        if (draggedView == null) return;
-        dragHelper.smoothSlideViewTo(draggedView, x, draggedView.getTop());
-        ViewCompat.postInvalidateOnAnimation(this);
+        if (draggedView != null && dragHelper.smoothSlideViewTo(draggedView, x, draggedView.getTop())) ViewCompat.postOnAnimation(this, settle);
     }
-
-    public void openRight() { moveTo(-width(rightView)); }
 
     public void close() { moveTo(0); }
-
-    public void close(boolean animated) {
-        if (animated) close();
-        else if (draggedView != null) draggedView.offsetLeftAndRight(-draggedView.getLeft());
-    }
-
-    public boolean isClosed() { return draggedView == null || draggedView.getLeft() == 0; }
-
-    public void setEnabledSwipe(boolean enabled) { enabledSwipe = enabled; }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 object HttpClient {
     // 全局 OkHttp 连接池（不保留空闲连接）
-    private val connectionPool = ConnectionPool(0, 0, TimeUnit.SECONDS)
+    private val connectionPool = ConnectionPool(0, 1, TimeUnit.MILLISECONDS)
     /**
      * With no idle connections kept, every request connects anew; fastFallback(false) tries
      * addresses in the order PreferIpv4ThenIpv6Dns returns.

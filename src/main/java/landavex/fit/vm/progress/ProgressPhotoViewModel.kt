@@ -26,7 +26,7 @@ class ProgressPhotoViewModel: BaseVM() {
      * 删除条目
      */
     fun delProgressPhoto(list: MutableList<DelProgressPhotoParamsModel>) {
-        launch(closeLoading = false,
+        launch<Any?>(closeLoading = false,
             request = { NetRepository.delProgressPhoto(list) },
             onSuccess = {
                 delSuccess.value = true

@@ -115,7 +115,7 @@ class WeightRecordViewModel : BaseVM() {
     fun delWeightRecord(id: String) {
         // Loading stays visible after the delete because the list reload shows and dismisses it.
         // Only the error path hides it here.
-        launch(
+        launch<Any?>(
             closeLoading = false,
             request = {
                 NetRepository.instance.delWeightRecord(id)
@@ -248,7 +248,7 @@ class WeightRecordViewModel : BaseVM() {
         maps["muscle"] = muscle
         maps["fatRate"] = fatRate
         maps["urls"] = imageUrl
-        launch(closeLoading = false, request = {
+        launch<Any?>(closeLoading = false, request = {
             NetRepository.instance.submitWeightRecord(maps)
         }, onSuccess = {
             if (isDialogPage == null || !isDialogPage) {

@@ -68,7 +68,7 @@ class AccountManageViewModel : BaseVM() {
         if (reqUser1 && reqUser2) setUserInfo()
     }
     fun delAccount() {
-        launch(request = {
+        launch<Any?>(request = {
             ActionFormatter.repository(Unit).delAccount()
         }, onSuccess = { onDelAccountSuccess(it) })
     }

@@ -37,7 +37,7 @@ class MenstruationSettingsVM : BaseVM() {
 
     // 保存经期设置
     fun saveMenstruationSettings(req: UpdateMenstruationSettingsReq) {
-        launch(
+        launch<Any?>(
             request = { ActionFormatter.getRepository(Unit).saveMenstruationSettings(req) },
             onSuccess = { onSaveMenstruationSettingsSuccess(it) }
         )

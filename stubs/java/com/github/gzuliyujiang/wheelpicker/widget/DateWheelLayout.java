@@ -113,9 +113,5 @@ public class DateWheelLayout extends BaseWheelLayout {
     public void setResetWhenLinkage(boolean reset) { resetWhenLinkage = reset; }
     public void setOnDateSelectedListener(OnDateSelectedListener listener) { this.listener = listener; }
     public NumberWheelView getYearWheelView() { return yearWheelView; }
-    public NumberWheelView getMonthWheelView() { return monthWheelView; }
     public NumberWheelView getDayWheelView() { return dayWheelView; }
-    public int getSelectedYear() { return year; }
-    public int getSelectedMonth() { return month; }
-    public int getSelectedDay() { return day; }
 }

@@ -23,7 +23,6 @@ public class WheelView extends View {
     private int visibleItemCount = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Typeface typeface = Typeface.DEFAULT;
-    private boolean selectedTextBold;
     private int textColor = 0xFF888888;
     private int selectedTextColor = Color.BLACK;
     private boolean curtainEnabled;
@@ -84,12 +83,9 @@ public class WheelView extends View {
     public void setVisibleItemCount(int count) { visibleItemCount = count % 2 == 0 ? count + 1 : count; requestLayout(); }
     public Typeface getTypeface() { return typeface; }
     public void setTypeface(Typeface typeface) { this.typeface = typeface; invalidate(); }
-    public void setSelectedTextBold(boolean bold) { selectedTextBold = bold; invalidate(); }
     public void setCurtainEnabled(boolean enabled) { curtainEnabled = enabled; invalidate(); }
     public void setCurtainColor(int color) { curtainColor = color; invalidate(); }
-    public int getCurtainCorner() { return curtainCorner; }
     public void setCurtainCorner(int corner) { curtainCorner = corner; invalidate(); }
-    public float getCurtainRadius() { return curtainRadius; }
     public void setCurtainRadius(float radius) { curtainRadius = radius; invalidate(); }
 
     private float itemHeight() { return paint.getTextSize() * 2.5f; }
@@ -126,7 +122,7 @@ public class WheelView extends View {
             float y = centerY + i * h + shift;
             boolean selected = Math.abs(y - centerY) < h / 2;
             paint.setColor(selected ? selectedTextColor : textColor);
-            paint.setTypeface(selected && selectedTextBold ? Typeface.create(typeface, Typeface.BOLD) : typeface);
+            paint.setTypeface(typeface);
             canvas.drawText(formatItem(data.get(pos)), getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -20,6 +21,7 @@ public class LineChart extends BarLineChartBase<LineData> {
 
     private RectF content() {
         YAxis y = mAxisLeft;
+        mPaint.setTextSize(y.getTextSize());
         float left = getPaddingLeft() + (y.isEnabled() && y.isDrawLabelsEnabled() ? mPaint.measureText(y.getFormattedLabel(y.mAxisMaximum)) + y.getXOffset() : 0f);
         float half = mPaint.getTextSize() / 2f;
         return new RectF(left, getPaddingTop() + half, getWidth() - getPaddingRight(), getHeight() - getPaddingBottom() - half);
@@ -125,7 +127,12 @@ public class LineChart extends BarLineChartBase<LineData> {
             float x = px(c, e.getX()), yy = py(c, e.getY());
             if (set.isDrawCirclesEnabled()) {
                 mPaint.setStyle(Paint.Style.FILL);
+                mPaint.setColor(set.getColor());
                 canvas.drawCircle(x, yy, set.getLineWidth() * 2f, mPaint);
+                if (set.isDrawCircleHoleEnabled()) {
+                    mPaint.setColor(Color.WHITE);
+                    canvas.drawCircle(x, yy, set.getLineWidth(), mPaint);
+                }
             }
             Drawable icon = e.getIcon();
             if (icon != null) {
@@ -135,6 +142,8 @@ public class LineChart extends BarLineChartBase<LineData> {
             }
             if (set.isDrawValuesEnabled()) {
                 mPaint.setStyle(Paint.Style.FILL);
+                mPaint.setColor(set.getColor());
+                mPaint.setTextSize(set.getValueTextSize());
                 canvas.drawText(String.valueOf(e.getY()), x, yy - set.getLineWidth() * 3f, mPaint);
             }
         }

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends PieRadarChartBase<PieData> {
     private boolean mDrawEntryLabels = true;
@@ -29,6 +30,10 @@ public class PieChart extends PieRadarChartBase<PieData> {
     public void setHoleRadius(float percent) { mHoleRadiusPercent = percent; }
     public void setTransparentCircleRadius(float percent) { mTransparentCircleRadiusPercent = percent; }
 
+    private static String valueText(PieDataSet set, int i) {
+        return String.format(java.util.Locale.US, "%.1f", set.getEntryForIndex(i).getValue());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -38,7 +43,11 @@ public class PieChart extends PieRadarChartBase<PieData> {
         for (int i = 0; i < set.getEntryCount(); i++) total += Math.abs(set.getEntryForIndex(i).getValue());
         if (total == 0f) return;
         MPPointF center = getCenterOffsets();
-        float r = getRadius();
+        boolean valuesOutside = set.isDrawValuesEnabled() && set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        mPaint.setTextSize(set.getValueTextSize());
+        float widest = 0f;
+        for (int i = 0; valuesOutside && i < set.getEntryCount(); i++) widest = Math.max(widest, mPaint.measureText(valueText(set, i)));
+        float r = getRadius() - (valuesOutside ? widest + mPaint.getTextSize() / 2f : 0f);
         RectF box = new RectF(center.x - r, center.y - r, center.x + r, center.y + r);
         float angle = mRotationAngle;
         mPaint.setStyle(Paint.Style.FILL);
@@ -52,7 +61,23 @@ public class PieChart extends PieRadarChartBase<PieData> {
             mPaint.setColor(mHoleColor);
             canvas.drawCircle(center.x, center.y, r * mHoleRadiusPercent / 100f, mPaint);
         }
+        if (set.isDrawValuesEnabled()) {
+            mPaint.setTextAlign(Paint.Align.CENTER);
+            angle = mRotationAngle;
+            float valueR = valuesOutside ? r + mPaint.getTextSize() / 2f : mDrawHole ? r * (1f + mHoleRadiusPercent / 100f) / 2f : r * 0.6f;
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                float sweep = Math.abs(set.getEntryForIndex(i).getValue()) / total * 360f;
+                double mid = Math.toRadians(angle + sweep / 2f);
+                mPaint.setColor(Color.BLACK);
+                float cos = (float) Math.cos(mid);
+                if (valuesOutside) mPaint.setTextAlign(cos > 0.2f ? Paint.Align.LEFT : cos < -0.2f ? Paint.Align.RIGHT : Paint.Align.CENTER);
+                canvas.drawText(valueText(set, i), center.x + valueR * cos,
+                        center.y + valueR * (float) Math.sin(mid) + mPaint.getTextSize() / 3f, mPaint);
+                angle += sweep;
+            }
+        }
         if (mDrawEntryLabels) {
+            mPaint.setTextSize(Utils.convertDpToPixel(10f));
             mPaint.setColor(Color.WHITE);
             mPaint.setTextAlign(Paint.Align.CENTER);
             angle = mRotationAngle;

@@ -55,9 +55,17 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
 
     public float getYRange() { return mYAxis.mAxisMaximum - mYAxis.mAxisMinimum; }
 
+    /** As the library: the widest x label is kept free around the web, which fills the rest of the radius. */
+    private float labelWidth() {
+        if (mData == null || !mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return 0f;
+        mPaint.setTextSize(mXAxis.getTextSize());
+        float w = 0f;
+        for (int i = 0; i < mData.getMaxEntryCountSet().getEntryCount(); i++) w = Math.max(w, mPaint.measureText(mXAxis.getFormattedLabel(i)));
+        return w;
+    }
+
     public float getFactor() {
-        float labelSpace = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? mPaint.getTextSize() * 2f : 0f;
-        return getYRange() == 0 ? 0f : Math.max(0f, getRadius() - labelSpace) / getYRange();
+        return getYRange() == 0 ? 0f : Math.max(0f, getRadius() - labelWidth()) / getYRange();
     }
 
     @Override
@@ -69,7 +77,7 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return;
         MPPointF center = getCenterOffsets();
         MPPointF p = MPPointF.getInstance(0f, 0f);
-        float dist = getYRange() * getFactor() + mPaint.getTextSize();
+        float dist = getYRange() * getFactor() + labelWidth() / 2f;
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setColor(mXAxis.getTextColor());
         mPaint.setTextAlign(Paint.Align.CENTER);

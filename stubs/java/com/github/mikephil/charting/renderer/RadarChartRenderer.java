@@ -44,7 +44,8 @@ public class RadarChartRenderer extends DataRenderer {
                     if (rs.getFillDrawable() != null) {
                         c.save();
                         c.clipPath(path);
-                        rs.getFillDrawable().setBounds(0, 0, c.getWidth(), c.getHeight());
+                        android.graphics.RectF r = mViewPortHandler.getContentRect();
+                        rs.getFillDrawable().setBounds((int) r.left, (int) r.top, (int) r.right, (int) r.bottom);
                         rs.getFillDrawable().draw(c);
                         c.restore();
                     } else {

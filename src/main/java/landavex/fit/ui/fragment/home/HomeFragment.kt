@@ -202,13 +202,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), HomeSelectDa
             fragment.planModel = plan
             val b = fragment.binding
             val actionPlan = plan?.actionPlan
-            val isRest = actionPlan?.bState == "1"
-            b.viewFitnessContent.visibility = if (actionPlan != null && !isRest) View.VISIBLE else View.GONE
+            val isRest = actionPlan == null && fragment.selectDayModel?.state == "0"
+            b.viewFitnessContent.visibility = if (actionPlan != null) View.VISIBLE else View.GONE
             b.viewFitnessRest.visibility = if (isRest) View.VISIBLE else View.GONE
-            b.viewFitnessNoToDay.visibility = if (actionPlan == null) View.VISIBLE else View.GONE
+            b.viewFitnessNoToDay.visibility = if (actionPlan == null && !isRest) View.VISIBLE else View.GONE
             b.ivMenstruation.visibility = if (actionPlan?.isMenstruation == "1") View.VISIBLE else View.GONE
             b.ivFitnessNoToDayMenstruation.visibility = b.ivMenstruation.visibility
-            if (actionPlan == null || isRest) return Unit
+            if (actionPlan == null) return Unit
             b.tvExerciseName.text = actionPlan.name ?: ""
             val sections = listOf(
                 Triple(actionPlan.rsActions, b.viewRs, listOf(b.ivImageRs, b.ivImageRsTwo, b.ivImageRsMore)),

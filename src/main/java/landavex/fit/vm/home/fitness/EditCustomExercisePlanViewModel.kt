@@ -182,7 +182,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
         day: String,
         isApply: Boolean
     ) {
-        launch(
+        launch<Any?>(
             showLoading = !isApply,
             request = { NetRepository.saveCustomExercisePlan(params) },
             onSuccess = {
@@ -203,7 +203,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
         day: String,
         name: String
     ) {
-        launch(
+        launch<Any?>(
             request = { NetRepository.updateCustomExercisePlanToDay(day, name) },
             onSuccess = { onUpdateDaySuccess(context, it) },
         )

@@ -24,7 +24,7 @@ class GymToolsVM : BaseVM() {
     }
 
     fun jsfToolsUpdate(gymTools: String) {
-        launch(
+        launch<Any?>(
             request = { ActionFormatter.repository(Unit).jsfToolsUpdate(gymTools) },
             onSuccess = { onJsfToolsUpdated(this, it) },
             onError = { onJsfToolsUpdateFailed(this, it) }

@@ -68,7 +68,7 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
                 SportsSearchActivity::class.java,
                 arrayOf<Pair<String, Any?>>(
                     "chooseSports" to Gson().toJson(chooseSportList),
-                    "selectDay" to selectDay
+                    "day" to selectDay
                 )
             )
         }

@@ -237,9 +237,9 @@ class EatingCameraActivity : BaseActivity<ActivityEatingCameraBinding>() {
                 file,
                 { newFile ->
                     if (newFile != null) {
-                        // The saved copy is deleted only when compression returns a file. On
+                        // The saved copy is deleted only when compression returns a new file. On
                         // failure it stays on disk.
-                        file.delete()
+                        if (newFile.absolutePath != file.absolutePath) file.delete()
                         var currrentFile = newFile.absolutePath
                         //需要缩放时，按新尺寸重新保存
                         val size = CommonUtils.getImageSize(currrentFile)

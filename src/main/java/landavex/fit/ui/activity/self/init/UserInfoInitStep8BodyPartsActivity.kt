@@ -1,6 +1,7 @@
 package landavex.fit.ui.activity.self.init
 
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.gson.Gson
 import landavex.fit.utils.Logger
@@ -154,7 +155,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
         if (menuAdapter.items.first().isChoose == true) {
             val a = AppCompatImageView(this)
             a.setImageResource(menuAdapter.items.first().iconResId ?: 0)
-            binding.ivBg.layoutParams = ViewGroup.LayoutParams(
+            binding.ivBg.layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
             binding.containerBodyParts.addView(a)
@@ -164,7 +165,7 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
             if (a.value.isChoose == true) {
                 val b = AppCompatImageView(this)
                 b.setImageResource(a.value.iconResId ?: 0)
-                binding.ivBg.layoutParams = ViewGroup.LayoutParams(
+                binding.ivBg.layoutParams = ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 binding.containerBodyParts.addView(b)

@@ -39,7 +39,7 @@ class EatingAiFirstDialog : DialogFragment() {
 
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.run {
-            setBackgroundDrawableResource(0)
+            setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
         }
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)

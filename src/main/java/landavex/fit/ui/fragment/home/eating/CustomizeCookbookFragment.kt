@@ -154,6 +154,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         handleAddFoodsResult(this, result)
+        handleCameraResult(result)
     }
 
     /**

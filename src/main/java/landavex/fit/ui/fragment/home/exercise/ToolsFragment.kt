@@ -46,7 +46,7 @@ class ToolsFragment : BaseVMFragment<FragmentToolsBinding, ToolsVM>() {
         }
     }
 
-    private fun handleToolsData(list: List<GYMToolsModel.Tools>) {
+    private fun handleToolsData(list: List<GYMToolsModel.Tools>?) {
         toolsAdapter?.submitList(list)
         checkData()
     }

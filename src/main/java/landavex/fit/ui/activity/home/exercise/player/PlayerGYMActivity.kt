@@ -177,6 +177,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
     var bindingActionChangeConfirm: VsPlayerGymActionChangeConfirmBinding? = null//模拟两套，一套PORT、一套LAND
 
     lateinit var bindingActionChangeReadyOrSide: VsPlayerGymActionChangeReadyBinding
+    val hasReadyOrSide get() = this::bindingActionChangeReadyOrSide.isInitialized
 
     private var lsAdapter: PlayerActionAdapter? = null
 
@@ -430,6 +431,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 it.playerViewP.player = null
                 it.playerViewL.player = null
             }
+            if (this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized)
             bindingActionChangeReadyOrSide?.let {
                 it.playerViewP.player = null
                 it.playerViewL.player = null
@@ -1242,6 +1244,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             playerViewP.player = null
             playerViewL.player = null
         }
+        if (this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized)
         bindingActionChangeReadyOrSide?.apply {
             playerViewP.player = null
             playerViewL.player = null
@@ -4957,7 +4960,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
     private fun refreshReadyActionOrSideData(isChange: Boolean) {
         // Returns silently until both the stub binding and the player service are set, so calling
         // this early is harmless.
-        if (bindingActionChangeReadyOrSide == null || playerService == null) {
+        if (!this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized || playerService == null) {
             return
         }
         val tabIndex = playerService!!.tabIndex
@@ -5235,7 +5238,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
   private fun refreshReadyActionOrSideUI() {
     // Nothing is done until this stub binding exists.
-    if (bindingActionChangeReadyOrSide != null) {
+    if (this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized) {
       // With no service the defaults are from 0, scene tab, GYM model all and tab 0; these fall to
       // the last branch, where tab 0 hides the panel.
       val from = playerService?.from ?: 0
@@ -6520,9 +6523,11 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             btnStartAnimatorStop()
         }
 
+        if (this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized) {
         bindingActionChangeReadyOrSide?.root?.setVisibility(View.GONE)
         bindingActionChangeReadyOrSide?.playerViewP?.player = null
         bindingActionChangeReadyOrSide?.playerViewL?.player = null
+        }
 
         bindingRestGroup?.root?.setVisibility(View.GONE)
         if(bindingRestGroup != null) {
@@ -6938,7 +6943,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // inflation; every later !! on it relies on this. The stub inflates once, so this
             // block, including the rest-time text, runs only on the first call.
             binding.vsChangeActionConfirm.setOnInflateListener { _, inflated ->
-                bindingActionChangeConfirm = VsPlayerGymActionChangeConfirmBinding.bind(inflated)
+                bindingActionChangeConfirm = DataBindingUtil.bind(inflated)
             }
             binding.vsChangeActionConfirm.viewStub?.inflate()
             addChangeActionConfirmClick()
@@ -12067,7 +12072,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
         if (!this::bindingActionChangeReadyOrSide.isInitialized) {
             binding.vsReadyAction.setOnInflateListener { _, inflated ->
-                bindingActionChangeReadyOrSide = VsPlayerGymActionChangeReadyBinding.bind(inflated)
+                bindingActionChangeReadyOrSide = DataBindingUtil.bind(inflated)!!
             }
             binding.vsReadyAction.viewStub?.inflate()
 
@@ -12898,7 +12903,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         if(null==bindingRestGroup){
             // 首次显示
             binding.vsRestGroup.setOnInflateListener ViewStubInflateListener@ { stub: ViewStub, inflated: View? ->
-                bindingRestGroup= VsPlayerGymRestGroupBinding.bind(inflated!!)
+                bindingRestGroup= DataBindingUtil.bind(inflated!!)
             }
             // The inflate listener is registered first so that bindingRestGroup is assigned during
             // inflate(). The !! uses below depend on that.
@@ -13595,6 +13600,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             Logger.log("检测 Confirm playerP=${it.playerViewP.player}")
             Logger.log("检测 Confirm playerL=${it.playerViewL.player}")
         }
+        if (this@PlayerGYMActivity::bindingActionChangeReadyOrSide.isInitialized)
         bindingActionChangeReadyOrSide?.let {
             Logger.log("检测 ReadyOrSide  playerP=${it.playerViewP.player}")
             Logger.log("检测 ReadyOrSide  playerL=${it.playerViewL.player}")
@@ -13626,7 +13632,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             // The listener must be set before inflate(): bindingPause is only assigned inside it,
             // and the !! uses below rely on that. This whole block runs once, on the first pause.
             binding.vsPause.setOnInflateListener { _, inflated ->
-                bindingPause = VsPlayerGymPauseBinding.bind(inflated)
+                bindingPause = DataBindingUtil.bind(inflated)
             }
             binding.vsPause.viewStub?.inflate()
 

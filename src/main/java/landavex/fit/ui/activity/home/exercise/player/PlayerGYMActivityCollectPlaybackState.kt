@@ -50,10 +50,12 @@ suspend fun collectCountdownTimes(service: PlayerGYMService, activity: PlayerGYM
                         if (countdownTime == 0L) {
                             countdownTime = 1
                         }
+                        if (activity.hasReadyOrSide) {
                         activity.bindingActionChangeReadyOrSide?.tvDownloadP?.text =
                             "$countdownTime"
                         activity.bindingActionChangeReadyOrSide?.tvDownloadL?.text =
                             "$countdownTime"
+                        }
                     }
 
                     2 -> {
@@ -93,10 +95,12 @@ suspend fun collectCountdownTimes(service: PlayerGYMService, activity: PlayerGYM
                         if (countdownTime == 0L) {
                             countdownTime = 1
                         }
+                        if (activity.hasReadyOrSide) {
                         activity.bindingActionChangeReadyOrSide?.tvDownloadP?.text =
                             "$countdownTime"
                         activity.bindingActionChangeReadyOrSide?.tvDownloadL?.text =
                             "$countdownTime"
+                        }
                     }
 
                     4 -> {
@@ -113,10 +117,12 @@ suspend fun collectCountdownTimes(service: PlayerGYMService, activity: PlayerGYM
                         if (countdownTime == 0L) {
                             countdownTime = 1
                         }
+                        if (activity.hasReadyOrSide) {
                         activity.bindingActionChangeReadyOrSide?.tvDownloadP?.text =
                             "$countdownTime"
                         activity.bindingActionChangeReadyOrSide?.tvDownloadL?.text =
                             "$countdownTime"
+                        }
                     }
 
                     8, 9 -> {
@@ -135,10 +141,12 @@ suspend fun collectCountdownTimes(service: PlayerGYMService, activity: PlayerGYM
                         if (countdownTime == 0L) {
                             countdownTime = 1
                         }
+                        if (activity.hasReadyOrSide) {
                         activity.bindingActionChangeReadyOrSide?.tvDownloadP?.text =
                             "$countdownTime"
                         activity.bindingActionChangeReadyOrSide?.tvDownloadL?.text =
                             "$countdownTime"
+                        }
                     }
 
                     3, 6 -> {

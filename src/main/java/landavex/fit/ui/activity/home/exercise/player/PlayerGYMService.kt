@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import landavex.fit.db.MMKVManager
 import landavex.fit.db.SPManager
 import landavex.fit.model.home.exercise.CountdownModel
 import landavex.fit.model.home.exercise.PlanModel
@@ -52,7 +53,9 @@ class PlayerGYMService : Service() {
     var hiitCount = 0
         private set
     private var actionIndex = 0
-    val actionProgress: Int get() = actionIndex
+    /** The page's count: inside an action (its sets, rests between sets, play, demo) the action is counted, before it not. */
+    val actionProgress: Int get() = if (isInside(tabIndex)) actionIndex + 1 else actionIndex
+    private fun isInside(tab: Int) = if (from == 2) tab == 2 else tab in INSIDE_TABS
     var groupProgress = 0
         private set
     var timeProgress = 0
@@ -175,7 +178,7 @@ class PlayerGYMService : Service() {
     }
 
     fun setProgressData(actionProgress: Int, groupProgress: Int, timeProgress: Int, tab: Int, isChange: Boolean) {
-        actionIndex = actionProgress.coerceIn(0, (allList.size - 1).coerceAtLeast(0))
+        actionIndex = (if (isInside(tab)) actionProgress - 1 else actionProgress).coerceIn(0, (allList.size - 1).coerceAtLeast(0))
         this.groupProgress = groupProgress.coerceAtLeast(0)
         this.timeProgress = timeProgress
         if (isChange) refreshProgressFlow.tryEmit(ServiceEvent(true))
@@ -209,19 +212,28 @@ class PlayerGYMService : Service() {
                 startAudioPlayer1()
                 startCountdown(groupDurationMs(action) - timeProgress * 1000L)
             }
-            from != 2 && (tab == 3 || tab == 5 || tab == 6) -> startCountdown(REST_MS)
-            from != 2 && tab == 8 -> startCountdown(STAGE_MS)
+            from != 2 && tab == 3 -> startCountdown(freeTimeMs(true))
+            from != 2 && tab == 5 -> startCountdown(freeTimeMs(false) - FEEDBACK_MS)
+            from != 2 && tab == 6 -> startCountdown(freeTimeMs(false))
+            from != 2 && (tab == 0 || tab == 8) -> startCountdown(STAGE_MS)
             from != 2 && tab == 9 -> startCountdown(FEEDBACK_MS)
             else -> countdownTimes = 0
         }
         playWhenReadyFlow.tryEmit(ServiceEvent(!isPagePause && tabIndex != 0 && tabIndex != 12))
     }
 
+    /** The user's rest between sets (groupFreeTime) or between actions (actionFreeTime, feedback page included), in ms. */
+    private fun freeTimeMs(betweenSets: Boolean): Long {
+        val action = MMKVManager.getUserInfo()?.userAction
+        val seconds = (if (betweenSets) action?.groupFreeTime else action?.actionFreeTime)?.toLongOrNull()
+        return (seconds ?: if (betweenSets) 60L else 20L) * 1000L
+    }
+
     private fun groupDurationMs(action: PlanModel.FitnessAction?): Long {
         val tw = action?.timesAndWeight?.getOrNull(groupProgress)
         val times = (tw?.unitTimes ?: action?.unitTimes)?.toLongOrNull() ?: 0L
         val unit = action?.unit.orEmpty()
-        val seconds = if (from == 2 || unit.contains("秒") || unit.contains("s", true)) times
+        val seconds = if (from == 2 || unit != "1") times
         else times * ((action?.pace?.toLongOrNull() ?: 0L).takeIf { it > 0 } ?: 3L)
         return seconds.coerceAtLeast(1) * 1000L
     }
@@ -462,11 +474,11 @@ class PlayerGYMService : Service() {
     private fun musicList(): List<PlanModel.MusicData> = planModel?.bgmBInfos.orEmpty()
 
     companion object {
+        private val INSIDE_TABS = setOf(2, 3, 4, 10, 11, 12, 13, 14)
         private const val READY_MS = 10_000L
         private const val STAGE_MS = 3_000L
         private const val FEEDBACK_MS = 15_000L
         private const val ADD_REST_MS = 10_000L
-        private const val REST_MS = 60_000L
         private var alive = false
 
         @JvmStatic

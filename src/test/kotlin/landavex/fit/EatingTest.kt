@@ -1,0 +1,311 @@
+package landavex.fit
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.home.eating.EatingModel
+import landavex.fit.ui.activity.home.calorie.CalorieHomeActivity
+import landavex.fit.ui.activity.home.eating.EatingAIActivity
+import landavex.fit.ui.activity.home.eating.EatingAIResultActivity
+import landavex.fit.ui.activity.home.eating.EatingCameraActivity
+import landavex.fit.ui.activity.home.eating.EatingHomeActivity
+import landavex.fit.ui.activity.home.eating.FoodCategoryActivity
+import landavex.fit.ui.activity.home.eating.FoodDetailsActivity
+import landavex.fit.ui.activity.home.eating.FoodsSearchActivity
+import landavex.fit.ui.adapter.home.eating.EatingCookbookAdapter
+import landavex.fit.ui.dialog.home.eating.EatingAiResultEditDialog
+import landavex.fit.ui.dialog.home.eating.EatingConfigDialog
+import landavex.fit.ui.dialog.home.eating.EatingConfigFoodByNoEatingDialog
+import landavex.fit.ui.dialog.home.eating.EatingConfigFoodDialog
+import landavex.fit.ui.dialog.home.eating.EditEatingCustomizeDialog
+import landavex.fit.ui.fragment.home.eating.ChooseCookbookFragment
+import landavex.fit.ui.fragment.home.eating.CustomizeCookbookFragment
+import landavex.fit.ui.fragment.home.eating.EatingCalendarFragment
+import landavex.fit.utils.DateUtils
+import landavex.fit.utils.ValuesFormatUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.util.Base64
+
+/** What to eat: the day's own cookbook (foods by category, by search, self-made, by photo), the chosen cookbook, the eating settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class EatingTest {
+    private val server = TestServer.start()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Hands [child]'s result, once it finishes, back to [parent] that started it with [started]. */
+    private fun returnTo(parent: Activity, started: Intent, child: Activity) {
+        waitUntil { child.isFinishing }
+        shadowOf(parent).receiveResult(started, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        waitUntil { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Home tab's eating card for a member: a new user first picks a cuisine, then sees the day's own cookbook. */
+    private fun openEating(phone: String?, member: Boolean = true): EatingHomeActivity {
+        if (phone != null) {
+            if (member) server.setPaid(phone, "2099-01-01 00:00:00")
+            signIn(server, phone).also { login -> waitUntil { login.isFinishing } }
+        }
+        val home = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 0))
+        if (phone != null) tap(shown<EatingConfigFoodByNoEatingDialog>(home.supportFragmentManager, "EatingConfigFoodByNoEatingDialog").binding.btnSave)
+        waitUntil { customize(home).viewModel.eatingPlan.value != null }
+        return home
+    }
+
+    private fun customize(home: EatingHomeActivity) = home.supportFragmentManager.fragments.first { it is CustomizeCookbookFragment } as CustomizeCookbookFragment
+
+    private inline fun <reified T : Fragment> shown(fm: FragmentManager, tag: String): T {
+        waitUntil { (fm.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return fm.findFragmentByTag(tag) as T
+    }
+
+    private fun names(list: List<EatingModel.EatingMenu>?) = list.orEmpty().map { it.name }
+
+    @Test
+    fun lunchTakesFoodsByCategoryAndBySearchInTheirQuantitiesAndKeepsThemOnReopening() {
+        val home = openEating("13800005001")
+        tap(customize(home).binding.btnAddLunch)
+        val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val cat = open(FoodCategoryActivity::class.java, catIntent)
+        tap(cat.binding.rvFoods.row(0).findViewById(R.id.viewRoot))
+        val detailsIntent = waitForStart(cat, FoodDetailsActivity::class.java)
+        val details = open(FoodDetailsActivity::class.java, detailsIntent)
+        waitUntil { details.binding.tvCalorie.text.toString() == "68.0" }
+        details.binding.etNumber.setText("200")
+        assertEquals("136.0", details.binding.tvCalorie.text.toString())
+        tap(details.binding.btnConfirm)
+        returnTo(cat, detailsIntent, details)
+
+        tap(cat.binding.viewSearch)
+        val searchIntent = waitForStart(cat, FoodsSearchActivity::class.java)
+        val search = open(FoodsSearchActivity::class.java, searchIntent)
+        search.binding.etSearch.setText("apple")
+        tap(search.binding.rvFoods.row(0).findViewById(R.id.viewRoot))
+        val appleIntent = waitForStart(search, FoodDetailsActivity::class.java)
+        val apple = open(FoodDetailsActivity::class.java, appleIntent)
+        waitUntil { apple.binding.tvCalorie.text.toString() == "78.0" }
+        tap(apple.binding.btnConfirm)
+        returnTo(search, appleIntent, apple)
+        returnTo(cat, searchIntent, search)
+        tap(cat.binding.btnConfirm)
+        returnTo(home, catIntent, cat)
+
+        val lunch = listOf("Brown rice", "Chicken breast", "Oatmeal", "Apple")
+        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsB) == lunch }
+        home.finish()
+        val again = openEating(null)
+        waitUntil { names(customize(again).viewModel.eatingPlan.value?.eatingLibsB) == lunch }
+        assertEquals("540Kcal", customize(again).binding.tvLunchCalorie.text.toString())
+    }
+
+    @Test
+    fun aMealPhotoFromTheAlbumIsRecognisedEditedAndAddedToDinner() {
+        val home = openEating("13800005002")
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
+        tap(customize(home).binding.viewCamera)
+        val cameraIntent = waitForStart(home, EatingCameraActivity::class.java)
+        val camera = open(EatingCameraActivity::class.java, cameraIntent)
+        tap(camera.binding.btnAlbum)
+        val pick = shadowOf(camera).nextStartedActivityForResult.intent
+        val photo = File(camera.cacheDir, "meal.png").apply { writeBytes(PNG + "an Apple on a plate".toByteArray()) }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val aiIntent = waitForStart(camera, EatingAIActivity::class.java)
+        val ai = open(EatingAIActivity::class.java, aiIntent)
+        waitUntil { ai.viewModel.scanResult.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val resultIntent = waitForStart(ai, EatingAIResultActivity::class.java)
+        val result = open(EatingAIResultActivity::class.java, resultIntent)
+        assertEquals("78Kcal", result.binding.tvCalorie.text.toString())
+        tap(result.binding.rvFood.row(0).findViewById(R.id.btnEdit))
+        val edit = ShadowDialog.getLatestDialog() as EatingAiResultEditDialog
+        repeat(3) { edit.findViewById<View>(R.id.btnDel)!!.performClick() }
+        listOf(R.id.tvNumber2, R.id.tvNumber0, R.id.tvNumber0).forEach { edit.findViewById<View>(it)!!.performClick() }
+        tap(edit.findViewById(R.id.btnConfirm)!!)
+        assertEquals("104Kcal", result.binding.tvCalorie.text.toString())
+        tap(result.binding.viewDinner)
+        tap(result.binding.btnConfirm)
+        returnTo(ai, resultIntent, result)
+        returnTo(camera, aiIntent, ai)
+        returnTo(home, cameraIntent, camera)
+
+        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == listOf("Broccoli", "Salmon", "Apple") }
+        assertEquals("104", customize(home).viewModel.eatingPlan.value!!.eatingLibsC!![2].realCal)
+    }
+
+    @Test
+    fun theChosenCookbookTakesABreakfastAndKeepsItOnReopening() {
+        val home = openEating("13800005003")
+        tap(home.binding.btnChooseCookbook)
+        val choose = home.supportFragmentManager.fragments.first { it is ChooseCookbookFragment } as ChooseCookbookFragment
+        waitUntil { choose.viewModel.eatingPlan.value != null }
+        tap(choose.binding.btnAddBreakfast)
+        val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val cat = open(FoodCategoryActivity::class.java, catIntent)
+        tap(cat.binding.rvFoods.row(0).findViewById(R.id.viewRoot))
+        val detailsIntent = waitForStart(cat, FoodDetailsActivity::class.java)
+        val details = open(FoodDetailsActivity::class.java, detailsIntent)
+        waitUntil { details.binding.tvCalorie.text.toString() == "68.0" }
+        tap(details.binding.btnConfirm)
+        returnTo(cat, detailsIntent, details)
+        tap(cat.binding.btnConfirm)
+        returnTo(home, catIntent, cat)
+        waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
+
+        home.finish()
+        val again = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 1))
+        val chosen = again.supportFragmentManager.fragments.first { it is ChooseCookbookFragment } as ChooseCookbookFragment
+        waitUntil { names(chosen.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
+    }
+
+    @Test
+    fun eatingSettingsAreSavedAndShowOnReopening() {
+        val home = openEating("13800005004")
+        tap(customize(home).binding.btnEdit)
+        val config = shown<EatingConfigDialog>(customize(home).childFragmentManager, "EatingConfigDialog")
+        tap(config.binding.rvMenu.row(1))
+        val cuisine = shown<EatingConfigFoodDialog>(config.childFragmentManager, "EatingConfigFoodDialog")
+        tap(cuisine.binding.rvMenu.row(0).findViewById(R.id.viewContent))
+        tap(cuisine.binding.btnSave)
+        tap(config.binding.btnSave)
+        waitUntil { MMKVManager.getUserInfo()?.eatingInfo?.likeCookingType == "1" }
+
+        home.finish()
+        val again = openEating(null)
+        tap(customize(again).binding.btnEdit)
+        val reopened = shown<EatingConfigDialog>(customize(again).childFragmentManager, "EatingConfigDialog")
+        assertEquals(ValuesFormatUtils.showLikeFoodStr(again, "1"),
+            reopened.binding.rvMenu.row(1).findViewById<TextView>(R.id.tvValue).text.toString())
+    }
+
+    @Test
+    fun aDayPickedInTheWeekCalendarOpensThatDaysCookbook() {
+        val home = openEating("13800005010")
+        val today = LocalDate.now(DateUtils.BEIJING_ZONE_ID)
+        val index = if (today.dayOfWeek == DayOfWeek.MONDAY) 1 else 0
+        val day = today.with(DayOfWeek.MONDAY).plusDays(index.toLong()).toString()
+        val weeks = { customize(home).childFragmentManager.fragments.filterIsInstance<EatingCalendarFragment>() }
+        waitUntil { weeks().isNotEmpty() && customize(home).viewModel.calendarList.value != null }
+        val thisWeek = weeks().single()
+        tap(thisWeek.binding.rvCalendar.row(index))
+        waitUntil { customize(home).viewModel.eatingPlan.value?.planDate == day }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(thisWeek.binding.rvCalendar.row(today.dayOfWeek.value - 1))
+        waitUntil { customize(home).viewModel.eatingPlan.value?.planDate == today.toString() }
+    }
+
+    @Test
+    fun aSelfMadeFoodIsCreatedAndCountsPerItsOwnUnit() {
+        val home = openEating("13800005011")
+        tap(customize(home).binding.btnAddDinner)
+        val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val cat = open(FoodCategoryActivity::class.java, catIntent)
+        tap(cat.binding.rvCategory.row(4))
+        waitUntil { cat.binding.btnAdd.visibility == View.VISIBLE }
+        tap(cat.binding.btnAdd)
+        val create = shown<EditEatingCustomizeDialog>(cat.supportFragmentManager, "EditEatingCustomizeDialog").requireView()
+        create.findViewById<TextView>(R.id.etName).text = "Rice ball"
+        create.findViewById<TextView>(R.id.etNumber).text = "1"
+        create.findViewById<TextView>(R.id.etUnit).text = "piece"
+        create.findViewById<TextView>(R.id.etCalorie).text = "180"
+        tap(create.findViewById(R.id.btnConfirm))
+        val row = cat.binding.rvFoods.row(0)
+        assertEquals(listOf("Rice ball", "1piece"), listOf(row.findViewById<TextView>(R.id.tvName).text.toString(), row.findViewById<TextView>(R.id.tvNumber).text.toString()))
+
+        tap(row.findViewById(R.id.viewRoot))
+        val detailsIntent = waitForStart(cat, FoodDetailsActivity::class.java)
+        val details = open(FoodDetailsActivity::class.java, detailsIntent)
+        waitUntil { details.binding.tvCalorie.text.toString() == "180.0" }
+        details.binding.etNumber.setText("2")
+        assertEquals("360.0", details.binding.tvCalorie.text.toString())
+        tap(details.binding.btnConfirm)
+        returnTo(cat, detailsIntent, details)
+        tap(cat.binding.btnConfirm)
+        returnTo(home, catIntent, cat)
+        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == listOf("Broccoli", "Salmon", "Rice ball") }
+        assertEquals("360", customize(home).viewModel.eatingPlan.value!!.eatingLibsC!![2].realCal)
+    }
+
+    @Test
+    fun aClockedInLunchCountsAsTheDaysIntake() {
+        val home = openEating("13800005008")
+        tap(customize(home).binding.btnLunch)
+        waitUntil { customize(home).viewModel.eatingPlan.value?.stateB == "1" }
+        val calorie = open(CalorieHomeActivity::class.java, Intent())
+        waitUntil { calorie.binding.tvZSR.text.toString() == "326" }
+        assertEquals(calorie.getString(R.string.text_calorie_split, "326"), calorie.binding.tvLunchCalorie.text.toString())
+        assertEquals(calorie.getString(R.string.text_calorie_split, "0"), calorie.binding.tvBreakfastCalorie.text.toString())
+    }
+
+    @Test
+    fun closingTheFirstRunCuisineChoiceWithoutSavingLeavesTheScreen() {
+        server.setPaid("13800005009", "2099-01-01 00:00:00")
+        signIn(server, "13800005009").also { login -> waitUntil { login.isFinishing } }
+        val home = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 0))
+        tap(shown<EatingConfigFoodByNoEatingDialog>(home.supportFragmentManager, "EatingConfigFoodByNoEatingDialog").binding.btnBack)
+        waitUntil { home.isFinishing }
+    }
+
+    @Test
+    fun theDayShowsFromTheLocalDatabaseWhenTheServerFails() {
+        openEating("13800005005").finish()
+        server.failNext("user/pub/eating/getByDay")
+        val again = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 0))
+        val lunch = { (customize(again).binding.rvLunch.adapter as EatingCookbookAdapter).items.map { (it as EatingModel.EatingMenu).name } }
+        waitUntil { lunch() == listOf("Brown rice", "Chicken breast") }
+    }
+
+    @Test
+    fun aNonMemberSeesTheMembershipOfferInsteadOfMeals() {
+        val home = openEating("13800005006", member = false)
+        assertEquals(View.VISIBLE, customize(home).binding.groupNoVip.visibility)
+        assertEquals(0, customize(home).binding.rvLunch.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aZeroQuantityIsRefused() {
+        openEating("13800005007")
+        val details = open(FoodDetailsActivity::class.java, Intent().putExtra("id", "3"))
+        waitUntil { details.binding.tvCalorie.text.toString() == "166.5" }
+        details.binding.etNumber.setText("0")
+        assertEquals("0.0", details.binding.tvCalorie.text.toString())
+        tap(details.binding.btnConfirm)
+        assertFalse(details.isFinishing)
+        assertEquals(details.getString(R.string.text_eating_edit_number_tip), ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        /** A 1x1 PNG; the stand-in server's recognition reads the food names that follow it. */
+        val PNG: ByteArray = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+    }
+}

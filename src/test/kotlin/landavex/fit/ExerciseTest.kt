@@ -1,0 +1,149 @@
+package landavex.fit
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import landavex.fit.model.home.exercise.PlanSettingsWeekModel
+import landavex.fit.ui.activity.home.exercise.ActionDetailsActivity
+import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
+import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
+import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
+import landavex.fit.ui.activity.home.exercise.PlanSettingsActivity
+import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
+import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
+import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
+import landavex.fit.ui.fragment.home.exercise.ExerciseCustomFragment
+import landavex.fit.ui.fragment.home.exercise.ExerciseFragment
+import landavex.fit.ui.fragment.home.exercise.HIITFragment
+import landavex.fit.ui.vip.VipOpenDialogFragment
+import landavex.fit.utils.ActionFormatter
+import landavex.fit.utils.CommonUtils
+import landavex.fit.utils.DateUtils
+import landavex.fit.vm.self.UserInfoInitProgressVM
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The exercise home: its three tabs, plan settings, a custom plan, and action details for members. */
+@RunWith(RobolectricTestRunner::class)
+class ExerciseTest {
+    private val server = TestServer.start()
+
+    private inline fun <reified T : Fragment> ExerciseHomeActivity.page(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun home(tab: Int) = Robolectric.buildActivity(ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", tab)).setup().get()
+
+    @Test
+    fun exerciseHomeOpensOnEachTab() {
+        signInWithProfile(server, "13800003101")
+        val plan = home(0)
+        waitUntil { plan.page<ExerciseFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        assertEquals(todaysPlan().actionPlan!!.name, plan.page<ExerciseFragment>()!!.binding.tvPlanName.text.toString())
+        val hiit = home(1)
+        waitUntil { hiit.page<HIITFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        val custom = home(2)
+        waitUntil { custom.page<ExerciseCustomFragment>() != null }
+    }
+
+    private fun PlanSettingsActivity.week() = (binding.rvWeek.adapter as PlanSettingsWeekAdapter).items.filter(PlanSettingsWeekModel::isSelect).map { it.week }
+
+    @Test
+    fun planSettingsAreSavedAndShownAgain() {
+        signInWithProfile(server, "13800003102")
+        val home = home(0)
+        tap(home.binding.btnPlanSettings)
+        val settings = Robolectric.buildActivity(PlanSettingsActivity::class.java, waitForStart(home, PlanSettingsActivity::class.java)).setup().get()
+        assertEquals((1..7).toList(), settings.week())
+        tap(settings.binding.btnSwitchRS)
+        tap(settings.binding.rvWeek.row(6))
+        tap(settings.binding.btnBack)
+        assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
+        shadowOf(home).receiveResult(Intent(home, PlanSettingsActivity::class.java), shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        waitUntil { fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.planWeekSelf == "1,2,3,4,5,6" }
+        assertEquals("1", fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.skipRs)
+        UserInfoInitProgressVM().getUserInfo()
+        waitUntil { landavex.fit.db.MMKVManager.getUserInfo()?.userAction?.planWeekSelf == "1,2,3,4,5,6" }
+        val again = Robolectric.buildActivity(PlanSettingsActivity::class.java).setup().get()
+        assertEquals((1..6).toList(), again.week())
+    }
+
+    @Test
+    fun aCustomPlanIsCreatedAndReopened() {
+        signInWithProfile(server, "13800003103")
+        val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
+            Intent().putExtra("type", 0).putExtra("day", DateUtils.getCurrentDate())).setup().get()
+        edit.binding.etName.setText("Legs")
+        tap(edit.binding.btnAddFormal)
+        lateinit var add: DialogFragmentAddActionPlan
+        waitUntil { edit.supportFragmentManager.fragments.filterIsInstance<DialogFragmentAddActionPlan>().firstOrNull()?.also { add = it } != null }
+        waitUntil { (add.binding.rvAction.adapter?.itemCount ?: 0) > 1 }
+        tap(add.binding.rvAction.row(0).findViewById(R.id.clickChoose))
+        tap(add.binding.rvAction.row(1).findViewById(R.id.clickChoose))
+        tap(add.binding.btnConfirm)
+        waitUntil { edit.mainAdapter.itemCount == 2 }
+        tap(edit.binding.btnSave)
+        waitUntil { edit.isFinishing }
+        val saved = fromServer { ActionFormatter.getRepository().getCustomExerciseSelfPlan() }.actionSelfList!!.single()
+        assertEquals("Legs", saved.name)
+        val details = Robolectric.buildActivity(CustomExercisePlanDetailsActivity::class.java,
+            Intent().putExtra("id", saved.id).putExtra("day", DateUtils.getCurrentDate())).setup().get()
+        waitUntil { details.binding.tvTitle.text.toString() == "Legs" }
+        tap(details.binding.btnEdit)
+        val reopened = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java, waitForStart(details, EditCustomExercisePlanActivity::class.java)).setup().get()
+        waitUntil { reopened.mainAdapter.itemCount == 2 }
+        assertEquals("Legs", reopened.binding.etName.text.toString())
+        val sets = reopened.mainAdapter.items[0].timesAndWeight!!.size
+        tap(reopened.binding.rvFormal.row(0).findViewById(R.id.btnEdit))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as BottomSheetDialogEditAction
+        tap(sheet.findViewById(R.id.btnAdd)!!)
+        tap(sheet.findViewById(R.id.btnConfirm)!!)
+        assertEquals("${sets + 1}", reopened.mainAdapter.items[0].groupTimes)
+        tap(reopened.binding.btnSave)
+        waitUntil { reopened.isFinishing }
+        val stored = fromServer { ActionFormatter.getRepository().getCustomExercisePlanDetails(saved.id!!) }.actionSelfDetail!!.lessonContentO!!.mainList!!
+        assertEquals(sets + 1, stored[0].timesAndWeight!!.size)
+    }
+
+    @Test
+    fun aCustomPlanNeedsANameAndAFormalAction() {
+        signInWithProfile(server, "13800003105")
+        val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
+            Intent().putExtra("type", 0).putExtra("day", DateUtils.getCurrentDate())).setup().get()
+        tap(edit.binding.btnSave)
+        assertEquals(edit.getString(R.string.text_title_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        edit.binding.etName.setText("Arms")
+        tap(edit.binding.btnSave)
+        assertEquals(edit.getString(R.string.text_main_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, edit.isFinishing)
+        assertEquals(0, fromServer { ActionFormatter.getRepository().getCustomExerciseSelfPlan() }.actionSelfList.orEmpty().size)
+    }
+
+    @Test
+    fun actionDetailsAreForMembersOnly() {
+        val phone = "13800003104"
+        signInWithProfile(server, phone)
+        val action = todaysPlan().actionPlan!!.actions!![0]
+        val host = home(0)
+        CommonUtils.toActionDetails(host, action.id)
+        waitUntil { host.supportFragmentManager.fragments.any { it is VipOpenDialogFragment } }
+        assertNull(shadowOf(host).nextStartedActivity)
+        server.setPaid(phone, "2099-01-01 00:00:00")
+        UserInfoInitProgressVM().getUserInfo()
+        waitUntil { CommonUtils.checkIsVip() }
+        CommonUtils.toActionDetails(host, action.id)
+        val details = Robolectric.buildActivity(ActionDetailsActivity::class.java, waitForStart(host, ActionDetailsActivity::class.java)).setup().get()
+        waitUntil { details.binding.tvName.text.toString() == action.name }
+    }
+}

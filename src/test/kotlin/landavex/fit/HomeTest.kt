@@ -1,0 +1,88 @@
+package landavex.fit
+
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.home.eating.EatingUpdateCookbookModel
+import landavex.fit.model.home.exercise.PlanModel
+import landavex.fit.model.user.UpdateInfoReq
+import landavex.fit.net.repository.ApiResult
+import landavex.fit.ui.activity.MainActivity
+import landavex.fit.ui.activity.home.calorie.CalorieHomeActivity
+import landavex.fit.ui.activity.home.eating.EatingHomeActivity
+import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
+import landavex.fit.ui.activity.self.init.UserInfoInitTipActivity
+import landavex.fit.ui.fragment.home.HomeFragment
+import landavex.fit.utils.ActionFormatter
+import landavex.fit.utils.DateUtils
+import landavex.fit.vm.self.UserInfoInitProgressVM
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Signs in and sends a profile (a plan on every weekday) through the wizard's own view model, as its last step does. */
+fun signInWithProfile(server: stubserver.StubServer, phone: String) {
+    val login = signIn(server, phone)
+    waitUntil { login.isFinishing }
+    UserInfoInitProgressVM().updateUserInfo(UpdateInfoReq().apply {
+        name = "Ann"; gender = "0"; birthday = "1990-01-01"; height = "170"; weight = "65"; weightGoal = "60"
+        planWeekSelfFast = "7"; level = "1"; tools = "0"
+    }, 1)
+    waitUntil { MMKVManager.getIsUserAction() }
+}
+
+/** The server's answer through the app's own repository. */
+fun <T> fromServer(call: suspend () -> ApiResult<T>): T = runBlocking { (call() as ApiResult.Success<T>).data }
+
+fun todaysPlan(): PlanModel = fromServer { ActionFormatter.getRepository().getPlanByDay(DateUtils.getCurrentDate()) }
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server = TestServer.start()
+
+    private fun openHome(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var home: HomeFragment
+        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it }?.isVisible == true }
+        return main to home
+    }
+
+    @Test
+    fun homeTabShowsTheDaysPlanCalendarEatingAndCalories() {
+        signInWithProfile(server, "13800003001")
+        fromServer { ActionFormatter.getRepository().eatingClockIn(EatingUpdateCookbookModel(updateDay = DateUtils.getCurrentDate(), clockInType = "0", isSelf = "0")) }
+        val (_, home) = openHome()
+        val b = home.binding
+        waitUntil { b.tvExerciseName.text.isNotEmpty() && b.viewPager.adapter?.itemCount == 3 && b.ivBreakfastSel.visibility == View.VISIBLE }
+        assertEquals(todaysPlan().actionPlan!!.name, b.tvExerciseName.text.toString())
+        assertEquals(View.VISIBLE, b.ivLunchNor.visibility)
+        waitUntil { b.tvCalorieGoal.text.isNotEmpty() }
+        assertEquals(fromServer { ActionFormatter.getRepository().calorieCalendarDetails(DateUtils.getCurrentDate()) }.eatingGoal, b.tvCalorieGoal.text.toString())
+    }
+
+    @Test
+    fun withoutAProfileHomeAsksForOne() {
+        val login = signIn(server, "13800003003")
+        waitUntil { login.isFinishing }
+        val (main, home) = openHome()
+        waitUntil { MMKVManager.getUserInfo() != null }
+        assertEquals(View.VISIBLE, home.binding.viewFitnessNoUserInfo.visibility)
+        assertEquals(View.GONE, home.binding.viewEatingContent.visibility)
+        tap(home.binding.btnToUserInfo)
+        waitForStart(main, UserInfoInitTipActivity::class.java)
+    }
+
+    @Test
+    fun homeCardsOpenExerciseEatingAndCalorieHomes() {
+        signInWithProfile(server, "13800003002")
+        val (main, home) = openHome()
+        tap(home.binding.viewFitness)
+        assertEquals(0, waitForStart(main, ExerciseHomeActivity::class.java).getIntExtra("tabIndex", -1))
+        tap(home.binding.viewEating)
+        waitForStart(main, EatingHomeActivity::class.java)
+        tap(home.binding.viewCalorie)
+        waitForStart(main, CalorieHomeActivity::class.java)
+    }
+}
