@@ -578,7 +578,7 @@ public final class StubServer {
                 return o("toolDetail", t);
             }
             case "user/pub/action/ai/pic": {
-                String name = uploadName(r.p("pic", ""));
+                String name = uploadName(r.p("pic", "")) + uploadText(r.p("pic", ""));
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject t : cat("tools")) if (name.contains(s(t, "toolName").toLowerCase().replace(" ", ""))) l.add(o("toolId", s(t, "toolId"), "toolName", s(t, "toolName"), "pic", media("pic.png")));
                 return o("actionTools", a(l), "mNumber", String.valueOf(l.size()));

@@ -238,6 +238,7 @@ class EatingTest {
         create.findViewById<TextView>(R.id.etUnit).text = "piece"
         create.findViewById<TextView>(R.id.etCalorie).text = "180"
         tap(create.findViewById(R.id.btnConfirm))
+        waitUntil { cat.binding.rvFoods.row(0).findViewById<TextView>(R.id.tvName).text.toString() == "Rice ball" }
         val row = cat.binding.rvFoods.row(0)
         assertEquals(listOf("Rice ball", "1piece"), listOf(row.findViewById<TextView>(R.id.tvName).text.toString(), row.findViewById<TextView>(R.id.tvNumber).text.toString()))
 

@@ -11,7 +11,9 @@ import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
 import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
 import landavex.fit.ui.activity.home.exercise.PlanSettingsActivity
 import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
+import landavex.fit.ui.adapter.home.exercise.ExerciseProgramSettingsAdapter
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
+import landavex.fit.ui.dialog.home.ExerciseProgramSettingsDialog
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
 import landavex.fit.ui.fragment.home.exercise.ExerciseCustomFragment
 import landavex.fit.ui.fragment.home.exercise.ExerciseFragment
@@ -51,8 +53,10 @@ class ExerciseTest {
         val plan = home(0)
         waitUntil { plan.page<ExerciseFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
         assertEquals(todaysPlan().actionPlan!!.name, plan.page<ExerciseFragment>()!!.binding.tvPlanName.text.toString())
-        val hiit = home(1)
-        waitUntil { hiit.page<HIITFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        tap(plan.binding.btnPlan2)
+        waitUntil { plan.page<HIITFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        tap(plan.binding.btnPlan3)
+        waitUntil { plan.page<ExerciseCustomFragment>() != null }
         val custom = home(2)
         waitUntil { custom.page<ExerciseCustomFragment>() != null }
     }
@@ -77,6 +81,34 @@ class ExerciseTest {
         waitUntil { landavex.fit.db.MMKVManager.getUserInfo()?.userAction?.planWeekSelf == "1,2,3,4,5,6" }
         val again = Robolectric.buildActivity(PlanSettingsActivity::class.java).setup().get()
         assertEquals((1..6).toList(), again.week())
+    }
+
+    @Test
+    fun programSettingsAreChosenInTheirDialogsAndSaved() {
+        signInWithProfile(server, "13800007001")
+        val exercise = home(0).let { h -> waitUntil { h.page<ExerciseFragment>() != null }; h.page<ExerciseFragment>()!! }
+        tap(exercise.binding.btnEdit)
+        lateinit var program: ExerciseProgramSettingsDialog
+        waitUntil { exercise.childFragmentManager.fragments.filterIsInstance<ExerciseProgramSettingsDialog>().firstOrNull()?.also { program = it } != null }
+        val rows = program.binding.rvMenu
+        val settings = rows.adapter as ExerciseProgramSettingsAdapter
+        fun setting(id: Int) = settings.items.first { it.id == id }
+        fun choose(id: Int, pick: (View) -> Unit) {
+            tap(rows.row(settings.items.indexOf(setting(id))))
+            waitUntil { program.childFragmentManager.fragments.isNotEmpty() }
+            val root = (program.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+            pick(root)
+            tap(root.findViewById(R.id.btnSave))
+        }
+        choose(1) { tap(it.findViewById<RecyclerView>(R.id.rvMenu).row(1)) }
+        assertEquals("29", setting(1).value)
+        choose(6) { tap(it.findViewById(R.id.viewHome)) }
+        assertEquals("1", setting(6).value)
+        choose(7) { tap(it.findViewById<RecyclerView>(R.id.rvMenu).row(0)) }
+        tap(program.binding.btnSave)
+        waitUntil { !program.isAdded }
+        val stored = fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!
+        assertEquals(listOf("29", "1", setting(7).value), listOf(stored.trainingGoalFront, stored.scene, stored.tools))
     }
 
     @Test

@@ -120,7 +120,7 @@ class ExerciseVM : BaseVM() {
     }
 
     fun checkPlanUpdate(menus: List<PlanActionSettingsModel>) {
-        launch(closeLoading = false, request = {
+        launch<Any?>(closeLoading = false, request = {
             InterfaceRequest.create(PlanInterface::class.java).checkPlanUpdate()
         }, onSuccess = {
             updateUserInfo(menus)

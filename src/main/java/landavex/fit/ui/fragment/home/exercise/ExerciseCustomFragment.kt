@@ -1060,7 +1060,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     private var isShowProgress = false
 
-    private var toDayRecord: LocalDate? = null
+    private var toDayRecord: LocalDate? = DateUtils.getBJLocalDate()
 
     override fun addClickListener() {
         binding.btnListEmpty.throttleClicks(block = { showListMenu() })

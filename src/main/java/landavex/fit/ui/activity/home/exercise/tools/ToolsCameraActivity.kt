@@ -69,7 +69,8 @@ class ToolsCameraActivity : BaseActivity<ActivityToolsCameraBinding>() {
                 if (compressedFile != null) {
                     // The uncompressed copy is removed only after compression succeeds, so on
                     // failure it stays on disk.
-                    file.delete()
+                    // Luban hands back the same file when it is small enough: that one is sent.
+                    if (compressedFile.absolutePath != file.absolutePath) file.delete()
                     var path = compressedFile.absolutePath
                     val (width, height) = CommonUtils.getImageSize(path)
                     // Oversized images are scaled down before being handed on

@@ -1,0 +1,224 @@
+package landavex.fit
+
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import landavex.fit.db.MMKVManager
+import landavex.fit.model.user.UpdateInfoReq
+import landavex.fit.net.api.NetApi
+import landavex.fit.ui.activity.home.exercise.player.PlayerGYMActivity
+import landavex.fit.ui.activity.home.exercise.player.PlayerGYMService
+import landavex.fit.ui.activity.home.exercise.player.PlayerPrepareActivity
+import landavex.fit.utils.download.HlsDownloadService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** The workout player: prepare (HLS cached), play with countdown and rest, pause, change, edit, exit, resume. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val server = TestServer.start()
+    /** The rest pages spin 15 s animations: frames wait for the clock instead of pushing it on. */
+    init { org.robolectric.shadows.ShadowChoreographer.setPaused(true) }
+    private val app = org.robolectric.RuntimeEnvironment.getApplication()
+    private val today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString()
+
+    /** A signed-in user with a profile training every day; returns today's plan as ExerciseFragment passes it. */
+    private fun planJson(phone: String, tools: String = ""): String {
+        val login = signIn(server, phone)
+        waitUntil { login.isFinishing }
+        return runBlocking {
+            NetApi.instance.updateUserInfo(UpdateInfoReq(gender = "1", weight = "70", height = "175", birthday = "1990-01-01",
+                planWeekSelfFast = "7", level = "1", scene = "1", tools = tools)).getOrThrow()
+            MMKVManager.saveUserInfo(NetApi.instance.getUserInfo().getOrThrow()!!)
+            Gson().toJson((landavex.fit.net.api.NetRepository.instance.getPlanByDay(today) as landavex.fit.net.repository.ApiResult.Success).data)
+        }
+    }
+
+    private val services = mutableListOf<org.robolectric.android.controller.ServiceController<*>>()
+
+    /** PlayerGYMService.isAlive() is static: end every service a test ran, so later tests see none. */
+    @org.junit.After
+    fun endServices() = services.forEach { it.destroy() }
+
+    /** Robolectric runs no services: create one and answer bindService with its binder. */
+    private fun <T : Service> runService(cls: Class<T>, start: Intent? = null): T {
+        val service = Robolectric.buildService(cls, start).create().apply { if (start != null) startCommand(0, 1) }.also { services += it }.get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), service.onBind(start) as IBinder)
+        return service
+    }
+
+    /** Opens the player as PlayerPrepareActivity does, running the service it starts. */
+    private fun openPlayer(data: String): Pair<PlayerGYMActivity, PlayerGYMService> {
+        val controller = Robolectric.buildActivity(PlayerGYMActivity::class.java, Intent().putExtra("data", data).putExtra("from", 0)).create()
+        val service = runService(PlayerGYMService::class.java, shadowOf(app).nextStartedService)
+        controller.start().postCreate(null).resume().visible()
+        return controller.get() to service
+    }
+
+    /** One of the player's pages (inflated on first show). */
+    private fun PlayerGYMActivity.page(name: String): androidx.viewbinding.ViewBinding? =
+        PlayerGYMActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as androidx.viewbinding.ViewBinding?
+
+    private fun PlayerGYMActivity.shows(name: String) = page(name)?.root?.visibility == android.view.View.VISIBLE
+
+    private fun idle(seconds: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+
+    /** Runs the player's clock in 0.1 s steps until [condition] holds (at most 5 minutes of its time). */
+    private fun until(condition: () -> Boolean) {
+        repeat(3000) { if (condition()) return; shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        check(condition()) { "not reached in 5 minutes of player time" }
+    }
+
+    @Test
+    fun prepareCachesTheFirstVideoThenOpensThePlayer() {
+        val data = planJson("13800004001")
+        val hls = runService(HlsDownloadService::class.java)
+        val prepare = Robolectric.buildActivity(PlayerPrepareActivity::class.java,
+            Intent().putExtra("data", data).putExtra("day", today).putExtra("from", 0)).setup().get()
+        val player = waitForStart(prepare, PlayerGYMActivity::class.java)
+        assertTrue(hls.isDownloaded(server.baseUrl().substringBefore("/service-api") + "/media/action.m3u8"))
+        assertEquals(0, player.getIntExtra("from", -1))
+        assertTrue(prepare.isFinishing)
+    }
+
+    @Test
+    fun aVideoTheServerLacksClosesPrepareWithoutOpeningThePlayer() {
+        val data = planJson("13800004010").replaceFirst("action.m3u8", "missing.m3u8")
+        runService(HlsDownloadService::class.java)
+        val prepare = Robolectric.buildActivity(PlayerPrepareActivity::class.java,
+            Intent().putExtra("data", data).putExtra("day", today).putExtra("from", 0)).setup().get()
+        waitUntil { prepare.isFinishing }
+        assertEquals("视频资源出错啦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(prepare).nextStartedActivity)
+    }
+
+    @Test
+    fun playsReadyThenTheActionThenFeedbackAndRest() {
+        val (player, service) = openPlayer(planJson("13800004002"))
+        waitUntil { player.shows("bindingReady") }
+        until { player.shows("bindingActionChangeReadyOrSide") }
+        assertEquals("10", player.bindingActionChangeReadyOrSide.tvDownloadP.text.toString())
+        until { player.shows("bindingPlay") }
+        until { player.shows("bindingFeedback") }
+        assertEquals(13 + service.allList[0].timesAndWeight!![0].unitTimes!!.toInt(), service.totalTimes)
+        until { player.shows("bindingRestAction") }
+        until { player.shows("bindingActionChangeReadyOrSide") }
+        assertEquals(1, service.actionProgress)
+    }
+
+    @Test
+    fun pauseStopsTheCountdownUntilResumed() {
+        val (player, service) = openPlayer(planJson("13800004003"))
+        idle(5)
+        tap(player.binding.viewClick)
+        assertTrue(player.shows("bindingPause"))
+        val left = service.countdownTimes
+        idle(5)
+        assertEquals(left, service.countdownTimes)
+        tap(player.findViewById(R.id.btnResumeP))
+        idle(2)
+        assertTrue(left > service.countdownTimes)
+    }
+
+    @Test
+    fun changingAnActionFromThePauseListSwapsItOnTheServer() {
+        val (player, service) = openPlayer(planJson("13800004009", tools = "1,2,3"))
+        idle(4)
+        tap(player.binding.viewClick)
+        val before = service.planModel!!.actionPlan!!.actions!![0].id
+        val list = player.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvZSP)
+        assertEquals(service.zsCount, list.adapter!!.itemCount)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnMore))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.viewChangeActionAuto))
+        waitUntil { service.planModel!!.actionPlan!!.actions!![0].id != before }
+        val stored = runBlocking { NetApi.instance.getPlanByDay(today).getOrThrow()!!.actionPlan!!.actions!![0] }
+        assertEquals(service.planModel!!.actionPlan!!.actions!![0].id, stored.id)
+    }
+
+    @Test
+    fun editingTheActionAddsASetThatTheServerStores() {
+        val (player, service) = openPlayer(planJson("13800004004"))
+        idle(4)
+        val sets = service.allList[0].timesAndWeight!!.size
+        tap(player.bindingActionChangeReadyOrSide.btnEditP)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnAdd))
+        tap(dialog.findViewById(R.id.btnConfirm))
+        assertEquals(sets + 1, service.allList[0].timesAndWeight!!.size)
+        waitUntil { runBlocking { NetApi.instance.getPlanByDay(today).getOrThrow()!!.actionPlan!!.rsActions!![0].timesAndWeight!!.size } == sets + 1 }
+    }
+
+    @Test
+    fun exitingEarlyWithFeedbackOpensTheSummaryOfWhatWasDone() {
+        val (player, service) = openPlayer(planJson("13800004005"))
+        idle(13 + service.allList[0].timesAndWeight!![0].unitTimes!!.toLong())
+        tap(player.binding.viewClick)
+        tap(player.findViewById(R.id.btnCloseP))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.viewChoose2))
+        tap(dialog.findViewById(R.id.btnEnd))
+        val summary = waitForStart(player, landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity::class.java)
+        val done = Gson().fromJson(summary.getStringExtra("data"), landavex.fit.model.home.exercise.PlanModel::class.java).actionPlan!!
+        assertEquals(1, done.rsActions!!.size)
+        assertTrue(done.actions!!.isEmpty())
+    }
+
+    @Test
+    fun leavingThePlayerAndComingBackThroughMainResumesIt() {
+        val (player, service) = openPlayer(planJson("13800004006"))
+        idle(5)
+        player.finish()
+        val main = Robolectric.buildActivity(landavex.fit.ui.activity.MainActivity::class.java).setup().get()
+        val back = waitForStart(main, PlayerGYMActivity::class.java)
+        assertTrue(back.getBooleanExtra("notify", false))
+        val again = Robolectric.buildActivity(PlayerGYMActivity::class.java, back).setup().get()
+        waitUntil { again.playerService === service }
+        assertTrue(again.shows("bindingActionChangeReadyOrSide"))
+    }
+
+    @Test
+    fun playingEveryActionToTheEndOpensTheSummaryOfTheWholePlan() {
+        val (player, service) = openPlayer(planJson("13800004007"))
+        val count = service.allList.size
+        repeat(200) { if (shadowOf(player).peekNextStartedActivity() == null) idle(30) }
+        val summary = waitForStart(player, landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity::class.java)
+        val done = Gson().fromJson(summary.getStringExtra("data"), landavex.fit.model.home.exercise.PlanModel::class.java).actionPlan!!
+        assertEquals(count, done.rsActions!!.size + done.actions!!.size + done.lsActions!!.size)
+        assertTrue(summary.getIntExtra("finishTime", 0) > 0)
+    }
+
+    @Test
+    fun aRepsSetLastsRepsTimesPaceAndSetsAreSeparatedByTheUsersSetRest() {
+        val (player, service) = openPlayer(planJson("13800004008"))
+        idle(4)
+        tap(player.binding.viewClick)
+        val reps = service.allList.indexOfFirst { it.unit == "1" }
+        repeat(reps) { tap(player.findViewById(R.id.btnNextActionP)) }
+        tap(player.findViewById(R.id.btnResumeP))
+        val action = service.allList[reps]
+        until { service.tabIndex == 10 }
+        assertEquals(reps + 1, service.actionProgress)
+        val seconds = action.timesAndWeight!![0].unitTimes!!.toLong() * action.pace!!.toLong()
+        idle(seconds - 1)
+        assertEquals(10, service.tabIndex)
+        idle(1)
+        assertTrue(player.shows("bindingRestGroup"))
+        assertEquals(1, service.groupProgress)
+        assertEquals("60", player.bindingRestGroup!!.tvCountdownP.text.toString())
+        idle(60)
+        assertEquals(2, service.tabIndex)
+    }
+}
