@@ -419,9 +419,11 @@ public final class StubServer {
             case "user/pub/action/plan/start-check":
             case "user/pub/action/one/evaluate":
             case "user/pub/action/plan/interrupt-v2":
-            case "user/pub/update/push-id":
-                u.m("log").put(id(), o("path", path, "params", gson.toJsonTree(r.params), "time", LocalDateTime.now(BEIJING).format(TIME)));
-                return null;
+            case "user/pub/update/push-id": {
+                JsonObject entry = o("path", path, "params", gson.toJsonTree(r.params), "time", LocalDateTime.now(BEIJING).format(TIME));
+                u.m("log").put(id(), entry);
+                return path.endsWith("interrupt-v2") ? entry : null;
+            }
             case "user/pub/action/plan/end": {
                 JsonElement p = planById(u, r.p("planId"));
                 return complete(u, "1", r.p("planId"), s(p == null ? null : p.getAsJsonObject().get("actionPlan"), "name"), r.p("completionCalorie", "0"),
@@ -431,7 +433,7 @@ public final class StubServer {
             case "user/pub/action/plan/skip-rest-v2": u.m("extra").put(r.p("day", today()), el("1")); u.m("skip").remove(r.p("day", today())); return null;
             case "user/pub/action/plan/skip-v2": u.m("skip").put(r.p("day", today()), el("1")); u.m("plan").remove(r.p("day", today())); return null;
             case "user/pub/action/plan-content/update": return updatePlan(u, r.obj());
-            case "user/pub/action/update/config": r.obj().entrySet().forEach(e -> action(u).add(e.getKey(), e.getValue())); return null;
+            case "user/pub/action/update/config": r.obj().entrySet().forEach(e -> action(u).add(e.getKey(), e.getValue())); if (r.obj().has("skipAerobic")) stale(u); return action(u).deepCopy();
             case "user/pub/action/update/plan-week-self": action(u).addProperty("planWeekSelf", r.p("planWeekSelf", "")); stale(u); return null;
             case "user/pub/action/one/tochange": {
                 JsonObject cur = catItem("actions", "id", r.p("actionId", ""));
@@ -520,7 +522,7 @@ public final class StubServer {
             // F. daily HIIT
             case "user/pub/action/simple/main": {
                 List<JsonObject> h = cat("hiit");
-                JsonObject main = h.get(LocalDate.parse(r.p("day", today())).getDayOfYear() % h.size());
+                JsonObject main = h.get(LocalDate.parse(r.p("day", today())).getDayOfWeek().getValue() % h.size());
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonElement id : main.getAsJsonArray("actions")) {
                     JsonObject j = catItem("actions", "id", id.getAsString());
@@ -532,7 +534,8 @@ public final class StubServer {
                 return o("ActionSimpleMain", main, "ActionSimpleDetail", a(l), "day", r.p("day", today()));
             }
             case "user/pub/action/simple/detail": {
-                JsonObject main = catItem("hiit", "id", r.p("mainId", ""));
+                List<JsonObject> h = cat("hiit");
+                JsonObject main = r.p("mainId", "").matches("[1-7]") ? h.get(Integer.parseInt(r.p("mainId")) % h.size()) : null;
                 if (main == null) throw new ApiError("400", "HIIT不存在");
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonElement id : main.getAsJsonArray("actions")) l.add(action(catItem("actions", "id", id.getAsString())));
@@ -940,6 +943,20 @@ public final class StubServer {
         return j;
     }
 
+    /** A cardio action of the catalogue's "aerobic" machines as the app's FitnessAction (isAerobic "1", one timed set). */
+    JsonObject cardio(String id) {
+        for (JsonObject t : cat("aerobic")) for (JsonElement x : t.getAsJsonArray("actions")) if (s(x, "id").equals(id)) {
+            JsonObject j = action(o("id", id, "name", s(x, "name"), "area", "4", "tool", s(t, "toolId"), "unit", "s", "groupTimes", "1", "unitTimes", s(x, "unitTimes"), "muscleNameLike", s(x, "muscle")));
+            j.addProperty("isAerobic", "1");
+            j.addProperty("aerobicToolName", s(t, "toolName"));
+            JsonObject set = j.getAsJsonArray("timesAndWeight").get(0).getAsJsonObject();
+            set.addProperty("aerobicSpeedReal", s(x, "speed"));
+            set.addProperty("aerobicSlopeReal", s(x, "slope"));
+            return j;
+        }
+        return null;
+    }
+
     boolean trainingDay(User u, String day) {
         if (u.action == null || u.m("skip").containsKey(day)) return false;
         if (u.m("extra").containsKey(day) || u.m("plan").containsKey(day)) return true;
@@ -962,6 +979,7 @@ public final class StubServer {
                     "hiitActions", new JsonArray(), "rsActions", pick(u, "rs", 2, seed), "actions", pick(u, "main", 4, seed), "lsActions", pick(u, "ls", 2, seed));
             List<JsonElement> tools = new ArrayList<>();
             for (String t : u.m("tool").keySet()) { JsonObject c = catItem("tools", "toolId", t); if (c != null) tools.add(o("toolId", t, "dictLabel", s(c, "toolName"), "remark", "")); }
+            if (!"1".equals(s(u.action, "skipAerobic"))) for (JsonObject t : cat("aerobic")) if (u.m("tool").containsKey(s(t, "toolId"))) p.getAsJsonArray("actions").add(cardio(s(t.getAsJsonArray("actions").get(0), "id")));
             stored = o("actionPlan", p, "useTools", a(tools), "bgmBInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"),
                     "bgmBLsInfos", catalog.get("bgm"), "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", "0.08", "configId", "1");
             u.m("plan").put(day, stored);
@@ -993,7 +1011,7 @@ public final class StubServer {
             JsonObject base = null;
             if (plan != null) for (String list : new String[]{"rsActions", "actions", "lsActions"})
                 for (JsonElement x : plan.getAsJsonArray(list)) if (s(x, "id").equals(s(p, "id"))) base = x.getAsJsonObject().deepCopy();
-            if (base == null) { JsonObject c = catItem("actions", "id", s(p, "id")); if (c == null) continue; base = action(c); }
+            if (base == null) { JsonObject c = catItem("actions", "id", s(p, "id")); base = c == null ? cardio(s(p, "id")) : action(c); if (base == null) continue; }
             for (Map.Entry<String, JsonElement> e : p.getAsJsonObject().entrySet()) if (!e.getValue().isJsonNull()) base.add(e.getKey(), e.getValue());
             out.add(base);
         }

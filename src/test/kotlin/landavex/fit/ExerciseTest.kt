@@ -1,6 +1,7 @@
 package landavex.fit
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
 import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
 import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
 import landavex.fit.ui.activity.home.exercise.PlanSettingsActivity
+import landavex.fit.ui.adapter.home.PlanHomeActionAdapter
 import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
 import landavex.fit.ui.adapter.home.exercise.ExerciseProgramSettingsAdapter
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
@@ -71,6 +73,7 @@ class ExerciseTest {
         val settings = Robolectric.buildActivity(PlanSettingsActivity::class.java, waitForStart(home, PlanSettingsActivity::class.java)).setup().get()
         assertEquals((1..7).toList(), settings.week())
         tap(settings.binding.btnSwitchRS)
+        waitUntil { landavex.fit.db.MMKVManager.getUserInfo()?.userAction?.skipRs == "1" }
         tap(settings.binding.rvWeek.row(6))
         tap(settings.binding.btnBack)
         assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
@@ -177,5 +180,26 @@ class ExerciseTest {
         CommonUtils.toActionDetails(host, action.id)
         val details = Robolectric.buildActivity(ActionDetailsActivity::class.java, waitForStart(host, ActionDetailsActivity::class.java)).setup().get()
         waitUntil { details.binding.tvName.text.toString() == action.name }
+    }
+
+    @Test
+    fun aPlanActionIsSwipedOpenAndDeleted() {
+        signInWithProfile(server, "13800009001")
+        server.setPaid("13800009001", "2099-01-01 00:00:00")
+        UserInfoInitProgressVM().getUserInfo()
+        waitUntil { CommonUtils.checkIsVip() }
+        val ids = todaysPlan().actionPlan!!.actions!!.map { it.id }
+        val plan = home(0)
+        waitUntil { (plan.page<ExerciseFragment>()?.binding?.rvFormal?.childCount ?: 0) == ids.size }
+        val list = plan.page<ExerciseFragment>()!!.binding.rvFormal
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as com.zerobranch.layout.SwipeLayout
+        listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.8f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f)
+            .forEach { (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * row.width, row.height / 2f, 0)) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(-row.findViewById<View>(R.id.rightView).width, row.findViewById<View>(R.id.dragItem).left)
+        tap(row.findViewById(R.id.rightView))
+        waitUntil { list.childCount == ids.size - 1 }
+        assertEquals(ids.drop(1), (list.adapter as PlanHomeActionAdapter).items.map { it.id })
+        waitUntil { todaysPlan().actionPlan!!.actions!!.map { it.id } == ids.drop(1) }
     }
 }

@@ -59,9 +59,9 @@ class PlayerTest {
     }
 
     /** Opens the player as PlayerPrepareActivity does, running the service it starts. */
-    private fun openPlayer(data: String): Pair<PlayerGYMActivity, PlayerGYMService> {
-        val controller = Robolectric.buildActivity(PlayerGYMActivity::class.java, Intent().putExtra("data", data).putExtra("from", 0)).create()
-        val service = runService(PlayerGYMService::class.java, shadowOf(app).nextStartedService)
+    private fun openPlayer(data: String, intent: Intent = Intent().putExtra("data", data).putExtra("from", 0)): Pair<PlayerGYMActivity, PlayerGYMService> {
+        val controller = Robolectric.buildActivity(PlayerGYMActivity::class.java, intent).create()
+        val service = runService(PlayerGYMService::class.java, generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == PlayerGYMService::class.java.name })
         controller.start().postCreate(null).resume().visible()
         return controller.get() to service
     }
@@ -90,6 +90,29 @@ class PlayerTest {
         assertTrue(hls.isDownloaded(server.baseUrl().substringBefore("/service-api") + "/media/action.m3u8"))
         assertEquals(0, player.getIntExtra("from", -1))
         assertTrue(prepare.isFinishing)
+    }
+
+    @Test
+    fun onlyAMemberStartsTheHiitWorkoutWhichPlaysItsFirstAction() {
+        val phone = "13800008001"
+        planJson(phone)
+        val home = Robolectric.buildActivity(landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", 1)).setup().get()
+        lateinit var hiit: landavex.fit.ui.fragment.home.exercise.HIITFragment
+        waitUntil { home.supportFragmentManager.fragments.filterIsInstance<landavex.fit.ui.fragment.home.exercise.HIITFragment>().firstOrNull()?.also { hiit = it }?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        tap(hiit.binding.btnStart)
+        waitUntil { home.supportFragmentManager.fragments.any { it is landavex.fit.ui.vip.VipOpenDialogFragment } }
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        server.setPaid(phone, "2099-01-01 00:00:00")
+        tap(hiit.binding.btnStart)
+        val prepared = waitForStart(home, PlayerPrepareActivity::class.java)
+        runService(HlsDownloadService::class.java)
+        val prepare = Robolectric.buildActivity(PlayerPrepareActivity::class.java, prepared).setup().get()
+        val (player, service) = openPlayer("", waitForStart(prepare, PlayerGYMActivity::class.java))
+        assertEquals(2, service.from)
+        assertEquals(hiit.viewModel.hiitData.value!!.actionSimpleDetail!!.map { it.actionId }, service.planModel!!.actionPlan!!.hiitActions!!.map { it.actionId })
+        until { player.shows("bindingPlay") }
+        assertEquals(service.planModel!!.actionPlan!!.hiitActions!![0].name, (player.page("bindingPlay") as landavex.fit.databinding.VsPlayerGymPlayBinding).tvPlayerActionName.text.toString())
+        assertEquals(1, service.actionProgress)
     }
 
     @Test
@@ -193,7 +216,7 @@ class PlayerTest {
     fun playingEveryActionToTheEndOpensTheSummaryOfTheWholePlan() {
         val (player, service) = openPlayer(planJson("13800004007"))
         val count = service.allList.size
-        repeat(200) { if (shadowOf(player).peekNextStartedActivity() == null) idle(30) }
+        repeat(200) { if (!player.isFinishing) idle(30) }
         val summary = waitForStart(player, landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity::class.java)
         val done = Gson().fromJson(summary.getStringExtra("data"), landavex.fit.model.home.exercise.PlanModel::class.java).actionPlan!!
         assertEquals(count, done.rsActions!!.size + done.actions!!.size + done.lsActions!!.size)

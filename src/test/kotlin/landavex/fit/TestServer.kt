@@ -10,7 +10,7 @@ object TestServer {
 
     /** The server, once the previous test's last requests and their callbacks have ended; what they started is forgotten. */
     fun start(): StubServer = server.also {
-        repeat(3) { _ -> it.awaitQuiet(100); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        repeat(3) { n -> it.awaitQuiet(if (n == 0) 300L else 100L); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 }
