@@ -63,6 +63,7 @@ public final class StubServer {
     final AtomicLong seq = new AtomicLong(1000);
     final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     volatile long lastDone;
+    final AtomicLong received = new AtomicLong();
     final SecureRandom random = new SecureRandom();
     final Path dataDir;
     JsonObject catalog;
@@ -142,11 +143,14 @@ public final class StubServer {
     /** Test hook: the next call of this path (e.g. "user/pub/action/planDyDay") fails with HTTP 500. */
     public void failNext(String path) { failNext.put(path, "500"); }
 
-    /** Test hook: waits (at most 10 s) until no request has been in hand for quietMs. */
+    /** Test hook: waits (at most 10 s) until no request has been in hand for quietMs, counted from the call at the earliest. */
     public void awaitQuiet(long quietMs) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((inFlight.get() > 0 || System.currentTimeMillis() - lastDone < quietMs) && System.currentTimeMillis() < deadline) Thread.sleep(20);
+        long start = System.currentTimeMillis(), deadline = start + 10_000;
+        while ((inFlight.get() > 0 || System.currentTimeMillis() - Math.max(lastDone, start) < quietMs) && System.currentTimeMillis() < deadline) Thread.sleep(20);
     }
+
+    /** Test hook: how many requests have reached the server so far. */
+    public long requests() { return received.get(); }
 
     public static void main(String[] args) throws IOException {
         new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
@@ -157,6 +161,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     void handle(HttpExchange ex) throws IOException {
+        received.incrementAndGet();
         inFlight.incrementAndGet();
         try { handle0(ex); } finally { lastDone = System.currentTimeMillis(); inFlight.decrementAndGet(); }
     }

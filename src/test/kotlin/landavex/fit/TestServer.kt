@@ -8,9 +8,18 @@ object TestServer {
         StubServer().start(0).also { System.setProperty("landavex.baseUrl", it.baseUrl()) }
     }
 
-    /** The server, once the previous test's last requests and their callbacks have ended; what they started is forgotten. */
+    /**
+     * The server, once the previous test's last requests and what they set off have ended (until a round of waiting
+     * and running the main looper brings no new request); what they started is forgotten.
+     */
     fun start(): StubServer = server.also {
-        repeat(3) { n -> it.awaitQuiet(if (n == 0) 300L else 100L); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        var seen = -1L
+        while (true) {
+            it.awaitQuiet(200)
+            if (it.requests() == seen) break
+            seen = it.requests()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 }
