@@ -10,7 +10,7 @@ object TestServer {
 
     /**
      * The server, once the previous test's last requests and what they set off have ended (until a round of waiting
-     * and running the main looper brings no new request); what they started is forgotten.
+     * and running the main looper's next 5 s brings no new request); what they started is forgotten.
      */
     fun start(): StubServer = server.also {
         var seen = -1L
@@ -18,7 +18,7 @@ object TestServer {
             it.awaitQuiet(200)
             if (it.requests() == seen) break
             seen = it.requests()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
