@@ -52,7 +52,7 @@ class GymToolsTest {
         val gym = Robolectric.buildActivity(GymToolsActivity::class.java).setup().get()
         gym.choose("哑铃")
         gym.choose("杠铃")
-        assertEquals(2, gym.binding.rvToolsChoose.adapter!!.itemCount)
+        waitUntil { gym.binding.rvToolsChoose.adapter!!.itemCount == 2 }
         tap(gym.binding.btnSave)
         waitUntil { gym.isFinishing }
         assertEquals(2, shadowOf(gym).resultCode)

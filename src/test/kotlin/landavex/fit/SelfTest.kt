@@ -148,6 +148,7 @@ class SelfTest {
         tap(self.binding.clickAccountSettings)
         val account = open<AccountManageActivity>(main)
         assertEquals("13800002104", account.binding.tvAccount.text.toString())
+        server.awaitQuiet(200)
         tap(account.binding.llLogout)
         tap(centerDialog(account, "CenterDialog").findViewById(R.id.btnConfirm))
         waitForStart(account, LauncherActivity::class.java)
