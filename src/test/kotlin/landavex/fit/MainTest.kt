@@ -53,6 +53,8 @@ class MainTest {
     @Test
     fun aUserWithProfileSeesEachTab() {
         signInWithStoredProfile(server, "13800002002")
+        // a request left over from the previous test may have met the cleared token and opened the login
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { main.shows<HomeFragment>() }
         tap(main.binding.btnTab2)
