@@ -244,4 +244,22 @@ class PlayerTest {
         idle(60)
         assertEquals(2, service.tabIndex)
     }
+
+    @Test
+    fun pausingInTheFirstSetOfAnActionAndResumingPlaysOn() {
+        val (player, service) = openPlayer(planJson("13800004021"))
+        until { service.tabIndex == 10 }
+        tap(player.binding.viewClick)
+        assertTrue(player.shows("bindingPause"))
+        // The pause page's warm-up list, laid out so its rows (the current set's among them) bind.
+        val list = player.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRSP)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(service.rsCount, list.childCount)
+        tap(player.findViewById(R.id.btnResumeP))
+        val left = service.countdownTimes
+        idle(2)
+        assertTrue(left > service.countdownTimes)
+        assertEquals(10, service.tabIndex)
+    }
 }

@@ -56,8 +56,10 @@ class PlayerGYMService : Service() {
     /** The page's count: inside an action (its sets, rests between sets, play, demo) the action is counted, before it not. */
     val actionProgress: Int get() = if (isInside(tabIndex)) actionIndex + 1 else actionIndex
     private fun isInside(tab: Int) = if (from == 2) tab == 2 else tab in INSIDE_TABS
-    var groupProgress = 0
-        private set
+    /** The current set's index in the action (0-based): the set playing or readied, or on a set rest the next one. */
+    private var setIndex = 0
+    /** The set number the player's pages read: on the set rest and the ready page after it (3, 4) the sets done, elsewhere the current set counted from 1. */
+    val groupProgress: Int get() = if (from != 2 && tabIndex in AFTER_SET_TABS) setIndex else setIndex + 1
     var timeProgress = 0
         private set
     var totalTimes = 0
@@ -179,7 +181,12 @@ class PlayerGYMService : Service() {
 
     fun setProgressData(actionProgress: Int, groupProgress: Int, timeProgress: Int, tab: Int, isChange: Boolean) {
         actionIndex = (if (isInside(tab)) actionProgress - 1 else actionProgress).coerceIn(0, (allList.size - 1).coerceAtLeast(0))
-        this.groupProgress = groupProgress.coerceAtLeast(0)
+        // The page's set number, read as groupProgress reports it; a new action's pages start at its first set.
+        setIndex = when {
+            isPlayTab(tab) || (from != 2 && tab == 2) -> groupProgress - 1
+            tab == 0 || (from != 2 && tab in AFTER_SET_TABS) -> groupProgress
+            else -> 0
+        }.coerceAtLeast(0)
         this.timeProgress = timeProgress
         if (isChange) refreshProgressFlow.tryEmit(ServiceEvent(true))
         setSelectTab(tab)
@@ -187,7 +194,7 @@ class PlayerGYMService : Service() {
 
     private fun setActionProgress(progress: Int) {
         actionIndex = progress
-        groupProgress = 0
+        setIndex = 0
         timeProgress = 0
     }
 
@@ -230,7 +237,7 @@ class PlayerGYMService : Service() {
     }
 
     private fun groupDurationMs(action: PlanModel.FitnessAction?): Long {
-        val tw = action?.timesAndWeight?.getOrNull(groupProgress)
+        val tw = action?.timesAndWeight?.getOrNull(setIndex)
         val times = (tw?.unitTimes ?: action?.unitTimes)?.toLongOrNull() ?: 0L
         val unit = action?.unit.orEmpty()
         val seconds = if (from == 2 || unit != "1") times
@@ -280,8 +287,8 @@ class PlayerGYMService : Service() {
     private fun endGroup() {
         timeProgress = 0
         val groups = allList.getOrNull(actionIndex)?.timesAndWeight?.size ?: 1
-        if (from != 2 && groupProgress + 1 < groups) {
-            groupProgress++
+        if (from != 2 && setIndex + 1 < groups) {
+            setIndex++
             refreshProgressFlow.tryEmit(ServiceEvent(true))
             setSelectTab(3)
             return
@@ -292,7 +299,7 @@ class PlayerGYMService : Service() {
         }
         val type = shouldActionType
         actionIndex++
-        groupProgress = 0
+        setIndex = 0
         refreshProgressFlow.tryEmit(ServiceEvent(true))
         setSelectTab(if (from == 2) 1 else if (type != shouldActionType) 8 else 9)
     }
@@ -314,9 +321,9 @@ class PlayerGYMService : Service() {
 
     fun nextGroup() {
         val groups = allList.getOrNull(actionIndex)?.timesAndWeight?.size ?: 1
-        if (groupProgress + 1 >= groups) return nextAction()
+        if (setIndex + 1 >= groups) return nextAction()
         forwardListenerFlow.tryEmit(ServiceEvent(true))
-        groupProgress++
+        setIndex++
         timeProgress = 0
         refreshProgressFlow.tryEmit(ServiceEvent(true))
         setSelectTab(readyTab(false))
@@ -324,11 +331,11 @@ class PlayerGYMService : Service() {
 
     fun previousGroup() {
         rewindListenerFlow.tryEmit(ServiceEvent(true))
-        if (groupProgress > 0) {
-            groupProgress--
+        if (setIndex > 0) {
+            setIndex--
         } else if (actionIndex > 0) {
             actionIndex--
-            groupProgress = ((allList[actionIndex].timesAndWeight?.size ?: 1) - 1).coerceAtLeast(0)
+            setIndex = ((allList[actionIndex].timesAndWeight?.size ?: 1) - 1).coerceAtLeast(0)
         }
         timeProgress = 0
         refreshProgressFlow.tryEmit(ServiceEvent(true))
@@ -371,12 +378,12 @@ class PlayerGYMService : Service() {
     private fun removeGroups(count: Int) {
         val action = allList.getOrNull(actionIndex) ?: return
         val list = action.timesAndWeight.orEmpty().toMutableList()
-        repeat(count) { if (groupProgress < list.size) list.removeAt(groupProgress) }
+        repeat(count) { if (setIndex < list.size) list.removeAt(setIndex) }
         action.timesAndWeight = list
         isUpdatePlanData = true
         updatePlanFlow.tryEmit(ServiceEvent(true))
-        if (groupProgress >= list.size) {
-            groupProgress = (list.size - 1).coerceAtLeast(0)
+        if (setIndex >= list.size) {
+            setIndex = (list.size - 1).coerceAtLeast(0)
             endGroup()
         } else {
             refreshProgressFlow.tryEmit(ServiceEvent(true))
@@ -475,6 +482,8 @@ class PlayerGYMService : Service() {
 
     companion object {
         private val INSIDE_TABS = setOf(2, 3, 4, 10, 11, 12, 13, 14)
+        /** The set rest and the ready page after a set. */
+        private val AFTER_SET_TABS = setOf(3, 4)
         private const val READY_MS = 10_000L
         private const val STAGE_MS = 3_000L
         private const val FEEDBACK_MS = 15_000L
