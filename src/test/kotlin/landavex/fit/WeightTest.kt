@@ -111,4 +111,22 @@ class WeightTest {
         assertEquals(70f, weights.binding.lineChart.data.yMax, 0f)
         assertTrue(weightRecords().isEmpty())
     }
+
+    @Test
+    fun aRecordWithASmallAlbumPictureIsSavedWithIt() {
+        val (main, fragment) = progressTab("13800006021")
+        val weights = open(main, fragment.binding.llMyChange, WeightRecordActivity::class.java)
+        tap(weights.binding.btnAdd)
+        val add = weights.dialog<AddWeightRecordDialog>().requireView()
+        add.findViewById<android.widget.EditText>(R.id.etWeight).setText("63")
+        val small = java.io.File(weights.cacheDir, "small.png").apply { writeBytes(java.io.File("stubs/server/media/pic.png").readBytes() + ByteArray(15_000)) }
+        tap(add.findViewById(R.id.llAddPhoto))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAlbum))
+        val pick = org.robolectric.Shadows.shadowOf(weights).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(weights).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(small)))
+        waitUntil { add.findViewById<View>(R.id.llAddPhoto).visibility == View.GONE }
+        tap(add.findViewById(R.id.btnSave))
+        waitUntil { weights.binding.listWeightRecord.adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, weights.binding.llPhoto.visibility)
+    }
 }

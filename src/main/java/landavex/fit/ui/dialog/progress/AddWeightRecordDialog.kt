@@ -55,9 +55,10 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
                 if (it == null) {
                     ToastUtils.show("图片处理失败")
                 } else {
-                    // The uncompressed copy is deleted only once a compressed file exists. On
-                    // failure the previous photo and preview stay as they were.
-                    file.delete()
+                    // The uncompressed copy is deleted only once a new compressed file exists (a
+                    // small picture comes back as the same file). On failure the previous photo and
+                    // preview stay as they were.
+                    if (it.absolutePath != file.absolutePath) file.delete()
                     Logger.log("压缩后图片路径:${it.absolutePath}")
                     this.file = File(it.absolutePath)
                     Glide.with(requireActivity())
