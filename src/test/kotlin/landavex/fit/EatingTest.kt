@@ -309,4 +309,23 @@ class EatingTest {
         val PNG: ByteArray = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
     }
+
+    /** Brown rice tapped while Vegetables loads: its row leaves the list before the food comes back. */
+    @Test
+    fun theFirstFoodPickedFromACategoryReachesTheCartAndEnablesConfirm() {
+        val home = openEating("13800005021")
+        tap(customize(home).binding.btnAddLunch)
+        val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val cat = open(FoodCategoryActivity::class.java, catIntent)
+        val rice = cat.binding.rvFoods.row(1).findViewById<View>(R.id.viewRoot)
+        tap(cat.binding.rvCategory.row(2))
+        rice.performClick()
+        val detailsIntent = waitForStart(cat, FoodDetailsActivity::class.java)
+        val details = open(FoodDetailsActivity::class.java, detailsIntent)
+        waitUntil { details.binding.tvCalorie.text.toString() == "166.5" }
+        tap(details.binding.btnConfirm)
+        returnTo(cat, detailsIntent, details)
+        waitUntil { cat.binding.btnConfirm.isEnabled }
+        assertEquals(cat.getString(R.string.text_lunch) + "（1）", cat.binding.tvFoods.text.toString())
+    }
 }

@@ -18,7 +18,8 @@ object CartFlyAnimator {
     @JvmStatic
     fun flyToCart(activity: Activity, startView: View, cartView: View, onEnd: () -> Unit) {
         val root = activity.window.decorView as ViewGroup
-        if (startView.width == 0 || startView.height == 0) {
+        // A view that can't be drawn (not laid out, e.g. detached from its list) skips the flight.
+        if (!startView.isLaidOut || startView.width == 0 || startView.height == 0) {
             onEnd()
             return
         }
