@@ -242,7 +242,7 @@ class PlayerTest {
         assertEquals(1, service.groupProgress)
         assertEquals("60", player.bindingRestGroup!!.tvCountdownP.text.toString())
         idle(60)
-        assertEquals(2, service.tabIndex)
+        assertEquals(4, service.tabIndex)
     }
 
     @Test

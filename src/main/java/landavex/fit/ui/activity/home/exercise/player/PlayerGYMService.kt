@@ -198,7 +198,7 @@ class PlayerGYMService : Service() {
         timeProgress = 0
     }
 
-    private fun readyTab(newAction: Boolean) = if (from == 2) (if (actionIndex == 0) 0 else 1) else if (newAction) 1 else 2
+    private fun readyTab(newAction: Boolean) = if (from == 2) (if (actionIndex == 0) 0 else 1) else if (newAction) 1 else 4
     private fun playTab() = if (from == 2) 2 else 10
     private fun isPlayTab(tab: Int) = if (from == 2) tab == 2 else tab == 10 || tab == 11
     private fun isReadyTab(tab: Int) = if (from == 2) tab == 0 || tab == 1 else tab in listOf(1, 2, 4, 7, 13, 14)
