@@ -111,4 +111,15 @@ class CompletionTest {
         next(card, PlanCompletedFragmentActivity::class.java)
         assertTrue(card.isFinishing)
     }
+
+    @Test
+    fun theSummaryListsTheActionsInItsRefreshLayoutAboveTheButtons() {
+        val done = summary("13800004105")
+        waitUntil { done.binding.tvDays.text.toString() == "1天" }
+        val b = done.binding
+        assertTrue(generateSequence(b.rvAction.parent as? android.view.View) { it.parent as? android.view.View }.any { it === b.srl })
+        assertTrue(b.btnConfirm.getGlobalVisibleRect(android.graphics.Rect()))
+        b.nsv.fullScroll(android.view.View.FOCUS_DOWN)
+        waitUntil { b.rvAction.childCount > 0 && b.rvAction.getGlobalVisibleRect(android.graphics.Rect()) }
+    }
 }

@@ -17,6 +17,7 @@ import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.self.UserInfoInitProgressVM
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,5 +85,25 @@ class HomeTest {
         waitForStart(main, EatingHomeActivity::class.java)
         tap(home.binding.viewCalorie)
         waitForStart(main, CalorieHomeActivity::class.java)
+    }
+
+    @Test
+    fun eachCardHoldsItsTitleAndValuesAndTodayStandsOutInTheCalendar() {
+        signInWithProfile(server, "13800003004")
+        val (main, home) = openHome()
+        val b = home.binding
+        waitUntil { b.tvExerciseName.text.isNotEmpty() && b.tvCalorieGoal.text.isNotEmpty() && b.viewPager.adapter?.itemCount == 3 }
+        fun inside(card: View, view: View) = generateSequence(view.parent as? View) { it.parent as? View }.any { it === card }
+        assertTrue(listOf(b.tvExerciseName, b.tvTypeRS, b.tvTypeZS, b.tvTypeLS, b.tvExerciseMinutes).all { inside(b.viewFitness, it) })
+        assertTrue(listOf(b.tvEatingTitle, b.ivImageBreakfast, b.ivLunchNor, b.ivDinnerNor).all { inside(b.viewEating, it) })
+        assertTrue(listOf(b.tvCalorieTitle, b.tvCalorie, b.tvCalorieGoal).all { inside(b.viewCalorie, it) })
+        assertTrue(b.viewPager.bottom <= b.viewFitness.top && b.viewFitness.bottom <= b.viewEating.top && b.viewEating.bottom <= b.viewCalorie.top)
+        fun find(v: View): View? = if (v.id == R.id.tvWeek && (v as android.widget.TextView).text == main.getString(R.string.text_today1)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var today: View? = null
+        waitUntil { today = find(main.window.decorView); today != null }
+        val chip = (today!!.parent as View).findViewById<android.widget.ImageView>(R.id.ivBg)
+        assertEquals(View.VISIBLE, chip.visibility)
+        assertTrue(chip.drawable != null && chip.width > 0)
     }
 }

@@ -204,4 +204,23 @@ class SelfTest {
         assertTrue(invite!!.dialog!!.isShowing)
         assertEquals("0", stored { NetRepository.instance.getUserInfoBase() }.user?.memberLevel)
     }
+
+    @Test
+    fun eachProfileSheetShowsItsTitleAndASaveButtonThatCanBeTapped() {
+        val (main, self) = selfScreen("13800002108")
+        tap(self.binding.btnSettings)
+        val info = open<UserInfoActivity>(main)
+        val b = info.binding
+        fun shows(v: View, text: String): Boolean = v.isShown &&
+            ((v as? android.widget.TextView)?.text?.toString() == text || (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }))
+        for ((row, title) in listOf(b.llNickname to R.string.text_update_nickname, b.llSex to R.string.text_update_sex,
+                b.llBirthday to R.string.text_update_birthday, b.llHeight to R.string.text_update_height, b.llIllness to R.string.text_update_illness)) {
+            val sheet = sheet(row)
+            assertTrue(info.getString(title), shows(sheet.window!!.decorView, info.getString(title)))
+            val save = sheet.findViewById<android.widget.TextView>(R.id.btnSave)
+            assertEquals(info.getString(R.string.text_save), save.text.toString())
+            waitUntil { save.width > 0 && save.height > 0 }
+            sheet.dismiss()
+        }
+    }
 }
