@@ -182,7 +182,7 @@ public final class StubServer {
                 env.addProperty("code", "0");
                 env.addProperty("error", "");
                 if (path.startsWith("user/pub/encryption/userinfo")) env.addProperty("resultEncryption", encrypt(gson.toJson(result)));
-                else env.add("result", result == null ? JsonNull.INSTANCE : result);
+                else env.add("result", result == null ? new JsonObject() : result); // every ApiService result type is non-null: "nothing" is an empty object
             } catch (ApiError e) {
                 env.addProperty("code", e.code);
                 env.addProperty("error", e.getMessage());
@@ -545,7 +545,7 @@ public final class StubServer {
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonElement id : main.getAsJsonArray("actions")) l.add(action(catItem("actions", "id", id.getAsString())));
                 return o("actionPlan", a(l), "bgmBInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBLsInfos", catalog.get("bgm"),
-                        "calFactor", "0.1", "weight", s(u.base, "weight"));
+                        "calFactor", n1(kcalPerMinute(u)), "weight", s(u.base, "weight"));
             }
             case "user/pub/action/simple/state": {
                 LocalDate monday = LocalDate.now(BEIJING).with(java.time.DayOfWeek.MONDAY);
@@ -556,7 +556,7 @@ public final class StubServer {
                 List<JsonElement> l = new ArrayList<>();
                 for (JsonObject t : cat("tools")) {
                     boolean mine = u.m("tool").containsKey(s(t, "toolId"));
-                    if (path.endsWith("/my") ? mine : match(t, "type", r.p("type")) && (r.p("name", "").isEmpty() || s(t, "toolName").contains(r.p("name")))) {
+                    if (path.endsWith("/my") ? mine : match(t, "type", r.p("type")) && (r.p("name", "").isEmpty() || s(t, "toolName").toLowerCase().contains(r.p("name").toLowerCase()))) {
                         t.addProperty("pic", media("pic.png"));
                         t.addProperty("choose", mine);
                         l.add(t);
@@ -674,11 +674,18 @@ public final class StubServer {
             }
             case "user/pub/eating/addConfig": case "user/pub/eating/updateConfig":
                 r.obj().entrySet().forEach(e -> u.eating.add(e.getKey(), e.getValue()));
+                // The names EatingConfigDialog shows for the chosen keys ("1,3" -> "Peanut,Milk"; "0" is the "none" entry).
+                for (String k : new String[]{"allergy", "prohibit"}) if (!s(u.eating, k).isEmpty()) {
+                    List<String> names = new ArrayList<>();
+                    for (String key : s(u.eating, k).split(",")) for (JsonElement e : catalog.getAsJsonObject("dics").getAsJsonArray("eating_" + k))
+                        if (s(e, "key").equals(key.trim())) names.add(s(e, "value"));
+                    u.eating.addProperty(k + "Name", String.join(",", names));
+                }
                 return new JsonObject();
             // I. calories
             case "user/pub/daily-motion/lib/list": {
                 List<JsonElement> l = new ArrayList<>();
-                for (JsonObject sp : cat("sports")) if (match(sp, "type", r.p("type")) && (r.p("name", "").isEmpty() || s(sp, "name").contains(r.p("name")))) {
+                for (JsonObject sp : cat("sports")) if (match(sp, "type", r.p("type")) && (r.p("name", "").isEmpty() || s(sp, "name").toLowerCase().contains(r.p("name").toLowerCase()))) {
                     sp.addProperty("pic", media("pic.png"));
                     sp.addProperty("actionTimes", "30");
                     sp.addProperty("cal", n(d(s(sp, "factor")) * d(s(u.base, "weight").isEmpty() ? "60" : s(u.base, "weight")) * 30));
@@ -708,18 +715,21 @@ public final class StubServer {
             case "user/pub/calendar/overview": {
                 List<JsonElement> l = new ArrayList<>();
                 int trainings = 0, times = 0, eatings = 0;
-                for (String day : monthDays(r.p("month"))) {
+                // thisWeek "1" (the progress tab's week strip): this week, Monday to Sunday; otherwise the month.
+                LocalDate monday = LocalDate.now(BEIJING).with(java.time.DayOfWeek.MONDAY);
+                List<String> shown = "1".equals(r.p("thisWeek")) ? days(monday.format(DAY), monday.plusDays(6).format(DAY)) : monthDays(r.p("month"));
+                for (String day : shown) {
                     List<JsonObject> ls = lessonsOn(u, day, null);
                     trainings += ls.size();
                     for (JsonObject x : ls) times += (int) d(s(x, "times"));
                     eatings += clocks(u, day).size();
                     JsonObject h = heatDay(u, day);
                     l.add(o("day", day, "weekDay", String.valueOf(LocalDate.parse(day).getDayOfWeek().getValue()), "state", ls.isEmpty() ? "0" : "2",
-                            "eatingState", clocks(u, day).isEmpty() ? "0" : "1", "eatingHeatState", d(s(h, "zsr")) > d(s(h, "eatingGoal")) ? "1" : "0",
+                            "eatingState", clocks(u, day).isEmpty() ? "0" : "1", "eatingHeatState", clocks(u, day).isEmpty() ? "0" : heatState(h),
                             "zsr", s(h, "zsr"), "bmr", s(h, "bmr"), "rcxh", s(h, "rcxh"), "swrxy", s(h, "swrxy")));
                 }
                 long photos = u.m("body").values().stream().filter(e -> !s(e, "urls").isEmpty()).count();
-                return o("calendarOverView", o("totalTranings", trainings, "totalShinning", String.valueOf(photos), "totalTimes", times, "totalEatings", eatings, "dayDetial", a(l),
+                return o("calendarOverView", o("totalTranings", trainings, "totalShinning", String.valueOf(photos), "totalTimes", String.valueOf(times / 60), "totalEatings", eatings, "dayDetial", a(l),
                         "month", monthDays(r.p("month")).get(0).substring(0, 7)), "calendarOverViewHistoryList", new JsonArray());
             }
             case "user/pub/calendar/detail/month-v2": {
@@ -867,6 +877,18 @@ public final class StubServer {
         return l;
     }
 
+    /** kcal a minute of training at the user's weight: MET 5 (5 x 3.5 ml O2 per kg a minute, 200 ml O2 a kcal). */
+    double kcalPerMinute(User u) { return 5 * 3.5 * d(s(u.base, "weight").isEmpty() ? "60" : s(u.base, "weight")) / 200; }
+
+    static String n1(double v) { return String.format(java.util.Locale.ROOT, "%.1f", v); }
+
+    /** A duration as the app sends it: seconds ("600") or CommonUtils.formatTime1's "mm:ss" ("23:05"), in seconds. */
+    static int seconds(String t) {
+        int total = 0;
+        for (String part : (t == null ? "" : t.trim()).split(":")) total = total * 60 + (int) d(part);
+        return total;
+    }
+
     double bmr(User u) {
         double w = d(s(u.base, "weight").isEmpty() ? "60" : s(u.base, "weight")), h = d(s(u.base, "height").isEmpty() ? "165" : s(u.base, "height"));
         int age = 30;
@@ -986,7 +1008,7 @@ public final class StubServer {
             for (String t : u.m("tool").keySet()) { JsonObject c = catItem("tools", "toolId", t); if (c != null) tools.add(o("toolId", t, "dictLabel", s(c, "toolName"), "remark", "")); }
             if (!"1".equals(s(u.action, "skipAerobic"))) for (JsonObject t : cat("aerobic")) if (u.m("tool").containsKey(s(t, "toolId"))) p.getAsJsonArray("actions").add(cardio(s(t.getAsJsonArray("actions").get(0), "id")));
             stored = o("actionPlan", p, "useTools", a(tools), "bgmBInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"),
-                    "bgmBLsInfos", catalog.get("bgm"), "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", "0.08", "configId", "1");
+                    "bgmBLsInfos", catalog.get("bgm"), "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", n1(kcalPerMinute(u)), "configId", "1");
             u.m("plan").put(day, stored);
         }
         stored.getAsJsonObject().getAsJsonObject("actionPlan").addProperty("bState", "2".equals(planState(u, day)) ? "1" : "0");
@@ -1059,7 +1081,7 @@ public final class StubServer {
                 "isMenstruation", "0", "bState", lessonsOn(u, day, "self").isEmpty() ? "0" : "1", "hiitActions", new JsonArray(),
                 "rsActions", c.get("rsList"), "actions", c.get("mainList"), "lsActions", c.get("lsList")),
                 "useTools", new JsonArray(), "bgmBInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"), "bgmBLsInfos", catalog.get("bgm"),
-                "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", "0.08", "configId", "1");
+                "hasLesson", "0", "mediaInfos", catalog.get("mediaInfos"), "calFactor", n1(kcalPerMinute(u)), "configId", "1");
     }
 
     interface DayState { String of(String day); }
@@ -1091,7 +1113,10 @@ public final class StubServer {
         String id = id();
         String now = LocalDateTime.now(BEIJING).format(TIME);
         String start = day.equals(today()) ? now : day + " 12:00:00";
-        u.m("lesson").put(id, o("id", id, "userId", s(u.base, "id"), "type", type, "merchantId", merchantId, "title", title, "calorie", cal, "times", times,
+        int secs = seconds(times);
+        // The burn from the duration the app sends and the user's weight (its own count uses the plan's calFactor per minute).
+        cal = n(Math.max(d(cal), Math.round(secs / 60.0 * kcalPerMinute(u))));
+        u.m("lesson").put(id, o("id", id, "userId", s(u.base, "id"), "type", type, "merchantId", merchantId, "title", title, "calorie", cal, "times", String.valueOf(secs),
                 "totalActions", actions, "startTime", start, "endTime", start, "remark", "", "pic", media("pic.png"), "day", day));
         if ("1".equals(type)) u.m("state").put(day, el("2"));
         List<JsonElement> gained = badges(u);
@@ -1099,23 +1124,24 @@ public final class StubServer {
         return o("lugState", "1", "userCalendarLessonId", id, "checkinLog", log, "totalClockInDayNumber", s(log, "totalClockInDayNumber"), "achieveConfigReturnList", a(gained));
     }
 
+    /** putTimesSeven (the last 7 days) and totalTimes are seconds trained, as ProgressFragment, PlanCompletedWeekActivity and SelfFragment read them. */
     JsonObject checkinLog(User u) {
         java.util.Set<String> days = new java.util.TreeSet<>();
         java.util.Set<String> weeks = new java.util.HashSet<>();
-        int minutes = 0, seven = 0;
+        int seconds = 0, seven = 0;
         LocalDate today = LocalDate.now(BEIJING);
         for (JsonObject l : lessonsOn(u, null, null)) {
             LocalDate d = LocalDate.parse(s(l, "startTime").substring(0, 10));
             days.add(d.format(DAY));
             weeks.add(d.getYear() + "-" + d.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
-            minutes += (int) d(s(l, "times"));
-            if (!d.isBefore(today.minusDays(6))) seven++;
+            seconds += (int) d(s(l, "times"));
+            if (!d.isBefore(today.minusDays(6))) seven += (int) d(s(l, "times"));
         }
         int streak = 0;
         for (LocalDate d = today; days.contains(d.format(DAY)); d = d.minusDays(1)) streak++;
         int total = lessonsOn(u, null, null).size();
         return o("createTime", s(u.base, "createTimeStr"), "clockDate", today.format(DAY), "putTimesSeven", String.valueOf(seven), "ksWeeks", String.valueOf(weeks.size()),
-                "totalTimes", String.valueOf(minutes), "totalAchieves", String.valueOf(u.m("badge").size()), "totalCheckinTimes", String.valueOf(total),
+                "totalTimes", String.valueOf(seconds), "totalAchieves", String.valueOf(u.m("badge").size()), "totalCheckinTimes", String.valueOf(total),
                 "totalClockInDayNumber", String.valueOf(days.size()), "continuityDays", String.valueOf(streak));
     }
 
@@ -1253,6 +1279,12 @@ public final class StubServer {
         p.addProperty("fatTotal", n(fat));
     }
 
+    /** A day's eatingHeatState as CalendarDayAdapter reads it: intake minus burn below -200 "1", above 200 "3", else "2". */
+    static String heatState(JsonObject heat) {
+        double balance = d(s(heat, "zsr")) - d(s(heat, "zxh"));
+        return balance < -200 ? "1" : balance > 200 ? "3" : "2";
+    }
+
     static String firstPic(JsonObject plan, String slot) {
         JsonArray a = plan.has("eatingLibs" + slot) && plan.get("eatingLibs" + slot).isJsonArray() ? plan.getAsJsonArray("eatingLibs" + slot) : new JsonArray();
         return a.size() == 0 ? "" : s(a.get(0), "infoPic");
@@ -1272,7 +1304,9 @@ public final class StubServer {
 
     String uploadName(String url) { return url.substring(url.lastIndexOf('/') + 1).toLowerCase().replace(" ", "").replace("_", ""); }
 
-    /** One day's energy balance, built from the stored check-ins, sports, steps and meals. */
+    /** One day's energy balance, built from the stored check-ins, sports, steps and meals, with the meanings the app's readers give the fields:
+     *  zsr intake; bmr, rcxh (daily activity), ydxh (exercise) and swrxy (thermic effect of food, 10 % of intake) are the burn, whose sum is zxh
+     *  (CalorieHomeActivity, CalendarDayAdapter); dqyy = zxh - zsr, negative when more was eaten than burned (HistoryDayAdapter). */
     JsonObject heatDay(User u, String day) {
         double bmr = bmr(u), lessons = 0, sports = 0, intake = 0;
         List<JsonElement> ls = new ArrayList<>();
@@ -1289,10 +1323,10 @@ public final class StubServer {
             if (c != null) intake += d(s(c, "cal"));
         }
         ep.addProperty("calTotal", n(intake));
-        double daily = Math.round(bmr * 0.2 + stepCal), burn = lessons + sports;
+        double daily = Math.round(bmr * 0.2 + stepCal), burn = lessons + sports, tef = Math.round(intake * 0.1), total = bmr + daily + burn + tef;
         double goal = eatingGoal(u);
-        return o("day", day, "bmr", n(bmr), "ydxh", n(burn), "rcxh", n(daily), "zxh", n(bmr + daily + burn), "zsr", n(intake), "swrxy", n(Math.max(0, goal - intake)),
-                "dqyy", n(intake - (bmr + daily + burn)), "heatWeight", s(u.base, "weight"), "step", step, "eatingGoal", n(goal), "eatingPlan", ep,
+        return o("day", day, "bmr", n(bmr), "ydxh", n(burn), "rcxh", n(daily), "zxh", n(total), "zsr", n(intake), "swrxy", n(tef),
+                "dqyy", n(total - intake), "heatWeight", s(u.base, "weight"), "step", step, "eatingGoal", n(goal), "eatingPlan", ep,
                 "dailyMotionPlans", sp == null ? new JsonArray() : sp.deepCopy(), "dailyMotionPlansAuto", new JsonArray(), "lessons", a(ls), "total", new JsonArray());
     }
 }

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
+import java.math.RoundingMode
 import landavex.fit.R
 import landavex.fit.base.BaseVMFragment
 import landavex.fit.base.ViewPager2FragmentAdapter2
@@ -215,10 +216,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), HomeSelectDa
                 Triple(actionPlan.actions, b.viewZs, listOf(b.ivImageZs, b.ivImageZsTwo, b.ivImageZsMore)),
                 Triple(actionPlan.lsActions, b.viewLs, listOf(b.ivImageLs, b.ivImageLsTwo, b.ivImageLsMore))
             )
-            var count = 0
             sections.forEach { (actions, view, images) ->
                 view.visibility = if (actions.isNullOrEmpty()) View.GONE else View.VISIBLE
-                count += actions?.size ?: 0
                 images[1].visibility = if ((actions?.size ?: 0) > 1) View.VISIBLE else View.GONE
                 images[2].visibility = if ((actions?.size ?: 0) > 2) View.VISIBLE else View.GONE
                 actions?.firstOrNull()?.let { Glide.with(fragment).load(it.areaShowFirstUrl ?: it.pic).into(images[0] as android.widget.ImageView) }
@@ -226,9 +225,28 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), HomeSelectDa
             b.tvTypeRS.text = (actionPlan.rsActions?.size ?: 0).toString()
             b.tvTypeZS.text = (actionPlan.actions?.size ?: 0).toString()
             b.tvTypeLS.text = (actionPlan.lsActions?.size ?: 0).toString()
-            fragment.minutesTarget = count
-            fragment.animate(1, count)
+            fragment.minutesTarget = planMinutes(actionPlan)
+            fragment.animate(1, fragment.minutesTarget)
             return Unit
+        }
+
+        /**
+         * The plan's length in whole minutes (rounded up) as the player times it (PlayerGYMService): a set of reps takes
+         * reps x pace seconds (3 when unset), a timed set its seconds; the user's rests lie between sets and between actions.
+         */
+        private fun planMinutes(plan: PlanModel.ActionPlan): Int {
+            val user = MMKVManager.getUserInfo()?.userAction
+            val setRest = user?.groupFreeTime?.toLongOrNull() ?: 60L
+            val actionRest = user?.actionFreeTime?.toLongOrNull() ?: 20L
+            val actions = listOfNotNull(plan.rsActions, plan.actions, plan.lsActions).flatten()
+            var seconds = 0L
+            actions.forEachIndexed { i, action ->
+                val sets = action.timesAndWeight?.takeIf { it.isNotEmpty() }?.map { it.unitTimes ?: action.unitTimes } ?: listOf(action.unitTimes)
+                val pace = if (action.unit == "1") action.pace?.toLongOrNull()?.takeIf { it > 0 } ?: 3L else 1L
+                sets.forEach { seconds += (it?.toLongOrNull() ?: 0L) * pace }
+                seconds += setRest * (sets.size - 1) + if (i < actions.size - 1) actionRest else 0L
+            }
+            return ((seconds + 59) / 60).toInt()
         }
 
         @JvmStatic
@@ -251,8 +269,9 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), HomeSelectDa
         fun onCalorieChanged(fragment: HomeFragment, calorie: CalorieHomeModel?): Any {
             val b = fragment.binding
             fun num(s: String?) = s?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            val out = num(calorie?.ydxh).add(num(calorie?.bmr)).add(num(calorie?.rcxh)).add(num(calorie?.swrxy))
-            val balance = num(calorie?.zsr).subtract(out).toInt()
+            // As CalorieHomeActivity shows them: intake (zsr) less the total burn (zxh; bmr + rcxh + swrxy + ydxh when it is missing).
+            val burn = if (calorie?.zxh.isNullOrEmpty()) num(calorie?.bmr).add(num(calorie?.rcxh)).add(num(calorie?.swrxy)).add(num(calorie?.ydxh)) else num(calorie?.zxh)
+            val balance = num(calorie?.zsr).setScale(0, RoundingMode.HALF_UP).subtract(burn.setScale(0, RoundingMode.HALF_UP)).toInt()
             b.tvCalorieGoal.text = calorie?.eatingGoal ?: ""
             b.ivCalorieState.setImageResource(
                 when {
