@@ -87,7 +87,7 @@ class CalorieTest {
 
             tap(sports.binding.viewSearch)
             val search = open(SportsSearchActivity::class.java, waitForStart(sports, SportsSearchActivity::class.java))
-            search.binding.etSearch.setText("Hik")
+            search.binding.etSearch.setText("hik")
             tap(search.binding.rvSports.row(0).findViewById(R.id.viewRoot))
             tap(search.editor().requireView().findViewById(R.id.btnConfirm))
             search.finish()

@@ -44,22 +44,26 @@ class CompletionTest {
     }
 
     /** The summary as PlayerGYMActivity.completed() opens it after a whole plan. */
-    private fun summary(phone: String) = Robolectric.buildActivity(PlanCompletedNewActivity::class.java, Intent()
-        .putExtra("finishTime", 600).putExtra("totalCal", "48").putExtra("from", 0).putExtra("data", planJson(phone))).setup().get()
+    private fun summary(phone: String, cal: String = "48") = Robolectric.buildActivity(PlanCompletedNewActivity::class.java, Intent()
+        .putExtra("finishTime", 600).putExtra("totalCal", cal).putExtra("from", 0).putExtra("data", planJson(phone))).setup().get()
 
     private fun <T : android.app.Activity> next(from: android.app.Activity, cls: Class<T>): T =
         Robolectric.buildActivity(cls, waitForStart(from, cls)).setup().get()
 
     @Test
     fun summaryStoresTheWorkoutAndAnUnpaidUserSeesTheDiscountCardOnTheWayToTheWeek() {
-        val done = summary("13800004101")
+        val done = summary("13800004101", cal = "0")
         waitUntil { done.binding.tvDays.text.toString() == "1天" }
         assertEquals("2", runBlocking { NetApi.instance.getPlanWeekCalendar(today, today).getOrThrow()!!.totalState.single().state })
+        // The 10 minutes (sent as "10:00") count in the total and burn more than nothing, though the player counted 0 kcal.
+        assertEquals("600", runBlocking { NetApi.instance.getUserInfo().getOrThrow()!!.checkinLog!!.totalTimes })
+        assertTrue(fromServer { landavex.fit.net.api.NetRepository.instance.calorieCalendarDetails(today) }.ydxh!!.toDouble() > 0)
         tap(done.binding.btnConfirm)
         lateinit var card: DialogFragment
         waitUntil { done.supportFragmentManager.fragments.filterIsInstance<DiscountCardDialogFragment>().firstOrNull()?.also { card = it } != null }
         tap(card.requireView().findViewById(R.id.btnBack))
-        next(done, PlanCompletedWeekActivity::class.java)
+        val week = next(done, PlanCompletedWeekActivity::class.java)
+        assertEquals(week.getString(R.string.text_total_time_split, "10"), week.binding.tvTotalTime.text.toString())
     }
 
     @Test

@@ -196,8 +196,17 @@ class EatingTest {
         val cuisine = shown<EatingConfigFoodDialog>(config.childFragmentManager, "EatingConfigFoodDialog")
         tap(cuisine.binding.rvMenu.row(0).findViewById(R.id.viewContent))
         tap(cuisine.binding.btnSave)
+        // An allergy (Peanut, after "None") and an avoided food (Beef) are chosen in their dialogs.
+        for ((row, tag) in listOf(2 to "EatingConfigAllergyDialog", 3 to "EatingConfigProhibitDialog")) {
+            tap(config.binding.rvMenu.row(row))
+            val pick = shown<DialogFragment>(config.childFragmentManager, tag).requireDialog().window!!.decorView
+            val list = pick.findViewById<RecyclerView>(R.id.rvMenu)
+            waitUntil { (list.adapter?.itemCount ?: 0) > 2 }
+            tap(list.row(row - 1).findViewById(R.id.viewContent))
+            tap(pick.findViewById(R.id.btnSave))
+        }
         tap(config.binding.btnSave)
-        waitUntil { MMKVManager.getUserInfo()?.eatingInfo?.likeCookingType == "1" }
+        waitUntil { MMKVManager.getUserInfo()?.eatingInfo?.let { listOf(it.likeCookingType, it.allergy, it.prohibit) } == listOf("1", "1", "2") }
 
         home.finish()
         val again = openEating(null)
@@ -205,6 +214,7 @@ class EatingTest {
         val reopened = shown<EatingConfigDialog>(customize(again).childFragmentManager, "EatingConfigDialog")
         assertEquals(ValuesFormatUtils.showLikeFoodStr(again, "1"),
             reopened.binding.rvMenu.row(1).findViewById<TextView>(R.id.tvValue).text.toString())
+        assertEquals(listOf("Peanut", "Beef"), (2..3).map { reopened.binding.rvMenu.row(it).findViewById<TextView>(R.id.tvValue).text.toString() })
     }
 
     @Test

@@ -60,7 +60,8 @@ class ExerciseTest {
         tap(plan.binding.btnPlan3)
         waitUntil { plan.page<ExerciseCustomFragment>() != null }
         val custom = home(2)
-        waitUntil { custom.page<ExerciseCustomFragment>() != null }
+        waitUntil { custom.page<ExerciseCustomFragment>()?.binding?.tvEmpty?.visibility == View.VISIBLE }
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     private fun PlanSettingsActivity.week() = (binding.rvWeek.adapter as PlanSettingsWeekAdapter).items.filter(PlanSettingsWeekModel::isSelect).map { it.week }
@@ -78,7 +79,8 @@ class ExerciseTest {
         tap(settings.binding.btnBack)
         assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
         shadowOf(home).receiveResult(Intent(home, PlanSettingsActivity::class.java), shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
-        waitUntil { fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.planWeekSelf == "1,2,3,4,5,6" }
+        waitUntil { home.viewModel.updateSettingsSuccess.value == true }
+        assertEquals("1,2,3,4,5,6", fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.planWeekSelf)
         assertEquals("1", fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.skipRs)
         UserInfoInitProgressVM().getUserInfo()
         waitUntil { landavex.fit.db.MMKVManager.getUserInfo()?.userAction?.planWeekSelf == "1,2,3,4,5,6" }

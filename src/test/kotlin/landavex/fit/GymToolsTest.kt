@@ -83,7 +83,7 @@ class GymToolsTest {
     fun searchFindsEquipmentAndHandsTheChoiceBack() {
         signInWithProfile(server, "13800003203")
         val search = Robolectric.buildActivity(GymToolsSearchActivity::class.java, Intent().putExtra("chooseTools", "[]")).setup().get()
-        search.binding.etSearch.setText("Cable")
+        search.binding.etSearch.setText("cable")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { search.binding.rvSearchTools.adapter!!.itemCount == 1 }
         assertEquals(View.GONE, search.binding.viewEmpty.visibility)

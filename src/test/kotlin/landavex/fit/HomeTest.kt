@@ -60,6 +60,17 @@ class HomeTest {
         assertEquals(View.VISIBLE, b.ivLunchNor.visibility)
         waitUntil { b.tvCalorieGoal.text.isNotEmpty() }
         assertEquals(fromServer { ActionFormatter.getRepository().calorieCalendarDetails(DateUtils.getCurrentDate()) }.eatingGoal, b.tvCalorieGoal.text.toString())
+        // The plan card's minutes as the player times the plan: reps x pace or seconds a set, the user's rests between sets and actions.
+        val plan = todaysPlan().actionPlan!!
+        val actions = plan.rsActions!! + plan.actions!! + plan.lsActions!!
+        val seconds = actions.sumOf { a -> a.timesAndWeight!!.sumOf { it.unitTimes!!.toInt() * (if (a.unit == "1") a.pace!!.toInt() else 1) } + 60 * (a.timesAndWeight!!.size - 1) } + 30 * (actions.size - 1)
+        waitUntil { b.tvExerciseMinutes.text.toString() == ((seconds + 59) / 60).toString() }
+        // The calorie balance is the calorie screen's intake less its total burn.
+        tap(b.viewCalorie)
+        val calorie = Robolectric.buildActivity(CalorieHomeActivity::class.java, waitForStart(home.requireActivity(), CalorieHomeActivity::class.java)).setup().get()
+        waitUntil { calorie.viewModel.allData.value != null }
+        val balance = calorie.binding.tvZSR.text.toString().toInt() - calorie.binding.tvZXH.text.toString().toInt()
+        waitUntil { b.tvCalorie.text.toString() == balance.toString() }
     }
 
     @Test

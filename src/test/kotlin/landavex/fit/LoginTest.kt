@@ -35,6 +35,15 @@ class LoginTest {
     }
 
     @Test
+    fun getCodeStartsTheCountdownWithoutAnErrorToast() {
+        val activity = Robolectric.buildActivity(LoginCodeActivity::class.java).setup().get()
+        activity.binding.etPhone.setText("13800000005")
+        tap(activity.binding.btnGetCode)
+        waitUntil { activity.binding.btnGetCode.text.toString() == activity.getString(R.string.text_delay_second_reset_split, "59") }
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun wrongCodeStoresNoTokenAndLetsTheUserRetry() {
         val activity = signIn(server, "13800000002") { if (it == "000000") "111111" else "000000" }
         waitUntil { activity.binding.btnLogin.isEnabled }

@@ -185,6 +185,21 @@ class PlayerTest {
     }
 
     @Test
+    fun aSetEditedInThePlayerAsksThePlanScreensToRefresh() {
+        val (player, _) = openPlayer(planJson("13800004031"))
+        idle(4)
+        val events = mutableListOf<landavex.fit.model.FlowType?>()
+        val scope = kotlinx.coroutines.MainScope()
+        landavex.fit.utils.FlowEventBus.observeEvent(landavex.fit.model.FlowConstant::class.java, scope) { events += it.type }
+        tap(player.bindingActionChangeReadyOrSide.btnEditP)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnAdd))
+        tap(dialog.findViewById(R.id.btnConfirm))
+        waitUntil { landavex.fit.model.FlowType.REFRESH_PLAN in events }
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+
+    @Test
     fun exitingEarlyWithFeedbackOpensTheSummaryOfWhatWasDone() {
         val (player, service) = openPlayer(planJson("13800004005"))
         idle(13 + service.allList[0].timesAndWeight!![0].unitTimes!!.toLong())

@@ -123,6 +123,8 @@ class ProgressTest {
         tap(main.binding.btnTab3)
         val b = fragment.binding
         waitUntil { b.listBadge.adapter?.itemCount == 2 && b.listArticle.adapter?.itemCount == 2 && b.lineChart.data?.yMax == 64f }
+        // The week strip holds this week; the weekly goal counts the 600 s workout.
+        waitUntil { b.listCalendar.adapter?.itemCount == 7 && b.tvFitnessGoalsWeek.text.toString() == fragment.getString(R.string.text_minute_split, "10") }
         assertEquals(View.GONE, b.llEmpty.visibility)
         assertEquals(fragment.getString(R.string.text_day_split, "1"), b.tvSignDay.text.toString())
         assertEquals("LV1", b.tvLevel.text.toString())
@@ -181,6 +183,8 @@ class ProgressTest {
         days.click((0 until days.adapter!!.itemCount).first { days.itemAt(it).findViewById<android.widget.TextView>(R.id.tvDay).text.toString() == today.toString() })
         val day = calendar.dialog<CalendarDayDialog>().requireView().findViewById<RecyclerView>(R.id.rvDay)
         waitUntil { (day.adapter?.itemCount ?: 0) >= 2 }
+        // Nothing eaten: the day's balance says too little, not too much.
+        assertEquals(calendar.getString(R.string.text_calorie_less2), day.itemAt(0).findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
