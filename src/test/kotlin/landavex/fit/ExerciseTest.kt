@@ -75,6 +75,7 @@ class ExerciseTest {
         assertEquals((1..7).toList(), settings.week())
         tap(settings.binding.btnSwitchRS)
         waitUntil { landavex.fit.db.MMKVManager.getUserInfo()?.userAction?.skipRs == "1" }
+        TestServer.start() // the profile reloads the switch set off have refilled the week list: its rows are current
         tap(settings.binding.rvWeek.row(6))
         tap(settings.binding.btnBack)
         assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
