@@ -216,4 +216,14 @@ class ProgressTest {
         shadowOf(main).receiveResult(intent, 2, null)
         waitUntil { main.supportFragmentManager.fragments.any { it is landavex.fit.ui.fragment.home.HomeFragment && it.isVisible } }
     }
+
+    @Test
+    fun levelInfoOpensOnTheShardTabAloneAndSwitchesToTheMuscleStatus() {
+        val (main, fragment) = progressTab("13800006051")
+        val b = open(main, fragment.binding.llLevel, LevelInfoActivity::class.java).binding
+        fun shown() = listOf(b.llMuscleFragmentSel, b.llMuscleStatusSel, b.llMuscleFragmentContent, b.llMuscleStatusContent).map { it.visibility == View.VISIBLE }
+        assertEquals(listOf(true, false, true, false), shown())
+        tap(b.llMuscleStatus)
+        assertEquals(listOf(false, true, false, true), shown())
+    }
 }
