@@ -202,4 +202,22 @@ class ExerciseTest {
         assertEquals(ids.drop(1), (list.adapter as PlanHomeActionAdapter).items.map { it.id })
         waitUntil { todaysPlan().actionPlan!!.actions!!.map { it.id } == ids.drop(1) }
     }
+
+    @Test
+    fun aBodyPartIsChosenInItsDialogAndSaved() {
+        signInWithProfile(server, "13800003151")
+        val exercise = home(0).let { h -> waitUntil { h.page<ExerciseFragment>() != null }; h.page<ExerciseFragment>()!! }
+        tap(exercise.binding.btnEdit)
+        lateinit var program: ExerciseProgramSettingsDialog
+        waitUntil { exercise.childFragmentManager.fragments.filterIsInstance<ExerciseProgramSettingsDialog>().firstOrNull()?.also { program = it } != null }
+        val settings = program.binding.rvMenu.adapter as ExerciseProgramSettingsAdapter
+        tap(program.binding.rvMenu.row(settings.items.indexOfFirst { it.id == 5 }))
+        waitUntil { program.childFragmentManager.fragments.isNotEmpty() }
+        val parts = (program.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireDialog().window!!.decorView
+        tap(parts.findViewById<RecyclerView>(R.id.rvMenu).row(1))
+        tap(parts.findViewById(R.id.btnSave))
+        tap(program.binding.btnSave)
+        waitUntil { !program.isAdded }
+        assertEquals("5", fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.areaFront)
+    }
 }

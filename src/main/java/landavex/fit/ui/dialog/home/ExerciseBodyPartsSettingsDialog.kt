@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import landavex.fit.R
 import landavex.fit.base.DbDialogFragment
@@ -190,7 +191,7 @@ class ExerciseBodyPartsSettingsDialog(
         if (hit) {
             val view = AppCompatImageView(requireContext())
             view.setImageResource((menuAdapter.items.last() as PlanActionSettingsModel).iconResId ?: 0)
-            binding.ivBg.layoutParams = ViewGroup.LayoutParams(
+            binding.ivBg.layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -203,7 +204,7 @@ class ExerciseBodyPartsSettingsDialog(
             if (hit) {
                 val view = AppCompatImageView(requireContext())
                 view.setImageResource(menu.iconResId ?: 0)
-                binding.ivBg.layoutParams = ViewGroup.LayoutParams(
+                binding.ivBg.layoutParams = ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
