@@ -24,6 +24,7 @@ import landavex.fit.ui.activity.home.eating.FoodCategoryActivity
 import landavex.fit.ui.activity.home.eating.FoodDetailsActivity
 import landavex.fit.ui.activity.home.eating.FoodsSearchActivity
 import landavex.fit.ui.adapter.home.eating.EatingCookbookAdapter
+import landavex.fit.ui.adapter.home.eating.EatingHomeCalendarAdapter
 import landavex.fit.ui.dialog.home.eating.EatingAiResultEditDialog
 import landavex.fit.ui.dialog.home.eating.EatingConfigDialog
 import landavex.fit.ui.dialog.home.eating.EatingConfigFoodByNoEatingDialog
@@ -36,6 +37,7 @@ import landavex.fit.utils.DateUtils
 import landavex.fit.utils.ValuesFormatUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -302,6 +304,30 @@ class EatingTest {
         tap(details.binding.btnConfirm)
         assertFalse(details.isFinishing)
         assertEquals(details.getString(R.string.text_eating_edit_number_tip), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPastDayShowsItsFoodsAndADayNextWeekShowsTheNoticeThatLeadsBackToToday() {
+        val home = openEating("13800005051")
+        val c = customize(home)
+        val monday = LocalDate.now(DateUtils.BEIJING_ZONE_ID).with(DayOfWeek.MONDAY)
+        fun pick(page: Int, index: Int, day: LocalDate) {
+            c.binding.viewPager.setCurrentItem(page, false)
+            lateinit var week: EatingCalendarFragment
+            val first = monday.plusWeeks(page - 1L).toString()
+            waitUntil { c.childFragmentManager.fragments.filterIsInstance<EatingCalendarFragment>().firstOrNull { it.isResumed && (it.binding.rvCalendar.adapter as? EatingHomeCalendarAdapter)?.items?.firstOrNull()?.day == first }?.also { week = it } != null }
+            tap(week.binding.rvCalendar.row(index))
+            waitUntil { c.viewModel.eatingPlan.value?.planDate == day.toString() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        pick(0, 0, monday.minusWeeks(1))
+        assertEquals(2, c.binding.rvBreakfast.adapter!!.itemCount)
+        assertTrue(c.binding.rvBreakfast.height > 0 && c.binding.rvLunch.height > 0)
+        pick(2, 6, monday.plusDays(13))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(c.binding.tvNoTwoDay.visibility, c.binding.viewBreakfast.visibility))
+        assertEquals(home.getString(R.string.text_eating_two_day_no), c.binding.tvNoTwoDay.text.toString())
+        tap(c.binding.btnToDay)
+        waitUntil { c.viewModel.eatingPlan.value?.planDate == LocalDate.now(DateUtils.BEIJING_ZONE_ID).toString() }
     }
 
     private companion object {
