@@ -66,21 +66,31 @@ class CompletionTest {
         assertEquals(week.getString(R.string.text_total_time_split, "10"), week.binding.tvTotalTime.text.toString())
     }
 
+    /** A button a person can find: words on it and a place on the screen. */
+    private fun shown(v: android.widget.TextView) = v.text.isNotBlank() && v.getGlobalVisibleRect(android.graphics.Rect())
+
     @Test
     fun weekThenCheckInThenFragmentsLevelAndAchievements() {
         val done = summary("13800004102")
         waitUntil { done.binding.tvDays.text.toString() == "1天" }
         tap(done.binding.btnConfirm)
         waitUntil { done.supportFragmentManager.fragments.any { it is DiscountCardDialogFragment } }
-        tap(done.supportFragmentManager.fragments.filterIsInstance<DiscountCardDialogFragment>().first().requireView().findViewById(R.id.btnBack))
+        val card = done.supportFragmentManager.fragments.filterIsInstance<DiscountCardDialogFragment>().first().requireView()
+        waitUntil { shown(card.findViewById(R.id.btnPay)) }
+        assertTrue(card.findViewById<android.widget.ImageView>(R.id.btnBack).drawable != null)
+        tap(card.findViewById(R.id.btnBack))
         val week = next(done, PlanCompletedWeekActivity::class.java)
+        waitUntil { shown(week.binding.btnNext) }
         tap(week.binding.btnNext)
         val clock = next(week, PlanCompletedClockActivity::class.java)
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        waitUntil { shown(clock.binding.btnNext) }
         tap(clock.binding.btnNext)
         val fragments = next(clock, PlanCompletedFragmentActivity::class.java)
+        waitUntil { shown(fragments.binding.btnNext) }
         tap(fragments.binding.btnNext)
         val achieve = next(fragments, PlanCompletedAchieveActivity::class.java)
+        waitUntil { shown(achieve.binding.btnNext) }
         tap(achieve.binding.btnNext)
         assertTrue(achieve.isFinishing)
     }
@@ -95,6 +105,7 @@ class CompletionTest {
             .putExtra("completedData", Gson().toJson(done.viewModel.planCompletedData.value)).putExtra("addFragmentData", risen.toString())).setup().get()
         tap(fragments.binding.btnNext)
         val level = next(fragments, PlanCompletedLevelActivity::class.java)
+        waitUntil { shown(level.binding.btnNext) }
         tap(level.binding.btnNext)
         next(level, PlanCompletedAchieveActivity::class.java)
     }
@@ -110,6 +121,7 @@ class CompletionTest {
             .putExtra("addFragmentData", Gson().toJson(done.viewModel.addFragmentData.value))
             .putExtra("from", 0).putExtra("finishTime", 600)).setup().get()
         assertEquals("48", card.binding.tvCalorie.text.toString())
+        waitUntil { shown(card.binding.btnSave) && shown(card.binding.btnNext) }
         waitUntil { runBlocking { (landavex.fit.net.api.NetRepository.instance.getProgressPhotoAll(1, 24) as landavex.fit.net.repository.ApiResult.Success).data }?.picList?.size == 1 }
         tap(card.binding.btnNext)
         next(card, PlanCompletedFragmentActivity::class.java)

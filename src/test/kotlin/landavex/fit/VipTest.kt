@@ -97,6 +97,7 @@ class VipTest {
         assertTrue(vip.isFinishing)
         tap(gift.binding.btnOpen)
         val card = open<WizardDiscountCardActivity>(gift)
+        waitUntil { card.binding.btnPay.text.isNotBlank() && card.binding.btnPay.getGlobalVisibleRect(android.graphics.Rect()) }
         tap(card.binding.btnPay)
         assertTrue(card.binding.btnPay.isEnabled)
         tap(card.binding.btnBack)
