@@ -80,6 +80,22 @@ class GymToolsTest {
     }
 
     @Test
+    fun eachTabShowsItsOwnKindOfEquipment() {
+        signInWithProfile(server, "13800003206")
+        val gym = Robolectric.buildActivity(GymToolsActivity::class.java).setup().get()
+        fun page(tab: View): List<String?> {
+            tap(tab)
+            val page = gym.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().first { it.arguments?.getInt("type") == gym.binding.viewPager.currentItem + 1 }
+            waitUntil { page.dataList.isNotEmpty() && page.binding.rvTools.childCount == page.dataList.size }
+            return page.dataList.map { it.toolName }
+        }
+        assertEquals(listOf("Resistance band"), page(gym.binding.btnTab1))
+        assertEquals(listOf("Cable machine"), page(gym.binding.btnTab2))
+        assertEquals(listOf("哑铃", "杠铃"), page(gym.binding.btnTab3))
+        assertEquals(listOf("Treadmill"), page(gym.binding.btnTab4))
+    }
+
+    @Test
     fun searchFindsEquipmentAndHandsTheChoiceBack() {
         signInWithProfile(server, "13800003203")
         val search = Robolectric.buildActivity(GymToolsSearchActivity::class.java, Intent().putExtra("chooseTools", "[]")).setup().get()
