@@ -168,4 +168,19 @@ class CalorieTest {
         tap(calorie.binding.rvExercises.row(0))
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
+
+    @Test
+    fun theCalorieExplanationShowsItsWordsAndClosesWithOk() {
+        val calorie = openCalorie("13800005106")
+        tap(calorie.binding.ivInfo)
+        val fm = calorie.supportFragmentManager
+        waitUntil { (fm.findFragmentByTag("CalorieDialog") as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }
+        val dialog = (fm.findFragmentByTag("CalorieDialog") as androidx.fragment.app.DialogFragment).requireDialog()
+        assertEquals(calorie.getString(R.string.text_calorie_zxh), dialog.findViewById<android.widget.TextView>(R.id.tv2).text.toString())
+        val ok = dialog.findViewById<android.widget.TextView>(R.id.btnOk)
+        assertEquals(calorie.getString(R.string.text_ok), ok.text.toString())
+        waitUntil { ok.width > 0 && ok.height > 0 }
+        tap(ok)
+        waitUntil { !dialog.isShowing }
+    }
 }

@@ -340,6 +340,28 @@ class EatingTest {
         waitUntil { c.viewModel.eatingPlan.value?.planDate == LocalDate.now(DateUtils.BEIJING_ZONE_ID).toString() }
     }
 
+    @Test
+    fun aPhotoWithoutFoodShowsTheScanErrorWhoseButtonAsksForAnotherPhoto() {
+        val home = openEating("13800005052")
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        runCatching { ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig()) } // once per JVM
+        tap(customize(home).binding.viewCamera)
+        val camera = open(EatingCameraActivity::class.java, waitForStart(home, EatingCameraActivity::class.java))
+        tap(camera.binding.btnAlbum)
+        val pick = shadowOf(camera).nextStartedActivityForResult.intent
+        val photo = File(camera.cacheDir, "wall.png").apply { writeBytes(PNG + "a blue wall".toByteArray()) }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val aiIntent = waitForStart(camera, EatingAIActivity::class.java)
+        val ai = open(EatingAIActivity::class.java, aiIntent)
+        val sheet = shown<DialogFragment>(ai.supportFragmentManager, "EatingAiScanErrorDialog").requireDialog()
+        val again = sheet.findViewById<TextView>(R.id.btnAgain)
+        assertEquals(ai.getString(R.string.text_take_photo), again.text.toString())
+        waitUntil { again.width > 0 && again.height > 0 }
+        tap(again)
+        waitUntil { ai.isFinishing }
+        assertEquals(1002, shadowOf(ai).resultCode)
+    }
+
     private companion object {
         /** A 1x1 PNG; the stand-in server's recognition reads the food names that follow it. */
         val PNG: ByteArray = Base64.getDecoder().decode(
