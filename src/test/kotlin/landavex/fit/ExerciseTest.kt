@@ -5,7 +5,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import landavex.fit.db.MMKVManager
 import landavex.fit.model.home.exercise.PlanSettingsWeekModel
+import landavex.fit.model.user.UpdateInfoReq
 import landavex.fit.ui.activity.home.exercise.ActionDetailsActivity
 import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
 import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
@@ -48,6 +50,20 @@ class ExerciseTest {
     }
 
     private fun home(tab: Int) = Robolectric.buildActivity(ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", tab)).setup().get()
+
+    @Test
+    fun aWomanWhoKeepsHerPeriodInTheAppSeesThePeriodButton() {
+        val login = signIn(server, "13800003106")
+        waitUntil { login.isFinishing }
+        UserInfoInitProgressVM().updateUserInfo(UpdateInfoReq().apply {
+            name = "Eve"; gender = "1"; birthday = "1990-01-01"; height = "165"; weight = "55"; weightGoal = "52"
+            planWeekSelfFast = "7"; level = "1"; tools = "0"; isMenstruation = "1"; menstruationInterval = "28"; menstruationLast = "5"
+        }, 1)
+        waitUntil { MMKVManager.getIsUserAction() }
+        val plan = home(0)
+        waitUntil { plan.page<ExerciseFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        assertEquals(View.VISIBLE, plan.page<ExerciseFragment>()!!.binding.btnMenstruation.visibility)
+    }
 
     @Test
     fun exerciseHomeOpensOnEachTab() {

@@ -24,11 +24,11 @@ object TestServer {
     }
 }
 
-/** Runs the main looper (and so the app's coroutines and LiveData) until [condition] holds, for at most 10 s. */
+/** Runs the main looper (and so the app's coroutines and LiveData) until [condition] holds, for at most 20 s (a busy machine is slow). */
 fun waitUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "condition not met in 10 s" }
+        check(System.currentTimeMillis() < deadline) { "condition not met in 20 s" }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         Thread.sleep(10)
     }

@@ -54,6 +54,10 @@ class NetApi private constructor() {
                 is ApiResult.Failure -> return Result.failure(part.exception)
             }
         }
+        // The base part sends the period fields beside "user"; UserInfoModel reads them inside it.
+        (merged.get("user") as? JsonObject)?.let { user ->
+            listOf("isMenstruation", "menstruationStartDay", "menstruationInterval", "menstruationLast").forEach { k -> merged.get(k)?.let { user.add(k, it) } }
+        }
         return Result.success(gson.fromJson(merged, UserInfoModel::class.java))
     }
 
