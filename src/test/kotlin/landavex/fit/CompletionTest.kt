@@ -129,7 +129,7 @@ class CompletionTest {
     }
 
     @Test
-    fun theSummaryListsTheActionsInItsRefreshLayoutAboveTheButtons() {
+    fun theSummaryListsTheActionsInItsRefreshLayoutAboveTheButtonsAndSharesThroughAWordedSheet() {
         val done = summary("13800004105")
         waitUntil { done.binding.tvDays.text.toString() == "1天" }
         val b = done.binding
@@ -137,5 +137,11 @@ class CompletionTest {
         assertTrue(b.btnConfirm.getGlobalVisibleRect(android.graphics.Rect()))
         b.nsv.fullScroll(android.view.View.FOCUS_DOWN)
         waitUntil { b.rvAction.childCount > 0 && b.rvAction.getGlobalVisibleRect(android.graphics.Rect()) }
+        // The share sheet says what it is and offers a worded way out.
+        tap(b.btnShare)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        waitUntil { shown(sheet.findViewById(R.id.tvDialogTitle)) && shown(sheet.findViewById(R.id.btnCancel)) }
+        tap(sheet.findViewById(R.id.btnCancel))
+        assertTrue(!sheet.isShowing)
     }
 }
