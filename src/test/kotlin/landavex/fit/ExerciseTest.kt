@@ -27,6 +27,7 @@ import landavex.fit.utils.DateUtils
 import landavex.fit.vm.self.UserInfoInitProgressVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,9 @@ class ExerciseTest {
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    private fun View.words(): List<String> = (this as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).words() } }.orEmpty()
 
     private fun home(tab: Int) = Robolectric.buildActivity(ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", tab)).setup().get()
 
@@ -145,6 +149,11 @@ class ExerciseTest {
         val sets = reopened.mainAdapter.items[0].timesAndWeight!!.size
         tap(reopened.binding.rvFormal.row(0).findViewById(R.id.btnEdit))
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as BottomSheetDialogEditAction
+        for ((id, word) in listOf(R.id.btnConfirm to R.string.text_confirm, R.id.btnAdd to R.string.text_add_group)) {
+            val button = sheet.findViewById<View>(id)!!
+            assertTrue(reopened.getString(word), reopened.getString(word) in button.words())
+            waitUntil { button.width > 0 && button.height > 0 }
+        }
         tap(sheet.findViewById(R.id.btnAdd)!!)
         tap(sheet.findViewById(R.id.btnConfirm)!!)
         assertEquals("${sets + 1}", reopened.mainAdapter.items[0].groupTimes)

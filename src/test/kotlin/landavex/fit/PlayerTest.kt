@@ -169,6 +169,14 @@ class PlayerTest {
         waitUntil { service.planModel!!.actionPlan!!.actions!![0].id != before }
         val stored = runBlocking { NetApi.instance.getPlanByDay(today).getOrThrow()!!.actionPlan!!.actions!![0] }
         assertEquals(service.planModel!!.actionPlan!!.actions!![0].id, stored.id)
+        tap(player.findViewById(R.id.btnAddPlanP))
+        lateinit var add: android.app.Dialog
+        waitUntil { player.supportFragmentManager.fragments.filterIsInstance<landavex.fit.ui.dialog.home.exercise.BottomSheetDialogAddAction>().firstOrNull()?.dialog?.also { add = it } != null }
+        for ((id, word) in listOf(R.id.btnCancel to R.string.text_cancel, R.id.btnConfirm to R.string.text_confirm)) {
+            val button = add.findViewById<android.widget.TextView>(id)
+            assertEquals(player.getString(word), button.text.toString())
+            waitUntil { button.width > 0 && button.height > 0 }
+        }
     }
 
     @Test
