@@ -185,6 +185,7 @@ class ProgressTest {
         waitUntil { (day.adapter?.itemCount ?: 0) >= 2 }
         // Nothing eaten: the day's balance says too little, not too much.
         assertEquals(calendar.getString(R.string.text_calorie_less2), day.itemAt(0).findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+        assertTrue(day.itemAt(0).findViewById<android.widget.TextView>(R.id.tvCalorie).isShown)
     }
 
     @Test
