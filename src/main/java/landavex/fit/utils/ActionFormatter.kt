@@ -352,8 +352,10 @@ object ActionFormatter {
     @JvmStatic
     fun <T> clear(liveData: MutableLiveData<T>) = liveData.postValue(null)
 
+    /** Posts an empty list: every caller's LiveData holds a list, and their observers read it as one. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> postEmpty(liveData: MutableLiveData<T>) = clear(liveData)
+    fun <T> postEmpty(liveData: MutableLiveData<T>) = liveData.postValue(ArrayList<Any>() as T)
 
     @JvmStatic
     fun <T> clearList(liveData: MutableLiveData<T>) = clear(liveData)
