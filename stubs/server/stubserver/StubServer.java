@@ -543,7 +543,11 @@ public final class StubServer {
                 JsonObject main = r.p("mainId", "").matches("[1-7]") ? h.get(Integer.parseInt(r.p("mainId")) % h.size()) : null;
                 if (main == null) throw new ApiError("400", "HIIT不存在");
                 List<JsonElement> l = new ArrayList<>();
-                for (JsonElement id : main.getAsJsonArray("actions")) l.add(action(catItem("actions", "id", id.getAsString())));
+                for (JsonElement id : main.getAsJsonArray("actions")) {
+                    JsonObject c = catItem("actions", "id", id.getAsString()), j = action(c);
+                    j.addProperty("cUnitTimes", s(c, "unitTimes")); // the HIIT player (from 2) times each action by cUnitTimes
+                    l.add(j);
+                }
                 return o("actionPlan", a(l), "bgmBInfos", catalog.get("bgm"), "bgmBZsInfos", catalog.get("bgm"), "bgmBRsInfos", catalog.get("bgm"), "bgmBLsInfos", catalog.get("bgm"),
                         "calFactor", n1(kcalPerMinute(u)), "weight", s(u.base, "weight"));
             }

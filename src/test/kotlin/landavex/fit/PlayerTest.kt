@@ -110,6 +110,9 @@ class PlayerTest {
         val (player, service) = openPlayer("", waitForStart(prepare, PlayerGYMActivity::class.java))
         assertEquals(2, service.from)
         assertEquals(hiit.viewModel.hiitData.value!!.actionSimpleDetail!!.map { it.actionId }, service.planModel!!.actionPlan!!.hiitActions!!.map { it.actionId })
+        until { player.hasReadyOrSide && player.bindingActionChangeReadyOrSide.root.visibility == android.view.View.VISIBLE }
+        // the ready page gives the action's seconds, as the HIIT tab listed them
+        assertEquals(hiit.viewModel.hiitData.value!!.actionSimpleDetail!![0].cUnitTimes, player.bindingActionChangeReadyOrSide.tvTotalP.text.toString())
         until { player.shows("bindingPlay") }
         assertEquals(service.planModel!!.actionPlan!!.hiitActions!![0].name, (player.page("bindingPlay") as landavex.fit.databinding.VsPlayerGymPlayBinding).tvPlayerActionName.text.toString())
         assertEquals(1, service.actionProgress)
