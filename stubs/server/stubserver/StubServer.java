@@ -529,11 +529,9 @@ public final class StubServer {
                 List<JsonObject> h = cat("hiit");
                 JsonObject main = h.get(LocalDate.parse(r.p("day", today())).getDayOfWeek().getValue() % h.size());
                 List<JsonElement> l = new ArrayList<>();
-                for (JsonElement id : main.getAsJsonArray("actions")) {
-                    JsonObject j = catItem("actions", "id", id.getAsString());
+                for (JsonObject j : hiitSession(main, r.p("hardLevel", "1")))
                     l.add(o("id", s(j, "id"), "actionId", s(j, "id"), "type", "1", "actionName", s(j, "name"), "pic", media("pic.png"), "unit", s(j, "unit"),
                             "cGroupTimes", s(j, "groupTimes"), "cUnitTimes", s(j, "unitTimes"), "isBarehanded", "1", "areaShowFirstUrl", media("pic.png")));
-                }
                 main.remove("actions");
                 main.addProperty("week", String.valueOf(LocalDate.parse(r.p("day", today())).getDayOfWeek().getValue()));
                 return o("ActionSimpleMain", main, "ActionSimpleDetail", a(l), "day", r.p("day", today()));
@@ -543,8 +541,8 @@ public final class StubServer {
                 JsonObject main = r.p("mainId", "").matches("[1-7]") ? h.get(Integer.parseInt(r.p("mainId")) % h.size()) : null;
                 if (main == null) throw new ApiError("400", "HIIT不存在");
                 List<JsonElement> l = new ArrayList<>();
-                for (JsonElement id : main.getAsJsonArray("actions")) {
-                    JsonObject c = catItem("actions", "id", id.getAsString()), j = action(c);
+                for (JsonObject c : hiitSession(main, r.p("hardLevel", "1"))) {
+                    JsonObject j = action(c);
                     j.addProperty("cUnitTimes", s(c, "unitTimes")); // the HIIT player (from 2) times each action by cUnitTimes
                     l.add(j);
                 }
@@ -936,6 +934,20 @@ public final class StubServer {
     List<JsonObject> allowed(User u, String kind) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject j : cat("actions")) if (s(j, "kind").equals(kind) && (s(j, "tool").isEmpty() || u.m("tool").containsKey(s(j, "tool")))) l.add(j);
+        return l;
+    }
+
+    /** A day's HIIT session at the app's hardLevel (catalog "hiitLevels"): the first actions of its list, one set of the level's seconds each. */
+    List<JsonObject> hiitSession(JsonObject main, String hardLevel) {
+        JsonArray levels = catalog.getAsJsonArray("hiitLevels"), ids = main.getAsJsonArray("actions");
+        JsonObject level = levels.get(Math.min(Math.max((int) d(hardLevel), 1), levels.size()) - 1).getAsJsonObject();
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = 0; i < Math.min(level.get("actions").getAsInt(), ids.size()); i++) {
+            JsonObject c = catItem("actions", "id", ids.get(i).getAsString());
+            c.addProperty("groupTimes", "1");
+            c.addProperty("unitTimes", s(level, "seconds"));
+            l.add(c);
+        }
         return l;
     }
 

@@ -119,6 +119,45 @@ class PlayerTest {
     }
 
     @Test
+    fun eachHiitLevelListsItsOwnSessionAndOnePlayedToItsEndIsCompletedAndStored() {
+        val phone = "13800008002"
+        planJson(phone)
+        server.setPaid(phone, "2099-01-01 00:00:00")
+        val home = Robolectric.buildActivity(landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", 1)).setup().get()
+        lateinit var hiit: landavex.fit.ui.fragment.home.exercise.HIITFragment
+        waitUntil { home.supportFragmentManager.fragments.filterIsInstance<landavex.fit.ui.fragment.home.exercise.HIITFragment>().firstOrNull()?.also { hiit = it }?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        // what the tab lists: each action with its seconds
+        val listed = { (hiit.binding.rvFormal.adapter as landavex.fit.ui.adapter.home.exercise.DailyHIITActionAdapter).items.map { it.actionId to it.cUnitTimes!! } }
+        waitUntil { listed().isNotEmpty() }
+        val sessions = mutableListOf(listed())
+        for (level in listOf(hiit.binding.viewLevel3, hiit.binding.viewLevel2)) {
+            tap(level)
+            waitUntil { listed().isNotEmpty() && listed() !in sessions }
+            sessions += listed()
+        }
+        // every level's session, 10 s ready before each action, lasts the 180 s that finish a HIIT workout
+        sessions.forEach { session -> assertTrue(session.sumOf { 10 + it.second.toInt() } >= 180) }
+        tap(hiit.binding.btnStart)
+        runService(HlsDownloadService::class.java)
+        val prepare = Robolectric.buildActivity(PlayerPrepareActivity::class.java, waitForStart(home, PlayerPrepareActivity::class.java)).setup().get()
+        val (player, service) = openPlayer("", waitForStart(prepare, PlayerGYMActivity::class.java))
+        assertEquals(sessions[2], service.allList.map { it.actionId to it.timesAndWeight!!.single().unitTimes })
+        repeat(100) { if (!player.isFinishing) idle(30) }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val done = Robolectric.buildActivity(landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity::class.java,
+            waitForStart(player, landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity::class.java)).setup().get()
+        assertEquals(done.getString(R.string.text_plan_finish), done.binding.tvFinishStatus.text.toString())
+        val seconds = done.intent.getIntExtra("finishTime", 0)
+        waitUntil { runBlocking { NetApi.instance.getUserInfo().getOrThrow()!!.checkinLog!!.totalTimes } == "$seconds" }
+        tap(done.binding.btnConfirm)
+        val week = Robolectric.buildActivity(landavex.fit.ui.activity.home.exercise.player.PlanCompletedWeekActivity::class.java,
+            waitForStart(done, landavex.fit.ui.activity.home.exercise.player.PlanCompletedWeekActivity::class.java)).setup().get()
+        waitUntil { week.binding.btnNext.isEnabled }
+        tap(week.binding.btnNext)
+        waitForStart(week, landavex.fit.ui.activity.home.exercise.player.PlanCompletedClockActivity::class.java)
+    }
+
+    @Test
     fun aVideoTheServerLacksClosesPrepareWithoutOpeningThePlayer() {
         val data = planJson("13800004010").replaceFirst("action.m3u8", "missing.m3u8")
         runService(HlsDownloadService::class.java)
