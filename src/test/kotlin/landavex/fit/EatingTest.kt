@@ -95,6 +95,8 @@ class EatingTest {
     @Test
     fun lunchTakesFoodsByCategoryAndBySearchInTheirQuantitiesAndKeepsThemOnReopening() {
         val home = openEating("13800005001")
+        // the day's own lunch (the server's menu changes with the day), then the two foods added
+        val planned = names(customize(home).viewModel.eatingPlan.value?.eatingLibsB)
         tap(customize(home).binding.btnAddLunch)
         val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
         val cat = open(FoodCategoryActivity::class.java, catIntent)
@@ -121,7 +123,7 @@ class EatingTest {
         tap(cat.binding.btnConfirm)
         returnTo(home, catIntent, cat)
 
-        val lunch = listOf("Brown rice", "Chicken breast", "Oatmeal", "Apple")
+        val lunch = planned + listOf("Oatmeal", "Apple")
         waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsB) == lunch }
         home.finish()
         val again = openEating(null)
@@ -132,6 +134,7 @@ class EatingTest {
     @Test
     fun aMealPhotoFromTheAlbumIsRecognisedEditedAndAddedToDinner() {
         val home = openEating("13800005002")
+        val dinner = names(customize(home).viewModel.eatingPlan.value?.eatingLibsC)
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
         tap(customize(home).binding.viewCamera)
@@ -160,7 +163,7 @@ class EatingTest {
         returnTo(camera, aiIntent, ai)
         returnTo(home, cameraIntent, camera)
 
-        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == listOf("Broccoli", "Salmon", "Apple") }
+        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == dinner + "Apple" }
         assertEquals("104", customize(home).viewModel.eatingPlan.value!!.eatingLibsC!![2].realCal)
     }
 
@@ -238,6 +241,7 @@ class EatingTest {
     @Test
     fun aSelfMadeFoodIsCreatedAndCountsPerItsOwnUnit() {
         val home = openEating("13800005011")
+        val dinner = names(customize(home).viewModel.eatingPlan.value?.eatingLibsC)
         tap(customize(home).binding.btnAddDinner)
         val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
         val cat = open(FoodCategoryActivity::class.java, catIntent)
@@ -264,7 +268,7 @@ class EatingTest {
         returnTo(cat, detailsIntent, details)
         tap(cat.binding.btnConfirm)
         returnTo(home, catIntent, cat)
-        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == listOf("Broccoli", "Salmon", "Rice ball") }
+        waitUntil { names(customize(home).viewModel.eatingPlan.value?.eatingLibsC) == dinner + "Rice ball" }
         assertEquals("360", customize(home).viewModel.eatingPlan.value!!.eatingLibsC!![2].realCal)
     }
 
@@ -290,11 +294,15 @@ class EatingTest {
 
     @Test
     fun theDayShowsFromTheLocalDatabaseWhenTheServerFails() {
-        openEating("13800005005").finish()
+        val first = openEating("13800005005")
+        // the catalogue's two lunch foods, in the order the day's menu gives them
+        val planned = names(customize(first).viewModel.eatingPlan.value?.eatingLibsB)
+        assertEquals(listOf("Brown rice", "Chicken breast"), planned.sortedBy { it })
+        first.finish()
         server.failNext("user/pub/eating/getByDay")
         val again = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 0))
         val lunch = { (customize(again).binding.rvLunch.adapter as EatingCookbookAdapter).items.map { (it as EatingModel.EatingMenu).name } }
-        waitUntil { lunch() == listOf("Brown rice", "Chicken breast") }
+        waitUntil { lunch() == planned }
     }
 
     @Test

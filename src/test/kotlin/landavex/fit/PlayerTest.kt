@@ -223,17 +223,19 @@ class PlayerTest {
 
     @Test
     fun swappingAnActionWithoutRecommendationsFromThePauseListShowsTheEmptyChoice() {
-        val (player, _) = openPlayer(planJson("13800004041"))
+        val (player, service) = openPlayer(planJson("13800004041"))
         idle(4)
         tap(player.binding.viewClick)
+        // every day's plan (no tools) holds each tool-free main action, in an order that changes with the day
+        val pushUp = service.planModel!!.actionPlan!!.actions!!.indexOfFirst { it.name == "Push-up" }
         val list = player.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvZSP)
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnMore))
+        tap(list.findViewHolderForAdapterPosition(pushUp)!!.itemView.findViewById(R.id.btnMore))
         tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.viewChangeAction))
         lateinit var change: android.app.Dialog
         waitUntil { player.supportFragmentManager.fragments.filterIsInstance<landavex.fit.ui.dialog.home.exercise.BottomSheetDialogChangeAction>().firstOrNull()?.dialog?.also { change = it } != null }
-        // the catalogue holds no other main action for this one's body part: the server recommends none
+        // the catalogue holds no other tool-free main action for the push-up's body part (chest): the server recommends none
         waitUntil { change.findViewById<android.view.View>(R.id.viewEmpty).visibility == android.view.View.VISIBLE }
     }
 
