@@ -50,6 +50,8 @@ class GymToolsTest {
     fun chosenEquipmentIsSavedAndShownAgain() {
         signInWithProfile(server, "13800003201")
         val gym = Robolectric.buildActivity(GymToolsActivity::class.java).setup().get()
+        // the screen's own load of the user's equipment replaces the chosen list when it arrives
+        waitUntil { gym.viewModel.toolsDataMy.isInitialized }
         gym.choose("哑铃")
         gym.choose("杠铃")
         waitUntil { gym.binding.rvToolsChoose.adapter!!.itemCount == 2 }
@@ -65,6 +67,7 @@ class GymToolsTest {
     fun savingWithoutBarbellAndDumbbellOffersToAddThemFirst() {
         signInWithProfile(server, "13800003202")
         val gym = Robolectric.buildActivity(GymToolsActivity::class.java).setup().get()
+        waitUntil { gym.viewModel.toolsDataMy.isInitialized }
         gym.choose("Cable machine")
         gym.choose("杠铃")
         tap(gym.binding.btnSave)
