@@ -3,6 +3,7 @@ package landavex.fit.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -61,6 +62,8 @@ open class BaseViewModel : ViewModel() {
                 request()
                 //默认关闭加载框
                 if (isCloseLoad == true) finishLoading.postValue(true)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // onError runs before finishLoading is posted.
                 onError()
