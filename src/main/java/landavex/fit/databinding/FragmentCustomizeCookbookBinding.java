@@ -279,8 +279,8 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
   public static FragmentCustomizeCookbookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    // A null component makes the binding use the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passing the default component makes the binding use the registered binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -298,7 +298,7 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
    * element are therefore not applied until the caller adds the view to a container.
    */
   public static FragmentCustomizeCookbookBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -313,7 +313,7 @@ public abstract class FragmentCustomizeCookbookBinding extends ViewDataBinding {
    * is resolved by this layout id.
    */
   public static FragmentCustomizeCookbookBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
