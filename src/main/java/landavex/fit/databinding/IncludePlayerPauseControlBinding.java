@@ -445,9 +445,9 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
   public static IncludePlayerPauseControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    // Delegates with no binding component, so the overload that takes an Object component is
-    // reached with null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component to the overload that takes an Object
+    // component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -464,14 +464,15 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
   }
 
   /**
-   * The shortest entry point. It is equal to inflate(inflater, null, false) with no component.
+   * The shortest entry point. It is equal to inflate(inflater, null, false) with the default
+   * component.
    */
   @NonNull
   public static IncludePlayerPauseControlBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
     // Inflates with no parent, so the result is never attached. The root tag's layout_* attributes
     // are dropped until the view is added to a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -493,7 +494,7 @@ public abstract class IncludePlayerPauseControlBinding extends ViewDataBinding {
    */
   public static IncludePlayerPauseControlBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
