@@ -341,8 +341,8 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   public static VsPlayerGymActionChangeReadyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed on explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -360,8 +360,8 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   @NonNull
   public static VsPlayerGymActionChangeReadyBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    // Delegates to the Object overload with a null component, which also means no parent.
-    return inflate(inflater, null);
+    // Delegates to the Object overload with the default component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -379,7 +379,7 @@ public abstract class VsPlayerGymActionChangeReadyBinding extends ViewDataBindin
   @NonNull
   public static VsPlayerGymActionChangeReadyBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
