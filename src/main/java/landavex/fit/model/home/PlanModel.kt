@@ -99,7 +99,7 @@ data class PlanModel(
                 unit,
                 unitTimes,
                 isBarehanded,
-                timesAndWeight,
+                timesAndWeight?.map { it.deepCopy() },
                 realWeightInt,
                 muscleNameLike,
                 videoUrl = videoUrl,
