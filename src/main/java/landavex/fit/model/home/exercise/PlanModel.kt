@@ -53,8 +53,8 @@ data class PlanModel(
         var lsActions: MutableList<FitnessAction>? = ArrayList<FitnessAction>()
     ) {
         /**
-         * The four action lists are passed on as they are, so the copy holds the same list objects
-         * and the same FitnessAction entries as the source.
+         * The four action lists are copied, each FitnessAction entry through its own deepCopy, so
+         * the copy holds its own list objects and entries.
          */
         fun deepCopy(): ActionPlan {
             return ActionPlan(
@@ -65,10 +65,10 @@ data class PlanModel(
                 week = week,
                 isMenstruation = isMenstruation,
                 bState = bState,
-                hiitActions = hiitActions,
-                rsActions = rsActions,
-                actions = actions,
-                lsActions = lsActions
+                hiitActions = hiitActions?.map { it.deepCopy() }?.toMutableList(),
+                rsActions = rsActions?.map { it.deepCopy() }?.toMutableList(),
+                actions = actions?.map { it.deepCopy() }?.toMutableList(),
+                lsActions = lsActions?.map { it.deepCopy() }?.toMutableList()
             )
         }
     }
@@ -128,8 +128,7 @@ data class PlanModel(
         var isChangePace: String? = null
     ) {
 
-        // Fields not passed here take their defaults in the copy: keyPoint, danger, areasShowList,
-        // cooperateAreasShowList, toolsShowList, type and actionName come out null. The
+        // Every field is passed on to the copy. The
         // timesAndWeight list is shared, not copied.
         fun deepCopy(): FitnessAction {
             return FitnessAction(
@@ -149,6 +148,11 @@ data class PlanModel(
                 timesAndWeight = timesAndWeight,
                 realWeightInt = realWeightInt,
                 muscleNameLike = muscleNameLike,
+                keyPoint = keyPoint,
+                danger = danger,
+                areasShowList = areasShowList,
+                cooperateAreasShowList = cooperateAreasShowList,
+                toolsShowList = toolsShowList,
                 videoUrl = videoUrl,
                 demoVideoUrl = demoVideoUrl,
                 videoPic = videoPic,
@@ -159,9 +163,11 @@ data class PlanModel(
                 actionMaterialUpliftDetails = actionMaterialUpliftDetails,
                 actionMaterialNoteDetails = actionMaterialNoteDetails,
                 progressType = progressType,
+                type = type,
                 freeTimes = freeTimes,
                 materialUrl = materialUrl,
                 cUnitTimes = cUnitTimes,
+                actionName = actionName,
                 isAerobic = isAerobic,
                 aerobicToolName = aerobicToolName,
                 isUserAdd = isUserAdd,
