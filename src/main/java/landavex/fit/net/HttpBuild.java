@@ -193,7 +193,7 @@ public class HttpBuild {
             this.commonOkHttpClient.commonOkHttpClient(builder);
         }
 
-        return new OkHttpClient(builder);
+        return builder.build();
 
 
     }
