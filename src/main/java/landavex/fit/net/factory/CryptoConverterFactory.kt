@@ -24,7 +24,7 @@ class CryptoConverterFactory private constructor(private val gson: Gson) : Conve
             val json = JsonParser.parseString(body.use { it.string() })
             val encrypted = (json as? JsonObject)?.get("resultEncryption")
             if (encrypted != null && encrypted.isJsonPrimitive) {
-                json.add("result", JsonParser.parseString(AESUtils.decryptCBCStringHex(encrypted.asString)))
+                (json as JsonObject).add("result", JsonParser.parseString(AESUtils.decryptCBCStringHex(encrypted.asString)))
             }
             gson.fromJson<Any?>(json, type)
         }
