@@ -25,6 +25,7 @@ class ConfigHttpLoggingInterceptor {
             // 请求或者响应结束，清空日志缓存
             if (msg.startsWith("<-- END HTTP")) {
                 // With the reset above, the buffer holds only the exchange in progress.
+                println(buffer.toString())
                 buffer.setLength(0)
             }
         }
