@@ -30,12 +30,12 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         webSettings.setSupportZoom(true) // 可以缩放
         webSettings.loadsImagesAutomatically = true // 支持自动加载图片
         // 避免Https跨域引用Http资源导致混合编程
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webSettings.javaScriptCanOpenWindowsAutomatically = true // 支持多窗口
         webSettings.setGeolocationEnabled(true)
         webSettings.savePassword = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.requestFocusFromTouch()
 
         binding.webView.webViewClient = object : WebViewClient() {
