@@ -323,6 +323,8 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewMod
     }
 
     override fun onDestroy() {
+        countdownJob?.cancel()
+        mPhoneNumberAuthHelper?.setAuthListener(null)
         super.onDestroy()
         Logger.debug("==关闭收集信息页面 LauncherActivity ===")
     }
@@ -400,7 +402,7 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewMod
         } else {
             Logger.debug("==Launcher 首页数据未请求完成，需等待,$isCalendarSuccess,$isEatingDataSuccess,$isCaloriesDataSuccess,$isTokenExpired,$isComplete===")
 
-            if (isCalendarSuccess && isEatingDataSuccess && isCaloriesDataSuccess && !isTokenExpired && isComplete) {
+            if (isTokenExpired) {
 
                 Logger.debug("==Launcher token过期===")
                 initOneKey()
