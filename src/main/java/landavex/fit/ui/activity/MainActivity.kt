@@ -103,7 +103,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainVM>(),
     private fun checkService() {
         if (PlayerGYMService.isAlive()) {
             val intent = Intent(this, PlayerGYMService::class.java)
-            bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            is_bound = bindService(intent, connection, Context.BIND_AUTO_CREATE)
         }
     }
 
