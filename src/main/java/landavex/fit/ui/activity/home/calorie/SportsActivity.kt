@@ -449,8 +449,8 @@ class SportsActivity : BaseVMActivity<ActivityAddSportsBinding, SportsVM>() {
                 })
             }
             //提交
-            bodyList.addAll(sportList)
-            val updateSports = UpdateSportsModel(selectDay, bodyList)
+            sportList.addAll(0, bodyList)
+            val updateSports = UpdateSportsModel(selectDay, sportList)
             viewModel.addSports(updateSports)
         } else {
             //退出
