@@ -284,6 +284,7 @@ class EatingHomeActivity :
             override fun onAnimationCancel(animator: Animator) {}
             // The view is hidden again once the animation finishes.
             override fun onAnimationEnd(animator: Animator) {
+                binding.viewLottieLihua.removeAnimatorListener(this)
                 binding.viewLottieLihua.visibility = View.GONE
             }
         })
