@@ -104,6 +104,9 @@ class FoodsSearchActivity : BaseVMActivity<ActivityFoodsSearchBinding, FoodsSear
                 // An empty result shows the hint only while the field still has a keyword, so a
                 // late empty response after the field is cleared leaves the screen blank.
                 binding.viewEmpty.isVisible = key.isNotEmpty()
+            } else if (binding.etSearch.text.toString().trim().isEmpty()) {
+                foodsAdapter.submitList(arrayListOf())
+                binding.viewEmpty.isVisible = false
             } else {
                 foodsAdapter.submitList(models)
                 binding.viewEmpty.isVisible = false
