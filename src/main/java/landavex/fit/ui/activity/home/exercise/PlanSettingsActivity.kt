@@ -292,7 +292,7 @@ class PlanSettingsActivity : BaseVMActivity<ActivityPlanSettingsBinding, PlanSet
         val planWeekSelf = userInfo.userAction?.planWeekSelf
         // Stored as comma-separated day numbers 1 to 7, e.g. "1,2,4,6,7" selects positions 0, 1,
         // 3, 5 and 6.
-        if (!planWeekSelf.isNullOrEmpty()) {
+        if (!isChangeWeek && !planWeekSelf.isNullOrEmpty()) {
             //"1,2,4,6,7"
             val selectArr = planWeekSelf.split(",")
             selectArr.forEach{weekText->
