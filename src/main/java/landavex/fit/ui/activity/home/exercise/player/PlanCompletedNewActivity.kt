@@ -97,6 +97,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
         }
         if (planData == null) {
             finishActivity()
+            return
         }
         binding.tvTotalTime1.text = CommonUtils.formatTime2(totalTime)
         binding.tvTotalTime.text = CommonUtils.formatTime2(totalTime)
@@ -495,8 +496,8 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 // The image comes from the same share card that is saved to the album and sent to
                 // WeChat and Douyin.
                 val note = XhsNote().apply {
-                    this.title = "示例分享正文"
-                    this.content = "示例分享标题"
+                    this.title = "示例分享标题"
+                    this.content = "示例分享正文"
                     this.imageInfo = XhsImageInfo(listOf(XhsImageResourceBean(imagePath)))
                 }
                 XhsShareSdk.shareNote(this, note)
@@ -572,9 +573,6 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
         if (audioPlayer == null) {
             val player = MediaPlayer.create(this, R.raw.taibangwanchengxunlian)
             try {
-                player.setOnPreparedListener { mediaPlayer ->
-                    mediaPlayer.start()
-                }
                 player.setOnCompletionListener {
                     resetAudioPlayer()
                 }
@@ -582,6 +580,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                     resetAudioPlayer()
                     true
                 }
+                player.start()
             } catch (e: IOException) {
                 resetAudioPlayer()
             }
@@ -643,7 +642,7 @@ class PlanCompletedNewActivity : BaseVMActivity<ActivityCompletedPlanNewBinding,
                 outState.putString("completedData", Gson().toJson(planCompletedModel))
             }
             val addFragmentModel = viewModel.addFragmentData.value
-            if (planCompletedModel != null) {
+            if (addFragmentModel != null) {
                 outState.putString("addFragmentData", Gson().toJson(addFragmentModel))
             }
         }
