@@ -34,6 +34,7 @@ class PlayerPrepareActivity : BaseActivity<ActivityPlayerPrepareBinding>() {
     private val listDownLoad = mutableListOf<String>()
 
     private var bound = false
+    private var bindIssued = false
     var service: HlsDownloadService? = null
     private val conn = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, binder: IBinder) {
@@ -62,8 +63,7 @@ class PlayerPrepareActivity : BaseActivity<ActivityPlayerPrepareBinding>() {
                 return
             }
             Logger.log("=== PlayerPrepareActivity 开始下载第一条: $firstUrl ===")
-            // Playback waits only for this URL; the rest of the list is not submitted on this
-            // path.
+            // Playback waits only for this URL; the rest of the list is queued after it.
             service?.prioritize(firstUrl, object : HlsDownloadCallback {
                 override fun onCompleted(m3u8Url: String, outputFile: File) {
                     // Callbacks may arrive off the main thread, so navigation and finishing are
@@ -75,6 +75,11 @@ class PlayerPrepareActivity : BaseActivity<ActivityPlayerPrepareBinding>() {
                     runOnUiThread { handleError(this@PlayerPrepareActivity) }
                 }
             })
+            // A repeat of the first URL would replace its queued task and drop the callback.
+            val restUrls = listDownLoad.drop(1).filter { it != firstUrl }
+            if (restUrls.isNotEmpty()) {
+                service?.enqueue(restUrls)
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -194,7 +199,7 @@ class PlayerPrepareActivity : BaseActivity<ActivityPlayerPrepareBinding>() {
         val svc = Intent(this, HlsDownloadService::class.java)
         try {
             startService(svc)
-            bindService(svc, conn, BIND_AUTO_CREATE)
+            bindIssued = bindService(svc, conn, BIND_AUTO_CREATE)
         } catch (e: Exception) {
             Logger.log("HlsDownloadService启动失败，已拦截：${e.message}")
         }
@@ -207,7 +212,16 @@ class PlayerPrepareActivity : BaseActivity<ActivityPlayerPrepareBinding>() {
         if (bound) {
             unbindService(conn)
             bound = false
+            bindIssued = false
         }
+    }
+
+    override fun onDestroy() {
+        if (bindIssued) {
+            unbindService(conn)
+            bindIssued = false
+        }
+        super.onDestroy()
     }
 
 
