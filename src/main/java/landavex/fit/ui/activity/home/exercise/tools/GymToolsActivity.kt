@@ -442,6 +442,8 @@ class GymToolsActivity : BaseVMActivity<ActivityGymToolsBinding, GymToolsVM>() {
                         if (!choosed) {
                             toolsChooseAdapter.add(toolsModel)
                             binding.rvToolsChoose.scrollToPosition(toolsChooseAdapter.itemCount - 1)
+                            binding.viewChooseToolsEmpty.visibility =
+                                if (toolsChooseAdapter.itemCount != 0) View.GONE else View.VISIBLE
                         }
                         setData()
                     }
