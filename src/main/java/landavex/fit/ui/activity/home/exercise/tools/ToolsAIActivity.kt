@@ -101,6 +101,7 @@ class ToolsAIActivity : BaseVMActivity<ActivityToolsAiBinding, ToolsAIVM>() {
     private fun startProgress() {
         CoroutineScope(Dispatchers.Main).launch {
             delay(28)
+            if (isFinishing || isDestroyed) return@launch
             if (!isAi) {
                 // Progress runs on a 0–1000 scale, shown as progress / 10 percent. Until the scan
                 // result arrives it climbs by 2 every 28 ms and stops at 802 (80%), about 11 s,
