@@ -130,6 +130,11 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginCodeView
         finishActivity()
     }
 
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        super.onDestroy()
+    }
+
     private fun checkGetCodeBtn() {
         // A null job counts as inactive because the test is != true.
         val enable = binding.etPhone.text.toString().length == 11 && countdownJob?.isActive != true
