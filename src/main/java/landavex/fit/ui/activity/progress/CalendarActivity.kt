@@ -100,7 +100,7 @@ class CalendarActivity: BaseVMActivity<ActivityCalendarBinding, CalendarViewMode
     @SuppressLint("NotifyDataSetChanged")
     private fun handleCalendarData(calendar: CalendarModel.TempCalendar?){
         calendar?.let {
-           list.add(it.model.dayDetial!![0].day?:"")
+           list.add(it.model.dayDetial?.firstOrNull()?.day?:"")
             val month=calendar.month
             calendarAdapter.apply {
                 // Finds the first row with this month string. A null month counts as "".
