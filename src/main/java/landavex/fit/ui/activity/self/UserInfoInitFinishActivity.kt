@@ -191,7 +191,7 @@ class UserInfoInitFinishActivity : BaseVMActivity<ActivityUserInitFinishBinding,
 			3 -> getString(R.string.text_shaping)
 			else -> getString(R.string.text_enhance_physical_fitness_and_relieve_stress2)
 		}
-		binding.tvHeight.text = "$height cm"
+		binding.tvHeight.text = if (!height.isNullOrEmpty()) "$height cm" else ""
 		binding.tvAge.text = CommonUtils.calculateAge(birthday).toString()
 
 		val sex = userInit.sex ?: 0
