@@ -36,6 +36,7 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
     private var sex: Int = 0
     private var bodyType: Int = 1
     private var bodyFatRate: Int = 1
+    private var progressAnimator: ValueAnimator? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_init_progress
@@ -297,6 +298,9 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
     override fun onDestroy() {
         super.onDestroy()
         stopScanAnimation()
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
     }
 
     /**
@@ -332,6 +336,7 @@ class UserInfoInitProgressActivity : BaseViewModelActivity<ActivityUserInitProgr
     @SuppressLint("SetTextI18n")
     fun startProgress(index: Int) {
         val animator = ValueAnimator.ofInt(0, 100)
+        progressAnimator = animator
         animator.duration = 3000
         animator.addUpdateListener { animation ->
             when (index) {
