@@ -18,10 +18,10 @@ class UserInfoInitStep15WeekCountActivity :
     BaseViewModelActivity<ActivityUserInitStep15WeekCountBinding, BaseViewModel>() {
 
     /**
-     * Holds 1, 2 or 3, one per option view; this value is copied into UserInitModel.weekCount when
-     * Next is pressed.
+     * Holds 0 until initView selects option 2, then 1, 2 or 3, one per option view; this value is
+     * copied into UserInitModel.weekCount when Next is pressed.
      */
-    private var weekCount: Int = 2
+    private var weekCount: Int = 0
 
     override fun getLayoutId() = R.layout.activity_user_init_step15_week_count
 
