@@ -182,9 +182,8 @@ class UserInfoInitStep16TimeCountActivity: BaseViewModelActivity<ActivityUserIni
         setRemind(granted)
     }
     private fun selectType(select: Int){
-        // Choosing the current option again does nothing.
-        if(timeCount == select) return
-        timeCount = select
+        // Choosing the current option again keeps the value and only restyles the options.
+        if(timeCount != select) timeCount = select
         binding.viewChoose1.setBackgroundResource(if(select == 1) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
         binding.viewChoose2.setBackgroundResource(if(select == 2) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
         binding.viewChoose3.setBackgroundResource(if(select == 3) R.drawable.shape_b1_12 else R.drawable.shape_stroke_b6_12)
