@@ -42,6 +42,8 @@ class UserInfoInitProgressActivity :
 
     override val viewModel: UserInfoInitProgressVM by viewModels()
 
+    private var progressAnimator: ValueAnimator? = null
+
     private fun initBanner() {
         // Five pages, turned every 2950 ms. MyHolderView.updateUI maps each value to fixed
         // content.
@@ -418,6 +420,7 @@ class UserInfoInitProgressActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
+        progressAnimator?.cancel()
         stopScanAnimation()
     }
 
@@ -446,6 +449,7 @@ class UserInfoInitProgressActivity :
         }
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                if (isDestroyed) return
                 when (index) {
                     1 -> startProgress(2)
                     2 -> startProgress(3)
@@ -467,6 +471,7 @@ class UserInfoInitProgressActivity :
                 }
             }
         })
+        progressAnimator = animator
         animator.start()
     }
 
