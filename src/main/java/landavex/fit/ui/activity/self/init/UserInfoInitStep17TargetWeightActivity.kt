@@ -72,7 +72,7 @@ class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep
             // The default target starts 3 above the current weight, and 3 below it on the other
             // branch.
             targetValue =
-                CommonUtils.formatBigDecimal(weightBd.add(BigDecimal(3)).toString())
+                CommonUtils.formatBigDecimal(weightBd.add(BigDecimal(3)).min(BigDecimal(150)).toString())
             // BigDecimal equals compares scale too, so "70.0" takes this branch just like "70.5".
             // For "70.5": "70.5", then "71", "71.5" … "150".
             if (weightBd != BigDecimal(weightInt)) {
@@ -88,7 +88,7 @@ class UserInfoInitStep17TargetWeightActivity : BaseActivity<ActivityUserInitStep
             val weightBd = BigDecimal(weight)
             var weightInt = BigDecimal(weight).setScale(0, RoundingMode.DOWN).toInt()
             targetValue =
-                CommonUtils.formatBigDecimal(weightBd.subtract(BigDecimal(3)).toString())
+                CommonUtils.formatBigDecimal(weightBd.subtract(BigDecimal(3)).max(BigDecimal(30)).toString())
             // For "70": 30 … "69.5", then "70" is added below. For "70.5": 30 … "70.5", which
             // already ends on the weight, so nothing is added.
             val size: Int = if (weightBd != BigDecimal(weightInt)) {
