@@ -107,7 +107,7 @@ class UserInfoInitStep3SexActivity : BaseActivity<ActivityUserInitStep3SexBindin
         binding.ivBgFemaleImage.visibility = if (sex == 1) View.VISIBLE else View.GONE
 
         binding.tvMale.setTextColor(getColor(if (sex == 0) R.color.color_b8 else R.color.color_c2))
-        binding.tvFemale.setTextColor(getColor(if (sex == 1) R.color.color_b8 else R.color.color_ff4f50))
+        binding.tvFemale.setTextColor(getColor(if (sex == 1) R.color.color_b8 else R.color.color_c2))
 
         binding.ivMaleIcon.setImageResource(
             if (sex == 0) R.mipmap.icon_user_init_male_sel
