@@ -152,9 +152,9 @@ class UserInfoInitStep8BodyPartsActivity : BaseActivity<ActivityUserInitStep8Bod
         // setBg runs after every toggle, so old overlays are removed first to keep them from
         // stacking.
         binding.containerBodyParts.removeAllViews()
-        if (menuAdapter.items.first().isChoose == true) {
+        if (menuAdapter.items.last().isChoose == true) {
             val a = AppCompatImageView(this)
-            a.setImageResource(menuAdapter.items.first().iconResId ?: 0)
+            a.setImageResource(menuAdapter.items.last().iconResId ?: 0)
             binding.ivBg.layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
