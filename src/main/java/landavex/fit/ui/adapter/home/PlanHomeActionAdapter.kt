@@ -2,6 +2,7 @@ package landavex.fit.ui.adapter.home
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import landavex.fit.utils.ActionFormatter
@@ -208,21 +209,22 @@ class PlanHomeActionAdapter :
                 }
             }
 
-            // Each click reports the position the row had when it was bound.
+            // Each click reports the row's current position in this adapter; a row being removed reports
+            // nothing.
             binding.btnMore.setOnClickListener {
-                childViewClickListener?.onChangeClick(position, binding.btnMore)
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onChangeClick(it, binding.btnMore) }
             }
 
             binding.ivImage.setOnClickListener {
-                childViewClickListener?.onDetailsClick(position)
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDetailsClick(it) }
             }
 
             binding.viewContent.setOnClickListener {
-                childViewClickListener?.onEditClick(position)
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onEditClick(it) }
             }
 
             binding.rightView.setOnClickListener {
-                childViewClickListener?.onDeleteClick(position)
+                holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDeleteClick(it) }
             }
 
             binding.dragItem.setOnClickListener {
