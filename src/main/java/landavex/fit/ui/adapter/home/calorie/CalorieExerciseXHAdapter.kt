@@ -68,6 +68,7 @@ class CalorieExerciseXHAdapter :
                         binding.btnAddStep.visibility = View.VISIBLE
                     } else {
                         binding.tvCalorie.text = "0 kcal"
+                        binding.tvCalorie.visibility = View.VISIBLE
                         binding.ivNext.visibility = View.GONE
                         binding.btnAddStep.visibility = View.GONE
                     }
