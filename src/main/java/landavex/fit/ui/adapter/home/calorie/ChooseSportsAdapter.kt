@@ -44,13 +44,13 @@ class ChooseSportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBin
         Glide.with(context).load(item.pic).into(binding.ivImage)
         binding.tvName.text = item.name ?: ""
         binding.ivChoose.setImageResource(R.drawable.vector_add_food_sel)
-        // A null or empty value counts as "0". Only the exact text "0" takes the dash branch,
-        // which keeps the division below from using zero units.
+        // A null or empty value counts as "0". Units that are zero at two decimals take the dash
+        // branch, which keeps the division below from using zero units.
         val units = (item.actionTimes?.ifEmpty { "0" } ?: "0")
         val times = (item.selfTimes?.ifEmpty { "0" } ?: "0")
         binding.tvTimes.text =
             context.getString(R.string.text_minute_split, times)
-        if (units == "0") {
+        if (units == "0" || BigDecimal(units).setScale(2, RoundingMode.DOWN).signum() == 0) {
             binding.tvCalorie.text = "-Kcal"
         } else {
             // Any non-numeric text here makes BigDecimal throw NumberFormatException.
@@ -85,7 +85,7 @@ class ChooseSportsAdapter : BaseListAdapter<SportsModel.SportModel, ItemSportBin
         val times = (item.selfTimes?.ifEmpty { "0" } ?: "0")
         binding.tvTimes.text =
             context.getString(R.string.text_minute_split, times)
-        if (units == "0") {
+        if (units == "0" || BigDecimal(units).setScale(2, RoundingMode.DOWN).signum() == 0) {
             binding.tvCalorie.text = "-Kcal"
         } else {
             val cal = BigDecimal(item.cal?.ifEmpty { "0" } ?: "0")
