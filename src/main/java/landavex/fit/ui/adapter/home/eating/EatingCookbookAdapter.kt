@@ -36,6 +36,7 @@ class EatingCookbookAdapter :
             binding.viewImage.layoutParams.height = size
             binding.tvName.text = name.orEmpty()
             if (infoPic.isNullOrEmpty()) {
+                Glide.with(context).clear(binding.ivImage)
                 binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
             } else {
                 Glide.with(context).load(infoPic).into(binding.ivImage)
