@@ -33,6 +33,7 @@ class AddPlanActionCategoryAdapter :
                 )
                 .into(binding.ivImage)
         } else {
+            Glide.with(context).clear(binding.ivImage)
             // A non-zero resId becomes the background. A resId of exactly 0 falls back to the
             // outlined placeholder.
             if (item.resId == null || item.resId != 0) {
