@@ -45,6 +45,7 @@ class CustomExercisePlanDetailsAdapter : BaseListAdapter<PlanModel.FitnessAction
             .transform(CenterCrop(), RoundedCorners(DimenUtil.dpToPx(12f)))
             .into(mBinding.ivImage)
         mBinding.tvName.text = data.name ?: ""
+        mBinding.tvUnit.text = ""
         // Only "1" takes the aerobic branch. Anything else, null included, is treated as strength.
         if ((data.isAerobic ?: "") != "1") {
             // Unit "1" is a count and "2" is seconds. Other codes get no suffix.
@@ -88,6 +89,8 @@ class CustomExercisePlanDetailsAdapter : BaseListAdapter<PlanModel.FitnessAction
             } else {
                 null
             }
+            mBinding.lineWeight.visibility = View.GONE
+            mBinding.tvWeight.visibility = View.GONE
             aerobic?.let {
                 // unitTimes is in seconds, shown as whole minutes
                 val seconds = BigDecimal((it.unitTimes ?: "").ifEmpty { "0" })
@@ -95,7 +98,7 @@ class CustomExercisePlanDetailsAdapter : BaseListAdapter<PlanModel.FitnessAction
                 // and 29 s gives 0.
                 val minute = seconds.divide(BigDecimal(60), 0, RoundingMode.HALF_UP)
                 // Type 1 shows speed and slope, 2 shows resistance, and 3 shows gear under the
-                // speed label. Any other type leaves tvUnit and the weight row as they were.
+                // speed label. Any other type leaves tvUnit empty and the weight row hidden.
                 when (aerobicType) {
                     1 -> {
                         val km = ((it.aerobicSpeedReal ?: "").ifEmpty { "0" }).let { km ->
