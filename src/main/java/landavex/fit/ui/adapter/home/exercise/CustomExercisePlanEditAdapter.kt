@@ -2,6 +2,7 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import landavex.fit.utils.ActionFormatter
@@ -148,7 +149,7 @@ class CustomExercisePlanEditAdapter(
                 ?.let { ActionFormatter.firstTimesAndWeight(item) }
             var realWeightInt = timesAndWeight?.realWeightInt ?: ""
             timesAndWeight?.let {
-                binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
+                binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + (it.unitTimes ?: "") + unit
             }
 
             // If the first entry has no weight, the item-level realWeightInt is used instead.
@@ -169,13 +170,19 @@ class CustomExercisePlanEditAdapter(
         }
 
 
-        // The listeners are reassigned on every full bind, so each reports the position this row
-        // was last bound at.
-        binding.btnEdit.setOnClickListener { listener.onEditClick(position) }
+        // The listeners are reassigned on every full bind, and each reports the row's current
+        // adapter position at click time.
+        binding.btnEdit.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener.onEditClick(it) }
+        }
 
-        binding.btnDelete.setOnClickListener { listener.onDeleteClick(position) }
+        binding.btnDelete.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener.onDeleteClick(it) }
+        }
 
-        binding.viewRoot.setOnClickListener { listener.onDetailsClick(position) }
+        binding.viewRoot.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener.onDetailsClick(it) }
+        }
     }
 
     /**
@@ -206,7 +213,7 @@ class CustomExercisePlanEditAdapter(
                     ?.let { ActionFormatter.firstTimesAndWeight(item) }
                 var realWeightInt = timesAndWeight?.realWeightInt ?: ""
                 timesAndWeight?.let {
-                    binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + it.unitTimes + unit
+                    binding.tvUnit.text = ActionFormatter.groupCount(item).toString() + context.getString(R.string.text_group) + " × " + (it.unitTimes ?: "") + unit
                 }
 
                 if (realWeightInt.isEmpty()) {
