@@ -2,6 +2,7 @@ package landavex.fit.ui.adapter.home.exercise
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import landavex.fit.utils.ActionFormatter
@@ -190,19 +191,19 @@ class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPla
 
         // Each callback does nothing until a listener is set through setChildViewClickListener.
         binding.btnMore.throttleClicks {
-            childViewClickListener?.onMoreClick(binding.btnMore, position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onMoreClick(binding.btnMore, it) }
         }
 
         binding.ivImage.throttleClicks {
-            childViewClickListener?.onDetailsClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDetailsClick(it) }
         }
 
         binding.viewContent.throttleClicks {
-            childViewClickListener?.onEditClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onEditClick(it) }
         }
 
         binding.rightView.throttleClicks {
-            childViewClickListener?.onDeleteClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDeleteClick(it) }
         }
 
         // An empty listener still makes the drag handle clickable, so taps on it are consumed
