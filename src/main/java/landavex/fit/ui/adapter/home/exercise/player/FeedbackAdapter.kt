@@ -61,7 +61,7 @@ class FeedbackAdapter : BaseListAdapter<String, ItemPlayerFeedbackBinding>(R.lay
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        resource.stop()
+                        if (selectIndex != position) resource.stop()
                         return false
                     }
                 }).into(binding.ivImage)
@@ -89,7 +89,7 @@ class FeedbackAdapter : BaseListAdapter<String, ItemPlayerFeedbackBinding>(R.lay
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        resource.stop()
+                        if (selectIndex != position) resource.stop()
                         return false
                     }
                 }).into(binding.ivImage)
@@ -117,7 +117,7 @@ class FeedbackAdapter : BaseListAdapter<String, ItemPlayerFeedbackBinding>(R.lay
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        resource.stop()
+                        if (selectIndex != position) resource.stop()
                         return false
                     }
                 }).into(binding.ivImage)
