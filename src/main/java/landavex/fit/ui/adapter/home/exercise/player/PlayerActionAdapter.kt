@@ -2,6 +2,7 @@ package landavex.fit.ui.adapter.home.exercise.player
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
 import java.math.BigDecimal
@@ -189,19 +190,20 @@ class PlayerActionAdapter (
             }
         }
 
-        // The listeners report the position captured at this bind.
+        // The listeners report the holder's adapter position at the time of the click; a row
+        // being removed or not yet laid out again has none, and its click is ignored.
         binding.btnMore.throttleClicks {
-            childViewClickListener?.onMoreClick(binding.btnMore,position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onMoreClick(binding.btnMore,it) }
         }
 
         binding.ivImage.throttleClicks {
-            childViewClickListener?.onDetailsClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDetailsClick(it) }
         }
         binding.viewContent.throttleClicks {
-            childViewClickListener?.onEditClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onEditClick(it) }
         }
         binding.rightView.throttleClicks {
-            childViewClickListener?.onDeleteClick(position)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { childViewClickListener?.onDeleteClick(it) }
         }
         // An empty listener makes the drag handle clickable, so taps on it stop there.
         binding.dragItem.setOnClickListener { }
