@@ -1,11 +1,13 @@
 package landavex.fit.ui.adapter.progress
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import landavex.fit.R
@@ -26,7 +28,7 @@ public class ArticleAdapter : BaseListAdapter<ArticleItemModel, ItemProgressArti
         binding.tvTitle.text    = item.mainTitle    ?: ""
         binding.tvSub.text      = item.subTitle     ?: ""
 
-        Glide.with(context).asBitmap().load(item.coverUrl ?: "").listener(object : RequestListener<Bitmap> {
+        Glide.with(context).asBitmap().load(item.coverUrl ?: "").override(Target.SIZE_ORIGINAL).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -61,9 +63,15 @@ public class ArticleAdapter : BaseListAdapter<ArticleItemModel, ItemProgressArti
                 // view is resized here before the image is set there.
                 return false
             }
-        }).into(object : SimpleTarget<Bitmap>() {
+        }).into(object : CustomViewTarget<ImageView, Bitmap>(binding.ivImage) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 binding.ivImage.setImageBitmap(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                binding.ivImage.setImageDrawable(placeholder)
             }
         })
     }
