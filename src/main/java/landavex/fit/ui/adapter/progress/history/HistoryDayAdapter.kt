@@ -93,7 +93,7 @@ class HistoryDayAdapter: BaseListAdapter<CalendarHistoryDayModel.DayModel, ItemD
                 // text.
                 val calContent = if (monthModel.remark.isNullOrEmpty() || monthModel.remark != "appAutoHeatOverLap") {
                    // Calories are truncated, not rounded: 12.9 → 12.
-                   context.getString(R.string.text_calorie_split, (monthModel.calorie ?: "0").toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
+                   context.getString(R.string.text_calorie_split, monthModel.calorie.orEmpty().ifEmpty { "0" }.toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
                 } else {
                     "消耗采用手机健康"
                 }
