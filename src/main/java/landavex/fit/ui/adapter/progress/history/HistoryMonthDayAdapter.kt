@@ -89,7 +89,7 @@ class HistoryMonthDayAdapter: BaseListAdapter<CalendarHistoryMonthModel.MonthMod
                 // fixed text.
                 val calContent = if (monthModel.remark.isNullOrEmpty() || monthModel.remark != "appAutoHeatOverLap") {
                     // Truncated to whole kcal: 12.9 → 12.
-                    context.getString(R.string.text_calorie_split, (monthModel.calorie ?: "0").toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
+                    context.getString(R.string.text_calorie_split, monthModel.calorie.orEmpty().ifEmpty { "0" }.toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
                 } else {
                     "消耗采用手机健康"
                 }
