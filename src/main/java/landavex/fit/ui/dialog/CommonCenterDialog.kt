@@ -115,6 +115,7 @@ class CommonCenterDialog : DialogFragment() {
         // This fires on every dismissal, including button presses and back-press cancels, because
         // cancelling also dismisses.
         dialog?.setOnDismissListener {
+            this@CommonCenterDialog.onDismiss(it)
             onDismiss?.invoke()
         }
     }
