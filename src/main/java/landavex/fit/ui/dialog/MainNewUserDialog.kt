@@ -1,6 +1,7 @@
 package landavex.fit.ui.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,8 +25,8 @@ class MainNewUserDialog : DialogFragment() {
         return DialogNewUserMainBinding.inflate(inflater, container, false).root
     }
 
-    override fun onStart() {
-        super.onStart()
-        dialog?.setOnDismissListener { onDismiss?.invoke() }
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 }
