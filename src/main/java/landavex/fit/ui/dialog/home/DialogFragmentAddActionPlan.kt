@@ -275,6 +275,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                 }
             }
             bodyPartsPlanAdapter?.submitList(data)
+            if (binding.rvAction.adapter !== bodyPartsPlanAdapter) return@observe
             binding.viewEmpty.isVisible = bodyPartsPlanAdapter?.itemCount == 0
             binding.rvAction.adapter = bodyPartsPlanAdapter
         }
@@ -292,6 +293,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                 }
             }
             equipmentPlanAdapter?.submitList(data)
+            if (binding.rvAction.adapter !== equipmentPlanAdapter) return@observe
             binding.viewEmpty.isVisible = equipmentPlanAdapter?.itemCount == 0
             binding.rvAction.adapter = equipmentPlanAdapter
         }
@@ -662,6 +664,7 @@ class DialogFragmentAddActionPlan: DbDialogFragment<DialogEditPlanActionBinding>
                                 viewModel.getEquipmentCategory(requireContext())
                             }
                             binding.rvAction.adapter = equipmentAdapter
+                            binding.viewEmpty.isVisible = equipmentAdapter != null && equipmentAdapter?.itemCount == 0
                         }
                     }
                 }
