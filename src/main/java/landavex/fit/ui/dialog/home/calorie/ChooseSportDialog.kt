@@ -180,6 +180,7 @@ class ChooseSportDialog(
             var selfTimes = it.selfTimes
             if (selfTimes.isNullOrEmpty()) selfTimes = "0"
             val executionBD: BigDecimal = BigDecimal(actionTimes).setScale(2, RoundingMode.DOWN)
+            if (executionBD.signum() == 0) continue
             val selfTimesBD: BigDecimal = BigDecimal(selfTimes).setScale(2, RoundingMode.DOWN)
 
             // 目标 = 总卡 ÷ 执行次数(总) * 已做时间
