@@ -12,6 +12,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import landavex.fit.R
@@ -35,6 +36,8 @@ class EatingAiFirstDialog : DialogFragment() {
      */
     private var time = 5
 
+    private var timerJob: Job? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -44,11 +47,11 @@ class EatingAiFirstDialog : DialogFragment() {
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
 
-        // Consume the back key so it never reaches the host activity
+        // Consume the back key until the countdown ends; after that the dialog handles it
         dialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 Logger.log("===拦截返回键拦截返回键拦截返回键2222===")
-                true
+                !isCancelable
             } else {
                 false
             }
@@ -108,7 +111,7 @@ class EatingAiFirstDialog : DialogFragment() {
     private fun startTime() {
         // Each tick starts the next by calling startTime again, so only one delay is pending at a
         // time.
-        CoroutineScope(Dispatchers.Main).launch {
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
             time--
             binding.btnConfirm.text = "确认（${time}s）"
@@ -124,6 +127,11 @@ class EatingAiFirstDialog : DialogFragment() {
                 dialog?.setCanceledOnTouchOutside(isCancelable)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        timerJob?.cancel()
+        super.onDestroyView()
     }
 
     fun safeDismiss() {
