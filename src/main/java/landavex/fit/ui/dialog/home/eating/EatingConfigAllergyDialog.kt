@@ -136,8 +136,9 @@ class EatingConfigAllergyDialog(
             if (key == "0") {
                 category.isChoose = default == "0"
             } else {
-                // A real allergen starts chosen when its key occurs in the default text.
-                category.isChoose = key in default
+                // A real allergen starts chosen when its key is one of the comma-separated keys in
+                // the default text.
+                category.isChoose = key in default.split(",")
             }
             newList.add(category)
         }
