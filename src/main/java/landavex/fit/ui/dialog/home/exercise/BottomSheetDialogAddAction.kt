@@ -23,6 +23,7 @@ import landavex.fit.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
 import landavex.fit.R
 import landavex.fit.databinding.DialogChangeActionBinding
 import landavex.fit.model.home.exercise.PlanActionModel
@@ -61,12 +62,12 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
     private var toolsTabAdapter: AddPlanActionCategoryAdapter? = null
 
     private val viewModel: DialogFragmentAddActionPlanViewModel by viewModels()
-    var allActions: MutableList<PlanActionModel.Action> = arrayListOf()
+    var allActions: MutableList<PlanActionModel.Action> = CopyOnWriteArrayList()
     /**
      * Holds deep copies of chosen actions. Matching everywhere is by name, not id, so two actions
      * with the same name count as one choice.
      */
-    var chooseActions: MutableList<PlanActionModel.Action> = arrayListOf()
+    var chooseActions: MutableList<PlanActionModel.Action> = CopyOnWriteArrayList()
     private var planId = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -161,7 +162,7 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
             } else if (tab == 2) {
                 binding.rvAction.adapter = toolsTabAdapter
             }
-            binding.tvDialogTitle.text = "新增动作"
+            binding.tvDialogTitle.text = "添加动作"
             binding.ivBack.isGone = true
             binding.viewTitle.isEnabled = false
             binding.viewSearch.isVisible = true
@@ -617,7 +618,6 @@ class BottomSheetDialogAddAction : BottomSheetDialogFragment() {
             val list: MutableList<PlanActionModel.Action> = withContext(Dispatchers.IO) {
                 loadSearchResult(search)
             }
-            binding.viewEmpty.isVisible = list.isEmpty()
             searchAdapter?.submitList(list)
             binding.viewEmptySearch.isVisible = searchAdapter?.itemCount == 0
         }
