@@ -513,7 +513,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
                     }
                 }
             } else if (tab == 1) {
-                // The body-part categories are built locally in initList, so this tab never waits
+                // The body-part categories are built locally in initList and setInitData, so this tab never waits
                 // on a request.
                 binding.rvAction.adapter = partsTabAdapter
                 binding.viewEmpty.isVisible = false
@@ -586,6 +586,7 @@ class BottomSheetDialogChangeAction : BottomSheetDialogFragment() {
         this.chooseActionId = oldAction?.id ?: ""
         this.chooseActionName = oldAction?.name ?: ""
         this.isMenstruation = mIsMenstruation
+        partsTabAdapter?.submitList(viewModel.createBodyPartListData(requireContext(), this.type))
         //备注：默认进来就请求全部动作的数据接口
         viewModel.getAllAction(null, null, null, this.type)
         // tab starts at -1, so this first call always passes the tab != t guard and loads the
