@@ -310,7 +310,7 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
                                     if (action.isFirst) {
                                         groupAdapter?.items?.forEachIndexed { index, twItem ->
                                             if (index >= position) {
-                                                groupAdapter?.set(index, any)
+                                                groupAdapter?.set(index, if (index == position) any else any.deepCopy())
                                             }
                                         }
                                     } else {
@@ -337,7 +337,7 @@ class BottomSheetDialogEditAction(val mContext: Context) : BottomSheetDialog(mCo
                                     if (action.isFirst) {
                                         groupAdapter?.items?.forEachIndexed { index, twItem ->
                                             if (index >= position) {
-                                                groupAdapter?.set(index, any)
+                                                groupAdapter?.set(index, if (index == position) any else any.deepCopy())
                                             }
                                         }
                                     } else {
