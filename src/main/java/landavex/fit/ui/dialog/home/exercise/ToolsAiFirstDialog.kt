@@ -14,6 +14,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import landavex.fit.utils.Logger
@@ -29,6 +30,7 @@ class ToolsAiFirstDialog() : DialogFragment() {
     private var isCancelable = false
     private lateinit var binding: DialogToolsAiFirstBinding
     private var time = 5//倒计时秒数
+    private var timeJob: Job? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -65,7 +67,7 @@ class ToolsAiFirstDialog() : DialogFragment() {
         // Each tick starts a new coroutine that waits one second, decrements time and re-launches
         // itself while time is above 0. Starting from 5, the label shows 4s, 3s, 2s, 1s, and the
         // button unlocks on the fifth tick.
-        CoroutineScope(Dispatchers.Main).launch {
+        timeJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
             time -= 1
             binding.btnConfirm.text = "确认（${time}s）"
@@ -96,6 +98,12 @@ class ToolsAiFirstDialog() : DialogFragment() {
         //保存本地
         MMKVManager.saveFirstToolsAI()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        timeJob?.cancel()
+        timeJob = null
+        super.onDestroyView()
     }
 
 
