@@ -320,9 +320,12 @@ class BottomSheetDialogEditActionPlayer(val mContext: Context) : BottomSheetDial
                                 newItem.realWeightInt = result2
                                 // On the first edit, the value is applied to this group and all following groups
                                 if (isFirst) {
-                                    groupAdapter?.items?.forEachIndexed { index, _ ->
+                                    groupAdapter?.items?.forEachIndexed { index, old ->
                                         if (index >= position) {
-                                            groupAdapter?.set(index, newItem)
+                                            val copy = old.deepCopy()
+                                            copy.unitTimes = result1
+                                            copy.realWeightInt = result2
+                                            groupAdapter?.set(index, copy)
                                         }
                                     }
                                 } else {
@@ -342,9 +345,11 @@ class BottomSheetDialogEditActionPlayer(val mContext: Context) : BottomSheetDial
                                 val newItem = oldItem.deepCopy()
                                 newItem.unitTimes = str
                                 if (isFirst) {
-                                    groupAdapter?.items?.forEachIndexed { index, _ ->
+                                    groupAdapter?.items?.forEachIndexed { index, old ->
                                         if (index >= position) {
-                                            groupAdapter?.set(index, newItem)
+                                            val copy = old.deepCopy()
+                                            copy.unitTimes = str
+                                            groupAdapter?.set(index, copy)
                                         }
                                     }
                                 } else {
