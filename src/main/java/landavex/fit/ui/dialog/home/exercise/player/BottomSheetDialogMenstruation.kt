@@ -48,7 +48,7 @@ class BottomSheetDialogMenstruation(val mContext: Context): BottomSheetDialog(mC
                 // 设置初始的底部弹窗高度
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // 设置弹窗初始展示高度
-                behavior.peekHeight = BottomSheetBehavior.STATE_EXPANDED
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // 设置弹窗行为参数
                 behavior.skipCollapsed = true
                 behavior.isHideable = true
