@@ -36,7 +36,7 @@ class EditWeightRecordDialog(val recordId: String) : BottomSheetDialogFragment()
         // the show listener.
         dialog.setOnShowListener {
             // Configure the bottom sheet container once the dialog is shown
-            val bottomSheet = dialog.findViewById<View>(2131362186)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = ActionFormatter.bottomSheetBehavior(
                     bottomSheet, R.drawable.shape_b8_24_t, bottomSheet, "from(...)", 3
