@@ -1,6 +1,7 @@
 package landavex.fit.ui.dialog.self
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -58,9 +59,6 @@ class UpdateVersionDialog(val model: AppVersionModel.VersionInfoModel) : DialogF
             }
         }
         binding!!.btnCancel.setOnClickListener { v: View? ->
-            if (onDialogDismissDialog != null) {
-                onDialogDismissDialog!!.invoke()
-            }
             dismiss()
         }
         return binding!!.root
@@ -78,11 +76,13 @@ class UpdateVersionDialog(val model: AppVersionModel.VersionInfoModel) : DialogF
             )
             dialogWindow.setGravity(Gravity.CENTER)
         }
-        dialog?.setOnDismissListener {
-            Logger.log("-========消失==========")
-            if (onDialogDismissDialog != null) {
-                onDialogDismissDialog!!.invoke()
-            }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        Logger.log("-========消失==========")
+        if (onDialogDismissDialog != null) {
+            onDialogDismissDialog!!.invoke()
         }
     }
 
