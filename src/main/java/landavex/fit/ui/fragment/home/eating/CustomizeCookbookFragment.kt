@@ -676,8 +676,8 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                             "1"
                         })
                     val unitCal: BigDecimal = BigDecimal(
-                        if (!ai.unitConfig?.unitCal.isNullOrEmpty()) {
-                            ai.unitConfig?.unitCal
+                        if (!ai.unitCal.isNullOrEmpty()) {
+                            ai.unitCal
                         } else {
                             "0"
                         })
