@@ -1069,8 +1069,8 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                     fragmentsCalendar
                 )
             )
-            // This callback captures the sublists from the first call. Page changes resend those
-            // lists.
+            // Page changes resend the latest calendar data, falling back to the sublists from the
+            // first call.
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The left today button shows only on page 2, and the right one only on page
@@ -1080,19 +1080,20 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
                     binding.ivRightToday.visibility =
                         if (position == 0) View.VISIBLE else View.GONE
 
+                    val latest = viewModel.calendarList.value?.takeIf { l -> l.size >= 21 }?.map { d -> d.deepCopy() }
                     (fragmentsCalendar[position] as ExerciseCalendarFragment).refreshData(
                         selectDay,
                         when (position) {
                             0 -> {
-                                subList1
+                                latest?.slice(0..6) ?: subList1
                             }
 
                             1 -> {
-                                subList2
+                                latest?.slice(7..13) ?: subList2
                             }
 
                             else -> {
-                                subList3
+                                latest?.slice(14..20) ?: subList3
                             }
                         }
                     )
@@ -1717,7 +1718,7 @@ class ExerciseFragment : BaseVMFragment<FragmentExerciseBinding, ExerciseVM>(),
     fun onResistanceSaveClick(list: List<String>, binding: DialogEditPlanAerobicEquipmentChooseBinding, resistance: Ref.ObjectRef<String>, fragment: ExerciseFragment, action: Ref.ObjectRef<PlanModel.FitnessAction>, dialog: BottomSheetDialog, it: View) {
         val res = list[binding.optionWheelLayout1.wheelView.currentPosition].replace("档", "")
         resistance.element = CommonUtils.formatBigDecimal(res)
-        fragment.bindingDialogAerobicEquipment!!.tvResistance.text = resistance.element
+        fragment.bindingDialogAerobicEquipment?.tvResistance?.text = resistance.element
         action.element.isUserConfig = "1"
         dialog.dismiss()
     }
