@@ -7,7 +7,7 @@ import landavex.fit.databinding.FragmentAchieveBinding
 import landavex.fit.model.player.PlanCompletedModel
 
 class PlanCompletedAchieveFragment(
-    val model: PlanCompletedModel.Achieve?
+    val model: PlanCompletedModel.Achieve? = null
 ) : BaseFragment<FragmentAchieveBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_achieve
