@@ -83,6 +83,7 @@ class DiscountCardActivity : BaseVMActivity<DialogDiscountCardBinding, VipOpenVi
         }
         if (!MyApplication.instance.wxRegisterStatus()) {
             ToastUtils.show("微信支付调用失败")
+            binding.btnPay.isEnabled = true
             return
         }
         // The same price type "4" is passed to MainActivity when the page closes after payment.
