@@ -998,7 +998,7 @@ object CommonUtils {
      * @return Uri，路径必须是数字，不能是资源名
      */
     fun buildRawUri(rawResId: Int): Uri {
-        return Uri.Builder().scheme("android.resource").path(rawResId.toString()).build()
+        return Uri.Builder().scheme("android.resource").authority(MyApplication.instance.packageName).path(rawResId.toString()).build()
     }
 
 
