@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
@@ -38,7 +39,7 @@ class CustomRoundedCornersTransform(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$ID$topLeft,$topRight,$bottomRight,$bottomLeft".toByteArray(CHARSET))
+        messageDigest.update("$ID$topLeft,$topRight,$bottomRight,$bottomLeft".toByteArray(Key.CHARSET))
     }
 
     override fun equals(other: Any?): Boolean = other is CustomRoundedCornersTransform &&
