@@ -17,7 +17,8 @@ object PinyinTable {
     @Synchronized
     fun pinyinIndex(ch: Char): Int = indexes.getOrPut(ch) {
         val syllable = transliterator.transliterate(ch.toString()).trim()
-        if (syllable.isEmpty() || syllable == ch.toString()) return@getOrPut 0
+        if (syllable.isEmpty() || syllable == ch.toString() ||
+            Character.UnicodeScript.of(ch.code) != Character.UnicodeScript.HAN) return@getOrPut 0
         val index = pinyins.indexOf(syllable)
         if (index > 0) index else {
             pinyins.add(syllable)
