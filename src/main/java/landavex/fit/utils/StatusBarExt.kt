@@ -40,7 +40,7 @@ object StatusBarExt {
             .statusBarDarkFont(true)
             .statusBarColorInt(Color.TRANSPARENT)
             .transparentNavigationBar()
-            .navigationBarDarkIcon(false)
+            .navigationBarDarkIcon(true)
             .init()
     }
 
