@@ -18,7 +18,7 @@ suspend fun Call.await(): Response = suspendCancellableCoroutine { cont ->
         }
         override fun onResponse(call: Call, response: Response) {
             //“协程等待异步完成” 的机制：你在 enqueue 的回调里 resume 它，它才会往下执行
-            cont.resume(response)
+            cont.resume(response) { response.close() }
         }})
 
     // Cancelling the coroutine cancels the HTTP call; runCatching keeps an exception from cancel()
