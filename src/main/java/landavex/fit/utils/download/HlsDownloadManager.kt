@@ -157,7 +157,7 @@ class HlsDownloadManager private constructor(private val context: Context) {
         ConcurrentHashMap.newKeySet()
 
     private fun maybeStartNext() {
-        scope.launch {
+        scope.launch { synchronized(active) {
             while (runningCount.get() < maxConcurrentDownloads && queue.isNotEmpty()) {
                 val task = queue.pollFirst() ?: break
                 // A URL that is already running is dropped here, not started a second time.
@@ -172,12 +172,13 @@ class HlsDownloadManager private constructor(private val context: Context) {
                     active[task.m3u8Url] = job
                 }
             }
-        }
+        } }
     }
 
     private suspend fun runTask(task: HlsTask) {
         val m3u8Url = task.m3u8Url
         Logger.log("HlsDownloadManager,开始下载: $m3u8Url")
+        userCanceled.remove(m3u8Url)
         try {
             HttpClient.evictAllConnections()
             val outputFile = File(cacheDir, outputFileName(m3u8Url))
