@@ -17,8 +17,8 @@ object M3u8Parser {
                     baseUrl.trimEnd('/') + "/" + line.trimStart('/')
                 }
             }
-            //以 .ts/.m4s/.mp4 这种媒体分片后缀结尾的行 = 真正的“片段（segment）URL”
-            .filter { it.endsWith(".ts") || it.endsWith(".m4s") || it.endsWith(".mp4")}
+            //路径（? 之前的部分）以 .ts/.m4s/.mp4 这种媒体分片后缀结尾的行 = 真正的“片段（segment）URL”
+            .filter { it.substringBefore('?').let { p -> p.endsWith(".ts") || p.endsWith(".m4s") || p.endsWith(".mp4") } }
 
     }
 }
