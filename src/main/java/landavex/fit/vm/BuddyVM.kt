@@ -20,6 +20,7 @@ class BuddyVM : BaseVM() {
     var reqUser1: Boolean = false
     var reqUser2: Boolean = false
     var reqUser3: Boolean = false
+    private var reqGen: Int = 0
 
     var userBase: UserBaseModel? = null
     var userAction: UserActionModel? = null
@@ -106,28 +107,29 @@ class BuddyVM : BaseVM() {
         reqUser1 = false
         reqUser2 = false
         reqUser3 = false
+        val gen = ++reqGen
 
         // The three requests run independently, and none waits for another.
         launch(
             false,
             false,
             request = { NetRepository.getUserInfoBase() },
-            onSuccess = ::onUserBaseLoaded,
-            onError = ::handleBaseError
+            onSuccess = { if (gen == reqGen) onUserBaseLoaded(it) },
+            onError = { if (gen == reqGen) handleBaseError(it) }
         )
         launch(
             false,
             false,
             request = { NetRepository.getUserInfoAction() },
-            onSuccess = ::onUserActionLoaded,
-            onError = ::handleActionError
+            onSuccess = { if (gen == reqGen) onUserActionLoaded(it) },
+            onError = { if (gen == reqGen) handleActionError(it) }
         )
         launch(
             false,
             false,
             request = { NetRepository.getUserInfoEating() },
-            onSuccess = ::onUserEatingLoaded,
-            onError = ::handleEatingError
+            onSuccess = { if (gen == reqGen) onUserEatingLoaded(it) },
+            onError = { if (gen == reqGen) handleEatingError(it) }
         )
     }
 }
