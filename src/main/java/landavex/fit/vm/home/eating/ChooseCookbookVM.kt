@@ -274,11 +274,11 @@ class ChooseCookbookVM : BaseVM() {
     var reqUser3 = false
 
     /**
-     * Builds a fresh model from whatever the three requests returned. A part whose request failed
-     * is left at the UserInfoModel default rather than taken from the previously saved info.
+     * Starts from the previously saved info and applies whatever the three requests returned. A
+     * part whose request failed keeps its previously saved value.
      */
     private fun setUserInfo() {
-        val user = UserInfoModel()
+        val user = MMKVManager.getUserInfo() ?: UserInfoModel()
 
         val u = CommonUtils.setUserInfo(userBase)
         if (u != null) {
