@@ -509,11 +509,11 @@ class CustomizeCookbookVM : BaseVM() {
     }
 
     /**
-     * Builds a new record from only the three latest responses. Any part that was null or failed
-     * stays at the UserInfoModel default when it is saved.
+     * Updates the cached record with the three latest responses. Any part that was null or failed
+     * keeps its cached value when it is saved.
      */
     private fun setUserInfo() {
-        val userData = UserInfoModel()
+        val userData = MMKVManager.getUserInfo() ?: UserInfoModel()
 
         val user = CommonUtils.setUserInfo(userBase)
         user?.let {
