@@ -188,6 +188,7 @@ class ExerciseVM : BaseVM() {
     }
 
     // Each callback marks its request as done; the user info is saved once all three have returned
+    // with data
     fun getUserInfo() {
         // The flags are reset before any request starts, so a flag left true by an earlier call
         // cannot let setUserInfo run before all three new answers are in.
@@ -252,6 +253,9 @@ class ExerciseVM : BaseVM() {
     var reqUserCount3 = false
 
     private fun setUserInfo() {
+        if (userBase == null || userAction == null || userEating == null) {
+            return
+        }
         val userInfoModel = UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let {
             userInfoModel.user = it
