@@ -460,7 +460,7 @@ class PlayerExerciseVM : BaseVM() {
                         // threshold depends on the rows above it. Reordering or inserting a row
                         // changes which factor a speed gets.
                         when {
-                            ActionFormatter.compareString("4", realSpeed) == -1 -> {
+                            ActionFormatter.compareString("4", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("3.2")
@@ -485,7 +485,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("5", realSpeed) == -1 -> {
+                            ActionFormatter.compareString("5", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("3.9")
@@ -510,7 +510,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("6", realSpeed) == -1 -> {
+                            ActionFormatter.compareString("6", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("4.7")
@@ -535,7 +535,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("6", realSpeed) == 0 -> {
+                            ActionFormatter.compareString("6", realStep) == 0 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("5.4")
@@ -560,7 +560,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("7", realSpeed) != -1 -> {
+                            ActionFormatter.compareString("7", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("7.6")
@@ -585,7 +585,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("8", realSpeed) != -1 -> {
+                            ActionFormatter.compareString("8", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("8.6")
@@ -610,7 +610,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("9", realSpeed) != -1 -> {
+                            ActionFormatter.compareString("9", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("9.7")
@@ -635,7 +635,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("10", realSpeed) != -1 -> {
+                            ActionFormatter.compareString("10", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("10.8")
@@ -660,7 +660,7 @@ class PlayerExerciseVM : BaseVM() {
                                     }
                                 }
                             }
-                            ActionFormatter.compareString("11", realSpeed) != -1 -> {
+                            ActionFormatter.compareString("11", realStep) == -1 -> {
                                 when {
                                     ActionFormatter.compareString("5", realSpeed) == -1 -> {
                                         equivalentOxygenSupplyAerobicFactor = BigDecimal("11.9")
