@@ -39,7 +39,7 @@ class ToolsAIVM : BaseVM() {
     }
 
     private fun onUploadFileResult(uploadModel: UploadModel?) {
-        val fileUrl = (uploadModel as UploadModel).fileUrl
+        val fileUrl = uploadModel?.fileUrl
         if (!fileUrl.isNullOrEmpty()) {
             // uploadUrl is set before the scan starts, so it holds the url even if the scan later
             // fails.
