@@ -236,7 +236,7 @@ class CalendarViewModel : BaseVM() {
                 //更新该月日历
                 val tempModel =
                     CalendarModel.TempCalendar(month, detail.calendarOverViewResDto!!)
-                refreshModel.postValue(tempModel)
+                refreshModel.value = tempModel
                 setCalendarData(index, calendarList, i.plus(1), history)
             } else {
                 //进入下一次循环
