@@ -55,6 +55,9 @@ class ProgressPhotoViewModel: BaseVM() {
                 finishRefreshAndLoadMore.value = true
             },
             onError = {
+                if (isLoadMore && page > 1) {
+                    page--
+                }
                 finishRefreshAndLoadMore.value = true
             }
         )
