@@ -53,7 +53,10 @@ class AnimatedLettersView @JvmOverloads constructor(
         }
 
         // 清理旧子项
-        for (v in labels) removeView(v)
+        for (v in labels) {
+            v.animate().cancel()
+            removeView(v)
+        }
         // Old letters are removed before the empty check, so null or an empty string clears the
         // view and shows nothing.
         labels.clear()
@@ -73,7 +76,7 @@ class AnimatedLettersView @JvmOverloads constructor(
             tv.text = ch.toString()
             tv.setTextColor(textColorInt)
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, px)
-            tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            tv.typeface = typeface ?: Typeface.defaultFromStyle(Typeface.BOLD)
             // Measuring with UNSPECIFIED gives measuredWidth and measuredHeight before layout, and
             // all positions below are computed from them.
             tv.measure(
