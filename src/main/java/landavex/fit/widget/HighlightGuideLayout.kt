@@ -50,10 +50,13 @@ class HighlightGuideLayout @JvmOverloads constructor(
         // Posting waits until the target has been laid out, so its width and height are set.
         view.post {
             val location = IntArray(2)
-            // These are screen coordinates, but the rect is drawn in this layout's own
-            // coordinates. The hole lines up only when this layout starts at the screen's
-            // top-left.
+            // These are screen coordinates; subtracting this layout's own screen position
+            // turns them into the coordinates the rect is drawn in.
             view.getLocationOnScreen(location)
+            val own = IntArray(2)
+            getLocationOnScreen(own)
+            location[0] -= own[0]
+            location[1] -= own[1]
 
             // Padding is in pixels and widens the hole by that amount on every side.
             targetRect = RectF(
