@@ -28,6 +28,7 @@ public class LoadingDialog extends Dialog {
 
     //要播放的动画
     private LottieAnimationView lottieAnimationView;
+    private LottieComposition pendingComposition;
 
     public LoadingDialog(Context context,String message) {
 
@@ -70,6 +71,10 @@ public class LoadingDialog extends Dialog {
         // The content view must be set before findViewById, or the lookups find nothing.
         setContentView(R.layout.loading);
         lottieAnimationView= findViewById(R.id.lottieAnimationView);
+        if (pendingComposition != null) {
+            lottieAnimationView.setComposition(pendingComposition);
+            pendingComposition = null;
+        }
         // The window is a square one fifth of the screen width; a 1080 px wide screen gives 216 ×
         // 216.
         p.height = p.width = (width/5); // 宽高设置为屏幕宽度的1/5
@@ -104,13 +109,13 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A back key-down is answered here without passing to the base Dialog, and mCancelable is
-        // returned as the handled flag.
+        // A back key-down is passed to the base Dialog only when mCancelable is set; otherwise it
+        // is reported as not handled.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             // LoadingDialog.setMessage only stores the text; the TextView is filled once, in
             // initView.
-            return mCancelable;
+            return mCancelable && super.onKeyDown(keyCode, event);
         } else {
             return super.onKeyDown(keyCode, event);
         }
@@ -120,8 +125,10 @@ public class LoadingDialog extends Dialog {
      *  移除动画  Lottie
      */
     public void removeAnim(){
-        if (lottieAnimationView!=null)
+        if (lottieAnimationView!=null) {
             lottieAnimationView.clearAnimation();
+            lottieAnimationView.cancelAnimation();
+        }
     }
     /**
      *  动画  Lottie
@@ -134,8 +141,18 @@ public class LoadingDialog extends Dialog {
 
     }
     private void onCompositionLoaded(LottieComposition composition) {
-        // This runs when loading finishes and needs lottieAnimationView to be assigned by then.
+        // This runs when loading finishes; if lottieAnimationView is not assigned yet, initView applies it.
+        if (lottieAnimationView == null) {
+            pendingComposition = composition;
+            return;
+        }
         lottieAnimationView.setComposition(composition);
+    }
+
+    @Override
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        mCancelable = flag;
     }
 
     public void setMessage(String message) {
