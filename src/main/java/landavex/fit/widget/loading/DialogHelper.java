@@ -5,6 +5,7 @@ import landavex.fit.utils.Logger;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +48,7 @@ public class DialogHelper {
                                                        boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
             LoadingDialog dialog = getDialog();
 
-            if (dialog != null && dialog.getContext() != context) {
+            if (dialog != null && !isSameContext(dialog, context)) {
                 // 与之前的context比较，如果不同，则销毁重来
                 dismissProgressDialog();
                 dialog = null;
@@ -65,6 +66,7 @@ public class DialogHelper {
                 dialog.setOnCancelListener(cancelListener);
                     if (isShow) {
                         dialog.show();
+                        dialog.setCancelable(cancelable);
                     }
             } catch (Exception ignored) {
             }
@@ -86,6 +88,12 @@ public class DialogHelper {
                 }
             }
         }
+    }
+
+    private static boolean isSameContext(Dialog dialog, Context context) {
+        Context dialogContext = dialog.getContext();
+        return dialogContext == context || (dialogContext instanceof ContextWrapper
+                && ((ContextWrapper) dialogContext).getBaseContext() == context);
     }
 
     private static LoadingDialog getDialog() {
