@@ -41,11 +41,9 @@ object KotlinPermissions {
             }
             val fragment = PermissionFragment.newInstance(needed.toTypedArray())
             fragment.setListener { accepted, denied, foreverDenied ->
-                when {
-                    foreverDenied.isNotEmpty() -> foreverDeniedCallback?.invoke(foreverDenied)
-                    denied.isNotEmpty() -> deniedCallback?.invoke(denied)
-                    else -> acceptedCallback?.invoke(accepted)
-                }
+                if (accepted.isNotEmpty()) acceptedCallback?.invoke(accepted)
+                if (denied.isNotEmpty()) deniedCallback?.invoke(denied)
+                if (foreverDenied.isNotEmpty()) foreverDeniedCallback?.invoke(foreverDenied)
             }
             act.supportFragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
         }
