@@ -24,6 +24,6 @@ class AvailabilityJob(
         }
         // Suspends until the channel closes, then runs the close handler with this manager and
         // callback.
-        scope.awaitClose(CaseLambda(3, manager, callback))
+        scope.awaitClose { manager.unregisterAvailabilityCallback(callback) }
     }
 }
