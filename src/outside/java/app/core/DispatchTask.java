@@ -137,8 +137,12 @@ public final class DispatchTask implements Runnable {
             if (item != null) {
                PhotoView photoView = item.photoView;
                LocalMedia media = null;
-               if (position <= adapter.medias.size()) {
+               if (position < adapter.medias.size()) {
                   media = (LocalMedia) adapter.medias.get(position);
+               }
+
+               if (media == null) {
+                  return;
                }
 
                if (media.s == 0 && media.t == 0) {
@@ -223,7 +227,7 @@ public final class DispatchTask implements Runnable {
          case 3: {
             // Runs only when the twelve counters sum to more than zero. They are zeroed
             // afterwards, so the next run reports only new counts.
-            if (DeviceIdCache.oaidA + DeviceIdCache.oaidB + DeviceIdCache.oaidC + DeviceIdCache.vaidD + (DeviceIdCache.vaidA + DeviceIdCache.vaidB + DeviceIdCache.vaidC + DeviceIdCache.vaidD) + (DeviceIdCache.aaidA + DeviceIdCache.aaidB + DeviceIdCache.aaidC + DeviceIdCache.aaidD) > 0) {
+            if (DeviceIdCache.oaidA + DeviceIdCache.oaidB + DeviceIdCache.oaidC + DeviceIdCache.oaidD + (DeviceIdCache.vaidA + DeviceIdCache.vaidB + DeviceIdCache.vaidC + DeviceIdCache.vaidD) + (DeviceIdCache.aaidA + DeviceIdCache.aaidB + DeviceIdCache.aaidC + DeviceIdCache.aaidD) > 0) {
                ContentValues[] valuesArray = new ContentValues[1];
                ContentValues values = new ContentValues();
                valuesArray[0] = values;
