@@ -261,6 +261,9 @@ public abstract class ByteStream {
                         while (true) {
                             if (headerIndex >= 4) {
                                 ByteBuffer buffer = ByteBuffer.wrap(packed).order(ByteOrder.BIG_ENDIAN);
+                                if (buffer.remaining() < 15) {
+                                    break;
+                                }
                                 buffer.getInt();
                                 buffer.getShort();
                                 byte type = buffer.get();
