@@ -33,7 +33,7 @@ public abstract class DeviceUtils {
     public static int appVersionCode = 0;
     public static int miuiCheckResult = -1;
     public static volatile int miuiFlag = 0;
-    public static HashMap<String, Region> regionMap;
+    public static volatile HashMap<String, Region> regionMap;
 
     /**
      * Reads the property by reflection and returns null on any failure, never throwing.
@@ -215,7 +215,8 @@ public abstract class DeviceUtils {
 
     public static Region getRegionByCountry(String countryCode) {
         if (regionMap == null) {
-            regionMap = new HashMap<>();
+            // Filled through a local map and published only once complete.
+            HashMap<String, Region> regionMap = new HashMap<>();
             regionMap.put("CN", Region.China);
             regionMap.put("FI", Region.Europe);
             regionMap.put("SE", Region.Europe);
@@ -262,6 +263,7 @@ public abstract class DeviceUtils {
             regionMap.put("EL", Region.Europe);
             regionMap.put("RU", Region.Russia);
             regionMap.put("IN", Region.India);
+            DeviceUtils.regionMap = regionMap;
         }
         // The lookup ignores case. Unlisted codes resolve to Global.
         Region region = regionMap.get(countryCode.toUpperCase());
@@ -618,6 +620,9 @@ public abstract class DeviceUtils {
         String originMsg = originException.getMessage();
         if (originException.getCause() != null) {
             originMsg = originException.getCause().getMessage();
+        }
+        if (originMsg == null) {
+            originMsg = "";
         }
         // A socket timeout maps to 105, the same code as a "Connection timed out" message.
         if (!(originException instanceof SocketTimeoutException)) {
