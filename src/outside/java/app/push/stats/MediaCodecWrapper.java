@@ -481,14 +481,15 @@ public final class MediaCodecWrapper implements MediaCodecCallback, DataFetcher.
             return;
         }
         try {
-            // Reflection failures and a null result both end in the empty catch, so the listener
-            // receives neither onSuccess nor onFailure.
+            // Reflection failures and a null result both end in the catch, which reports them to
+            // the listener through onFailure.
             final Object invoke = keyguardManager.getClass().getDeclaredMethod("obtainOaid", new Class[0]).invoke(keyguardManager, new Object[0]);
             if (invoke == null) {
                 throw new OaidException("OAID obtain failed");
             }
             listener.onSuccess(invoke.toString());
         } catch (Exception ex) {
+            listener.onFailure(ex instanceof OaidException ? (OaidException) ex : new OaidException("OAID obtain failed"));
         }
     }
 
@@ -713,8 +714,8 @@ public final class MediaCodecWrapper implements MediaCodecCallback, DataFetcher.
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026t\", Context.MODE_PRIVATE)");
                     final long savedAt = sharedPreferences.getLong(cache.keyPrefix().concat("uid_time"), 0L);
                     // A saved value is restored only if its time is non-zero and still within
-                    // validityMillis. The timestamp is then reset to now, so it counts as fresh
-                    // for another full period.
+                    // validityMillis. The saved timestamp is kept, so it stays fresh only for the
+                    // rest of its original period.
                     if (savedAt != 0L && System.currentTimeMillis() - savedAt < cache.validityMillis) {
                         final String carrier = sharedPreferences.getString(cache.keyPrefix().concat("uid_carrier"), (String) cache.cached.carrier);
                         final String vendor = sharedPreferences.getString(cache.keyPrefix().concat("uid_vendor"), (String) cache.cached.vendor);
@@ -728,7 +729,7 @@ public final class MediaCodecWrapper implements MediaCodecCallback, DataFetcher.
                         cached.carrier = carrier;
                         cached.status = 0;
                         cached.province = province;
-                        cached.timestamp = System.currentTimeMillis();
+                        cached.timestamp = savedAt;
                     }
                 }
                 final long cachedAt = cache.cached.timestamp;
