@@ -36,7 +36,7 @@ public abstract class PushHelper2 {
    public static int cachedVersionCode = 0;
    public static Boolean cachedFlag = null;
    public static ReportConfig reportConfig = null;
-   public static HashMap errorTypeMap = null;
+   public static volatile HashMap errorTypeMap = null;
    public static boolean isFirstStat = true;
 
    /**
@@ -236,14 +236,16 @@ public abstract class PushHelper2 {
       if(errorTypeMap == null) {
          synchronized(ErrorType.class) {
             if(errorTypeMap == null) {
-               errorTypeMap = new HashMap();
+               HashMap map = new HashMap();
                ErrorType[] types = ErrorType.values();
                int length = types.length;
 
                for(int i = 0; i < length; ++i) {
                   ErrorType type = types[i];
-                  errorTypeMap.put(type.label.toLowerCase(), type);
+                  map.put(type.label.toLowerCase(), type);
                }
+
+               errorTypeMap = map;
             }
          }
       }
@@ -351,7 +353,8 @@ public abstract class PushHelper2 {
       }
 
       StringBuffer buffer = new StringBuffer();
-      digest.update(text.getBytes(), 0, text.length());
+      byte[] textBytes = text.getBytes();
+      digest.update(textBytes, 0, textBytes.length);
       byte[] bytes = digest.digest();
 
       for(int i = 0; i < bytes.length; ++i) {
