@@ -218,10 +218,9 @@ public abstract class PushUtils {
                 // Every item is stamped with the upload time, overwriting any earlier timestamp.
                 dataItem.setTimestamp(System.currentTimeMillis());
                 // Items without pkgName are attributed to the service's own package. Only after
-                // that does an empty sourcePackage fall back to pkgName, which may also be empty,
-                // giving a null or empty map key.
+                // that does an empty sourcePackage fall back to pkgName.
                 if (TextUtils.isEmpty(dataItem.pkgName)) {
-                    dataItem.sourcePackage = xMPushService.getPackageName();
+                    dataItem.pkgName = xMPushService.getPackageName();
                 }
                 if (TextUtils.isEmpty(dataItem.sourcePackage)) {
                     dataItem.sourcePackage = dataItem.pkgName;
