@@ -22,11 +22,12 @@ public final class TaskQueueRunner extends Task
         if (task != null && task.isReady())
         {
             // If another thread removed the task first, current keeps its previous value.
-            if (queue.remove(task))
+            boolean taken = queue.remove(task);
+            if (taken)
             {
                 current = task;
             }
-            Task next = current;
+            Task next = taken ? current : null;
             if (next != null)
             {
                 next.execute();
