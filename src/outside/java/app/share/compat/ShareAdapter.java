@@ -126,8 +126,12 @@ public class ShareAdapter implements BitmapAllocator, ImageMetadata, TimeoutConf
             if (acquireContentProviderClient == null) {
                 return null;
             }
-            Bundle call = acquireContentProviderClient.call("getOAID", null, null);
-            acquireContentProviderClient.close();
+            Bundle call;
+            try {
+                call = acquireContentProviderClient.call("getOAID", null, null);
+            } finally {
+                acquireContentProviderClient.close();
+            }
             if (call == null) {
                 return null;
             }
