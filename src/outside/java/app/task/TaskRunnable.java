@@ -104,9 +104,9 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
 
-                    // updating is checked and set under one lock so two runs of this instance
-                    // cannot both start a request.
-                    synchronized (this) {
+                    // updating is checked and set under the updater's lock so two runs for the
+                    // same updater cannot both start a request.
+                    synchronized (target) {
                         if (((DialogClickListener) target).updating) {
                             Utils.logInfo("OpenSettingsUpdater", "is updating, ignore " + (String) this.payload);
                             // Leaving here does not clear updating; only the run that set it
