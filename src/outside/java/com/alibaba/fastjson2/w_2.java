@@ -63,7 +63,7 @@ public final class w_2
                     }
                     currentValue = fieldWriter.getValue(object);
 
-                    fieldWriter = objectWriter.findPropertyWriter(c);
+                    fieldWriter = objectWriter.findPropertyWriter(i);
                     if (fieldWriter == null) {
                         return false;
                     }
