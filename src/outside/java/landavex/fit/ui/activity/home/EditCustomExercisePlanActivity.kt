@@ -305,7 +305,7 @@ class EditCustomExercisePlanActivity :
      * as a toast, and nothing is sent.
      */
     private fun checkEmpty(isApply: Boolean) {
-        if (binding.etName.text.toString().isEmpty()) {
+        if (binding.etName.text.toString().trim().isEmpty()) {
             ToastUtils.show(getString(R.string.text_title_empty))
             return // 若有数据未填写则不处理
         }
