@@ -331,8 +331,9 @@ class EditGroupConfirmListener(
                     actionProgress += groupProgress
                     model.progress = groupProgress
                 } else if (type == "3") {
-                    // In this branch a type "3" group only sets its own progress and is not added
+                    // In this branch a type "3" group sets its own progress and is also added
                     // to actionProgress.
+                    actionProgress += activity.timeProgress
                     model.progress = activity.timeProgress
                 } else {
                     model.progress = 0
