@@ -164,10 +164,10 @@ class EditGroupConfirmListener(
                     exercisePlayer.progressAdapter.set(index, item)
                     exercisePlayer.progressAdapter.notifyItemChanged(index)
                     // With no group of type "1", groupProgress comes from the previous allList
-                    // entry; that entry is read at index - 1, so index must be at least 1.
+                    // entry; with no entry before index it is 1.
                     if (fCount == 0) {
-                        val preItem = exercisePlayer.allList[index - 1] as PlanModel.FitnessAction
-                        exercisePlayer.groupProgress = if (preItem.timesAndWeight.isNullOrEmpty()) {
+                        val preItem = exercisePlayer.allList.getOrNull(index - 1) as PlanModel.FitnessAction?
+                        exercisePlayer.groupProgress = if (preItem == null || preItem.timesAndWeight.isNullOrEmpty()) {
                             1
                         } else {
                             ActionFormatter.groupCount(preItem)
