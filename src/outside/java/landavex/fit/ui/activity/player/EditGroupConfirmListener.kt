@@ -312,6 +312,7 @@ class EditGroupConfirmListener(
                         temp.progress = progress
                     }
                     "3" -> {
+                        time += activity.timeProgress
                         temp.progress = activity.timeProgress
                     }
                     else -> {
