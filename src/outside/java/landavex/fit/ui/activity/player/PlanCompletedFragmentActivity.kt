@@ -121,8 +121,8 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
         loge("===碎片数量2222= ${fragments.size}==")
 
         val indicatorList = arrayListOf<String>()
-        // Always exactly two indicator entries, whatever the page count.
-        for (index in 0..1) {
+        // One indicator entry per page.
+        for (index in 0 until fragments.size) {
             indicatorList.add("")
         }
         val indicatorAdapter = BadgeIndicatorAdapter()
@@ -151,9 +151,9 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
         })
 
 
-        // Unlike the click handler's strict >, this uses >=, so equal levels also get the continue
+        // Like the click handler, this uses a strict >, so equal levels do not get the continue
         // label. The label is also continue whenever achievements exist, otherwise complete.
-        val isLevelUp = (addFragmentData?.updateLevel ?: "0").toInt() >= (addFragmentData?.originalLevel ?: "0").toInt()
+        val isLevelUp = (addFragmentData?.updateLevel ?: "0").toInt() > (addFragmentData?.originalLevel ?: "0").toInt()
         val isShowAchieve: Boolean = completedData?.achieveConfigReturnList?.isNotEmpty() ?: false
         binding.btnNext.text = if (isLevelUp || isShowAchieve) getString(R.string.text_continue) else getString(R.string.text_complete)
     }
