@@ -189,7 +189,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
         startService(startIntent)
         Logger.log("==PlayerPrepareActivity onStart service=$service===")
 
-        bindService(startIntent, conn, BIND_AUTO_CREATE)
+        bound = bindService(startIntent, conn, BIND_AUTO_CREATE)
 
         Logger.log("==PlayerPrepareActivity onStart service=$service===")
     }
