@@ -39,7 +39,7 @@ class UserInfoInitStep3SexActivity : BaseViewModelActivity<ActivityUserInitStep3
 
 
             tvMale.setTextColor(getColor(if (sex == 0) R.color.color_b8 else R.color.color_c2))
-            tvFemale.setTextColor(getColor(if (sex == 1) R.color.color_b8 else R.color.color_ff4f50))
+            tvFemale.setTextColor(getColor(if (sex == 1) R.color.color_b8 else R.color.color_c2))
             ivMaleIcon.setImageResource(if (sex == 0) R.mipmap.icon_user_init_male_sel else R.mipmap.icon_user_init_male_normal)
             ivFemaleIcon.setImageResource(if (sex == 1) R.mipmap.icon_user_init_female_sel else R.mipmap.icon_user_init_female_normal)
 
