@@ -90,8 +90,8 @@ class UserInfoInitStep6WeightActivity :
         val adapter: HorizontalWeightAdapter = HorizontalWeightAdapter()
         binding.rvWeight.adapter = adapter
         adapter.submitList(listData)
-        val snapHelper: G_2 = LinearSnapHelper()
-        snapHelper.a(binding.rvWeight)
+        val snapHelper: LinearSnapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.rvWeight)
         // 监听布局完成事件
         binding.rvWeight.post { centerInitialWeight(curvedLayoutManager, this, adapter) }
         binding.rvWeight.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -99,7 +99,7 @@ class UserInfoInitStep6WeightActivity :
                 // The weight changes only when scrolling stops, using the position of the view
                 // found for this layout manager.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val view: View? = snapHelper.d(curvedLayoutManager)
+                    val view: View? = snapHelper.findSnapView(curvedLayoutManager)
                     if (view != null) {
                         val pos: Int = curvedLayoutManager.getPosition(view)
                         adapter.setSelectedPosition(pos)
