@@ -26,6 +26,7 @@ class AddPlanActionCategoryAdapter :
 
         // A remark URL wins over resId; without one, a resId of 0 falls back to the stroke shape.
         if (item.remark.isNullOrEmpty()){
+            Glide.with(context).clear(binding.ivImage)
             if (item.resId == 0){
                 binding.ivImage.setBackgroundResource(R.drawable.shape_stroke_b6_8)
             }else{
