@@ -50,12 +50,14 @@ class CustomExercisePlanDetailsAdapter :
         binding.tvWeight.visibility = if (isHandleActionText) View.VISIBLE else View.GONE
 
         var realWeight = ""
-        // Only the first set feeds the weight and the sets text; tvUnit is set only when such a
+        // Only the first set feeds the weight and the sets text; tvUnit is cleared when no such
         // set exists.
         val timesAndWeight = item.timesAndWeight?.takeIf { it.isNotEmpty() }?.firstOrNull()
         if (timesAndWeight != null) {
             realWeight = timesAndWeight.realWeightInt ?: ""
             binding.tvUnit.text = "${ActionFormatter.groupCount(item)}${context.getString(R.string.text_group)} × ${timesAndWeight.unitTimes}$unitText"
+        } else {
+            binding.tvUnit.text = ""
         }
         // Fall back to the action's own weight when the first set has none
         if (realWeight.isEmpty()) {
