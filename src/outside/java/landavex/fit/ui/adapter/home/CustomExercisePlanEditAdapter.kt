@@ -50,6 +50,7 @@ class CustomExercisePlanEditAdapter(val listener: OnChildViewClickListener) :
         // The set count is the size of timesAndWeight, and times and weight come from its first
         // entry. For example, three entries whose first has unitTimes 12 with unit "1" show "3",
         // the group text, " × 12", then the count text.
+        binding.tvUnit.text = ""
         item.timesAndWeight?.takeIf { it.isNotEmpty() }?.let {
             it.firstOrNull()?.let { timesAndWeight ->
                 weight = timesAndWeight.realWeightInt ?: ""
@@ -70,15 +71,15 @@ class CustomExercisePlanEditAdapter(val listener: OnChildViewClickListener) :
             binding.tvWeight.visibility = View.GONE
         }
 
-        // Each handler reports the position this row was bound at.
+        // Each handler reports the row's current position at the time of the tap.
         binding.btnEdit.throttleClicks {
-            listener.onEditClick(position)
+            holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { listener.onEditClick(it) }
         }
         binding.btnDelete.throttleClicks {
-            listener.onDeleteClick(position)
+            holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { listener.onDeleteClick(it) }
         }
         binding.viewRoot.throttleClicks {
-            listener.onDetailsClick(position)
+            holder.bindingAdapterPosition.takeIf { it >= 0 }?.let { listener.onDetailsClick(it) }
         }
     }
 
