@@ -91,6 +91,7 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
             binding.lineWeight.isVisible = isMovementWeight
             binding.tvWeight.isVisible = isMovementWeight
             var tvWeight = ""
+            binding.tvUnit.text = ""
             timesAndWeight?.let {
                 if (it.isNotEmpty()) {
                     it.firstOrNull()?.let { weightItem ->
@@ -138,10 +139,10 @@ class PlanActionAdapter(val isPlayer: Boolean? = false) : BaseListAdapter<PlanMo
                 binding.tvWeight.isVisible = false
             }
 
-            binding.btnChange.throttleClicks { childViewClickListener?.run { onChangeClick(position) } }
-            binding.ivImage.throttleClicks { childViewClickListener?.run { onDetailsClick(position) } }
-            binding.viewContent.throttleClicks { childViewClickListener?.run { onEditClick(position) } }
-            binding.rightView.throttleClicks { childViewClickListener?.run { onDeleteClick(position) } }
+            binding.btnChange.throttleClicks { holder.bindingAdapterPosition.let { p -> if (p >= 0) childViewClickListener?.run { onChangeClick(p) } } }
+            binding.ivImage.throttleClicks { holder.bindingAdapterPosition.let { p -> if (p >= 0) childViewClickListener?.run { onDetailsClick(p) } } }
+            binding.viewContent.throttleClicks { holder.bindingAdapterPosition.let { p -> if (p >= 0) childViewClickListener?.run { onEditClick(p) } } }
+            binding.rightView.throttleClicks { holder.bindingAdapterPosition.let { p -> if (p >= 0) childViewClickListener?.run { onDeleteClick(p) } } }
             binding.dragItem.throttleClicks { }
 
             // 引导
