@@ -41,6 +41,7 @@ class PlanActionBeforeAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPla
             binding.lineWeight.isVisible = isMovementWeight
             binding.tvWeight.isVisible = isMovementWeight
             var tvWeight = ""
+            binding.tvUnit.text = ""
             timesAndWeight?.let {
                 if (it.isNotEmpty()) {
                     // Only the first entry supplies weight and reps; the group count comes from
