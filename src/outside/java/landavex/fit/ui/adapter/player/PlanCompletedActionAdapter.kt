@@ -58,6 +58,8 @@ class PlanCompletedActionAdapter(val from: Int) :
                     if (weight.isNotEmpty()) {
                         // The "KG" suffix appears only when a weight value exists.
                         tvWeight.text = weight + "KG"
+                    } else {
+                        tvWeight.text = ""
                     }
                 }
             }
