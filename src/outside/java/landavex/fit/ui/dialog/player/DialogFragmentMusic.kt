@@ -43,7 +43,8 @@ class DialogFragmentMusic(
         }
         // An existing player is resumed. Callers that want a different track must reset it first.
         if (mediaPlayerBg == null) {
-            mediaPlayerBg = MediaPlayer().apply {
+            mediaPlayerBg = MediaPlayer()
+            mediaPlayerBg?.apply {
                 try {
                     setDataSource(chooseMusic?.actionMurl ?: "")
                     prepareAsync()
