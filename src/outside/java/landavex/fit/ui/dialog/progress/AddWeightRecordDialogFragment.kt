@@ -117,6 +117,9 @@ class AddWeightRecordDialogFragment: DbDialogFragment<DialogAddWeightRecordBindi
                     // Waits 500 ms on the main thread before showing the popup and asking.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
+                        if (fragment != null && !fragment.isAdded) {
+                            return@launch
+                        }
                         Logger.log("====== 拦截权限成功111${fragment} 权限 ${com.google.gson.Gson().toJson(permissionArray)}")
                         // With a null fragment or array nothing is shown and call is never
                         // invoked.
