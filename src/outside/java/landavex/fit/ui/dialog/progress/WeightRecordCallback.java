@@ -16,6 +16,10 @@ public final class WeightRecordCallback implements ActivityResultCallback {
     }
 
     @Override
+    public final void onActivityResult(Object obj) {
+        l(obj);
+    }
+
     public final void l(Object obj) {
         // Type 0 needs obj to be a Uri and any other type needs a Map. A mismatched object fails
         // the cast with ClassCastException.
