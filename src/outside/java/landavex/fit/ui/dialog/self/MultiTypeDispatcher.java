@@ -224,7 +224,7 @@ public final class MultiTypeDispatcher implements o5.b_2, OnItemClickListener, l
     public final Object h() {
         int i = this.type;
         Object obj = this.value;
-        switch (Intrinsics) {
+        switch (i) {
             case 7:
                 Constructor constructor = (Constructor) obj;
                 try {
