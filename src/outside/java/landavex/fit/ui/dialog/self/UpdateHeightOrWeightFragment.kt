@@ -61,7 +61,7 @@ class UpdateHeightOrWeightFragment : DbDialogFragment<DialogUpdateHeightBinding>
             // A fractional stored height is truncated, e.g. "172.6" becomes 172. A missing or zero
             // height falls back to 165.
             val h = (viewModel.userCenterInfo.value as UserInfoModel?)?.user?.height ?: "0"
-            val extraHight = h.toFloat().toInt()
+            val extraHight = h.toFloatOrNull()?.toInt() ?: 0
             binding.optionWheelLayout.setDefaultValue(
                if (extraHight > 0) extraHight.toString() else "165"
             )
@@ -73,7 +73,7 @@ class UpdateHeightOrWeightFragment : DbDialogFragment<DialogUpdateHeightBinding>
             val i = (viewModel.userCenterInfo.value as UserInfoModel?)?.user?.weight ?: "0"
             // A missing or non-positive weight falls back to 60. Otherwise the value is formatted
             // before it is matched against the list.
-            val extraKg = i.toDouble()
+            val extraKg = i.toDoubleOrNull() ?: 0.0
             binding.optionWheelLayout.setDefaultValue(
                 if (extraKg > 0) CommonUtils.formatBigDecimal(extraKg.toString()) else "60"
             )
