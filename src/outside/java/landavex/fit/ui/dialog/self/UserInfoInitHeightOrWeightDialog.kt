@@ -84,7 +84,6 @@ class UserInfoInitHeightOrWeightDialog(val value: String?, val isHeight: Boolean
             val newValue = value?.ifEmpty { "0" } ?: "0"
             val exeValue = newValue.toDouble()
             binding.optionWheelLayout.setDefaultValue(if(exeValue > 0) CommonUtils.formatBigDecimal(exeValue.toString()) else "60")
-            binding.optionWheelLayout.setDefaultValue("60")
         }
     }
 
