@@ -503,11 +503,11 @@ class CustomExerciseFragment : BaseViewModelFragment<FragmentCustomExerciseBindi
         fragments.add(CustomExerciseCalendarFragment.instance(2))
         binding.viewPager.adapter = ViewPager2FragmentAdapter2(this, fragments)
         // The callback is registered before setCurrentItem, so the today buttons match the
-        // starting page. leftToday shows only on page 2. rightToday shows on pages 1 and 2.
+        // starting page. leftToday shows only on page 2. rightToday shows only on page 0.
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.leftToday.setVisibility(if (position == 2) View.VISIBLE else View.GONE)
-                binding.rightToday.setVisibility(if (position != 0) View.VISIBLE else View.GONE)
+                binding.rightToday.setVisibility(if (position == 0) View.VISIBLE else View.GONE)
             }
         })
         // The middle of the three calendar pages is the start page. It is set without animation.
