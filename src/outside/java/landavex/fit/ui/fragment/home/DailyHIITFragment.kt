@@ -227,9 +227,10 @@ class DailyHIITFragment : BaseViewModelFragment<FragmentDailyHiitBinding, DailyH
                     .setConfirmBtnBackgroundRes(R.drawable.shape_b1_10)
                     .setContentGravity(Gravity.CENTER_HORIZONTAL)
                     .onConfirmClick {
-                        //切换到日期与text相同的那一天
+                        //切换到今天
+                        val today = DateUtils.getCurrentDate()
                         val index = dayAdapter.items.indexOfFirst {
-                            ((it as ExerciseCalendarModel.DayModel).day ?: "") == text
+                            ((it as ExerciseCalendarModel.DayModel).day ?: "") == today
                         }
                         if (index >= 0) {
                             dayAdapter.selected = index
