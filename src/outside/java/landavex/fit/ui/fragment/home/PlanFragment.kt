@@ -1185,10 +1185,9 @@ class PlanFragment : BaseViewModelFragment<FragmentPlanBinding, PlanViewModel>()
         addActionDialog = DialogFragmentAddActionPlan(
             isAdd,
             id,
-            type
-        ) {
-            onActionsChanged(it)
-        }
+            type,
+            AddOrChangeActionDialogListener(isAdd, this, id, type, position)
+        )
         addActionDialog!!.show(childFragmentManager, "DialogFragmentAddActionPlan")
     }
 
