@@ -193,6 +193,9 @@ class DailyHIITViewModel : BaseViewModel() {
                     }
                 }
             }
+            userInfo.onFailure {
+                finishLoading.postValue(true)
+            }
         }, true, true, true)
     }
 }
