@@ -358,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                 // Moves the cached tiny data aside under a file lock, then uploads it in batches.
                 XMPushService pushService = (XMPushService) this.argument;
                 R0_2 serviceConfig = (R0_2) this.subject;
-                // This flag prevents overlapping runs; it is cleared at the end of this case.
+                // This flag prevents overlapping runs; it is cleared before this case returns.
                 if (TinyDataState.running) {
                     Logger.log("TinyData extractTinyData is running");
                     return;
@@ -367,6 +367,7 @@ public final class TaskRunnable implements Runnable {
                 File file = new File(pushService.getFilesDir(), "tiny_data.data");
                 if (!file.exists()) {
                     Logger.log("TinyData no ready file to get data.");
+                    TinyDataState.running = false;
                     return;
                 }
                 String tempDirPath = pushService.getFilesDir() + "/tdReadTemp";
@@ -404,6 +405,7 @@ public final class TaskRunnable implements Runnable {
                 File readingFile = new File(readingPath);
                 if (!readingFile.exists()) {
                     Logger.log("TinyData no ready file to get data.");
+                    TinyDataState.running = false;
                     return;
                 }
                 ArrayList items = new ArrayList();
