@@ -193,7 +193,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
     private fun checkEmpty(isApply:Boolean) {
         // The name is checked before the formal list. Only the first failing check shows its
         // message, and nothing is saved.
-        if (binding.etName.text.toString().length <= 0) {
+        if (binding.etName.text.toString().trim().isEmpty()) {
             landavex.fit.utils.ToastUtils.show(getString(R.string.text_title_empty))
             return
         }
@@ -996,7 +996,7 @@ class EditCustomExercisePlanActivity : BaseVMActivity<ActivityEditCustomExercise
      * only restyles the buttons; the save handlers still call checkEmpty.
      */
     fun showBtnStatus() {
-        val nameSize = binding.etName.text.toString().length > 0
+        val nameSize = binding.etName.text.toString().trim().isNotEmpty()
         val formalSize = mainAdapter.itemCount > 0
         val isOk = nameSize && formalSize
         binding.btnSaveAndApply.setBackgroundResource(if (isOk) R.drawable.shape_b1_12 else R.drawable.shape_30b1_12 )
