@@ -72,8 +72,10 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
         Logger.log("===碎片数量2222= ${fragments.size}==")
         val indicatorAdapter = BadgeIndicatorAdapter()
         val testData: ArrayList<String> = ArrayList()
-        testData.add("")
-        testData.add("")
+        // One indicator entry per page.
+        for (index in 0 until fragments.size) {
+            testData.add("")
+        }
         indicatorAdapter.submitList(testData)
         binding.rvIndicator.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -97,7 +99,7 @@ class PlanCompletedFragmentActivity : BaseActivity<ActivityPlanCompletedFragment
             }
         })
 
-        val isUpdateLevel = (addFragmentData?.updateLevel ?: "0").toInt() >= (addFragmentData?.originalLevel ?: "0").toInt()
+        val isUpdateLevel = (addFragmentData?.updateLevel ?: "0").toInt() > (addFragmentData?.originalLevel ?: "0").toInt()
         val isAchieveData = (completedData?.achieveConfigReturnList?.isNotEmpty() ?: false)
         binding.btnNext.text = if (isUpdateLevel || isAchieveData) getString(R.string.text_continue) else getString(R.string.text_complete)
     }
