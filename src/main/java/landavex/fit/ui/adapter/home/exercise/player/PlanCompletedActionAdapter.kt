@@ -66,6 +66,8 @@ class PlanCompletedActionAdapter (val from :Int) : BaseListAdapter<PlanModel.Fit
                     // Weight appears only for isBarehanded "2" with a non-empty first-set weight.
                     if (showWeight && !realWeight.isNullOrEmpty()){
                         binding.tvWeight.text = CommonUtils.formatBigDecimal(realWeight) + "KG"
+                    } else {
+                        binding.tvWeight.text = ""
                     }
                 }
                 // Here it is the action again, so the label is the number of sets, e.g. 4 entries
