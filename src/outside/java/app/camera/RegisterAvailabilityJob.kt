@@ -22,7 +22,7 @@ class RegisterAvailabilityJob(
             manager.registerAvailabilityCallback(callback, config.handler())
         }
         // Suspends until the channel closes or is cancelled, then runs the close handler with this
-        // session and callback.
-        scope.awaitClose(CaseLambda(2, session, callback))
+        // session's manager and callback.
+        scope.awaitClose { manager.unregisterAvailabilityCallback(callback) }
     }
 }
