@@ -13,7 +13,7 @@ import landavex.fit.utils.throttleClicks
 
 class UserInfoInitStep13WeekCountActivity : BaseActivity<ActivityUserInitStep13WeekCountBinding>() {
 
-    private var weekCount = 2
+    private var weekCount = 0
 
     override fun addClickListener() {
         binding.includeBtn.btnPrevious.throttleClicks {
@@ -43,8 +43,7 @@ class UserInfoInitStep13WeekCountActivity : BaseActivity<ActivityUserInitStep13W
 
         AppManager.instance.addActivityUserInfo(this)
 
-        // weekCount already starts at 2, so this call returns at the equality check and applies no
-        // styling. Option 2's selected look must come from the layout.
+        // weekCount starts at 0, so this call sets 2 and styles option 2 as selected.
         selectType(2)
 
     }
