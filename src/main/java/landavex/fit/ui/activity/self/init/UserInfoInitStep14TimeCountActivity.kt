@@ -28,7 +28,7 @@ class UserInfoInitStep14TimeCountActivity : BaseActivity<ActivityUserInitStep14T
 
     private var hour = 0
     private var minute = 0
-    private var timeCount = 4
+    private var timeCount = 0
     private var userInit = UserInitModel()
 
     //运动通知权限
@@ -81,8 +81,7 @@ class UserInfoInitStep14TimeCountActivity : BaseActivity<ActivityUserInitStep14T
             UserInitModel()
         }
 
-        // timeCount already starts at 4, so this returns early and applies no styling. Option 4's
-        // selected look must come from the layout.
+        // timeCount starts at 0, so this sets 4 and styles option 4 as selected.
         selectType(4)
 
         // A missing scene counts as 1, so the tip shows unless the model holds another value.
