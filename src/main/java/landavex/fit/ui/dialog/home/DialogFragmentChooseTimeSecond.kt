@@ -33,7 +33,7 @@ class DialogFragmentChooseTimeSecond(val type: Int, val defaultValue: String) :
         val dialog = BottomSheetDialog(requireContext())
         dialog.setOnShowListener {
             // Bottom sheet container of the dialog
-            dialog.findViewById<View>(2131362186)?.setBackgroundResource(R.drawable.shape_b8_24_t)
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundResource(R.drawable.shape_b8_24_t)
         }
         return dialog
     }
