@@ -269,6 +269,14 @@ class WizardTest {
     }
 
     @Test
+    fun aDefaultTargetNearTheScalesEndStaysOnTheScale() {
+        val target = step<UserInfoInitStep17TargetWeightActivity>(UserInitModel("Bob", weight = "149", chooseType = 1))
+        assertEquals("+1KG", target.binding.tvResult.text.toString())
+        tap(target.binding.includeBtn.btnNext)
+        assertEquals("150", model(waitForStart(target, UserInfoInitStep18TargetSpeedActivity::class.java)).targetWeight)
+    }
+
+    @Test
     fun aDeniedNotificationPermissionStillGoesOnWithoutAReminder() {
         val time = step<UserInfoInitStep14TimeCountActivity>(UserInitModel("Bob", chooseType = 2))
         tap(time.binding.viewChoose2)
