@@ -8,6 +8,7 @@ import landavex.fit.ProgressSteps.open
 import landavex.fit.ProgressSteps.photoCount
 import landavex.fit.ProgressSteps.progressTab
 import android.view.View
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import landavex.fit.ui.activity.progress.ProgressPhotoActivity
 import landavex.fit.ui.activity.progress.ProgressPhotoCompareActivity
 import landavex.fit.ui.activity.progress.ProgressPhotoFullscreenActivity
@@ -91,5 +92,22 @@ class PhotoTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(3, grid.adapter?.itemCount)
         assertEquals(3, photoCount())
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        val (main, fragment) = progressTab("13800006013")
+        repeat(25) { addRecord("70", true, daysAgo(it + 1L)) }
+        val weights = open(main, fragment.binding.llMyChange, WeightRecordActivity::class.java)
+        waitUntil { weights.binding.llPhoto.visibility == View.VISIBLE }
+        val photos = open(weights, weights.binding.llPhotoAll, ProgressPhotoActivity::class.java)
+        val grid = photos.binding.listPhoto
+        waitUntil { grid.adapter?.itemCount == 24 }
+        server.failNext("user/pub/group-up/pic/list")
+        assertTrue(photos.binding.srl.autoLoadMore())
+        waitUntil { photos.binding.srl.state == RefreshState.None }
+        assertTrue(photos.binding.srl.autoLoadMore())
+        waitUntil { photos.binding.srl.state == RefreshState.None }
+        assertEquals(25, grid.adapter?.itemCount)
     }
 }
