@@ -251,6 +251,24 @@ class PlayerTest {
     }
 
     @Test
+    fun aFirstEditOfTheFirstSetsCountKeepsEachLaterSetItsOwnNumber() {
+        val (player, _) = openPlayer(planJson("13800004042"))
+        idle(4)
+        tap(player.bindingActionChangeReadyOrSide.btnEditP)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnAdd))
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGroup)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.viewGroup))
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSave))
+        tap(dialog.findViewById(R.id.btnConfirm))
+        val sets = { runBlocking { NetApi.instance.getPlanByDay(today).getOrThrow()!!.actionPlan!!.rsActions!![0].timesAndWeight!! } }
+        waitUntil { sets().size >= 2 }
+        assertEquals((1..sets().size).map { "$it" }, sets().map { it.groupNumber })
+    }
+
+    @Test
     fun aSetEditedInThePlayerAsksThePlanScreensToRefresh() {
         val (player, _) = openPlayer(planJson("13800004031"))
         idle(4)
