@@ -66,6 +66,16 @@ class CompletionTest {
         assertEquals(week.getString(R.string.text_total_time_split, "10"), week.binding.tvTotalTime.text.toString())
     }
 
+    @Test
+    fun aSummaryOpenedWithoutItsPlanClosesAndStoresNoWorkout() {
+        planJson("13800004106")
+        val done = Robolectric.buildActivity(PlanCompletedNewActivity::class.java, Intent()
+            .putExtra("finishTime", 600).putExtra("totalCal", "48").putExtra("from", 0)).setup().get()
+        assertTrue(done.isFinishing)
+        TestServer.start()
+        assertEquals(null, runBlocking { NetApi.instance.getUserInfo().getOrThrow()!!.checkinLog?.totalTimes?.takeIf { it != "0" } })
+    }
+
     /** A button a person can find: words on it and a place on the screen. */
     private fun shown(v: android.widget.TextView) = v.text.isNotBlank() && v.getGlobalVisibleRect(android.graphics.Rect())
 
