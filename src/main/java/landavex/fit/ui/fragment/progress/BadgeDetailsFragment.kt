@@ -8,7 +8,7 @@ import landavex.fit.utils.CommonUtils
 import com.bumptech.glide.Glide
 
 class BadgeDetailsFragment(
-    var badgeModel: BadgeItemModel
+    var badgeModel: BadgeItemModel? = null
 ) : BaseFragment<FragmentBadgeDetailsBinding>() {
 
     companion object {
@@ -29,16 +29,16 @@ class BadgeDetailsFragment(
             ivImage.layoutParams.height = width
 
             //标题
-            tvTitle.text = badgeModel.name ?: ""
+            tvTitle.text = badgeModel?.name ?: ""
 
-            tvSub.text = badgeModel.content ?: ""
+            tvSub.text = badgeModel?.content ?: ""
 
             // A null or empty state counts as "0". Only "1" shows the earned image, title colour
             // and text; any other value shows the unearned ones.
             val getState =
-                if (badgeModel.getState?.isNotEmpty() == true) badgeModel.getState else "0"
+                if (badgeModel?.getState?.isNotEmpty() == true) badgeModel?.getState else "0"
             Glide.with(this@BadgeDetailsFragment)
-                .load(if (getState == "1") badgeModel.url else badgeModel.urlB)
+                .load(if (getState == "1") badgeModel?.url else badgeModel?.urlB)
                 .into(ivImage)
 
             tvTitle.setTextColor(
