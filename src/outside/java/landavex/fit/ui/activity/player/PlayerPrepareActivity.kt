@@ -82,6 +82,9 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
                         }
                     }
                 })
+                // The rest are queued after it; a repeat of the first URL would replace its task.
+                val rest = listDownLoad.drop(1).filter { it != firstUrl }
+                if (rest.isNotEmpty()) service?.enqueue(rest)
             }
         }
 
