@@ -60,7 +60,7 @@ class PlanActionBeforeAdapter : BaseListAdapter<PlanModel.FitnessAction,ItemPlan
             val firstWeight = item.timesAndWeight?.firstOrNull()
             var value = firstWeight?.realWeightInt ?: ""
             firstWeight?.let { weight ->
-                binding.tvUnit.text = "${item.timesAndWeight?.size}${context.getString(R.string.text_group)} × ${weight.unitTimes}$units"
+                binding.tvUnit.text = "${item.timesAndWeight?.size}${context.getString(R.string.text_group)} × ${weight.unitTimes ?: ""}$units"
             }
 
             if(value.isEmpty()) value = item.realWeightInt?:""
