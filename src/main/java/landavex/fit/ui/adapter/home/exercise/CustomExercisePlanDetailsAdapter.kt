@@ -66,7 +66,7 @@ class CustomExercisePlanDetailsAdapter : BaseListAdapter<PlanModel.FitnessAction
             }
             var unitWeight = timesAndWeight?.let {
                 val sets = ActionFormatter.groupCount(data)
-                mBinding.tvUnit.text = "$sets${context.getString(R.string.text_group)} × ${it.unitTimes}$unit"
+                mBinding.tvUnit.text = "$sets${context.getString(R.string.text_group)} × ${it.unitTimes ?: ""}$unit"
                 // A null weight here also falls through to the empty string.
                 it.realWeightInt
             } ?: ""
