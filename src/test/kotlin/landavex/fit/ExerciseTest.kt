@@ -232,6 +232,23 @@ class ExerciseTest {
     }
 
     @Test
+    fun twoPlanActionsDeletedInTurnAreTheOnesTapped() {
+        signInWithProfile(server, "13800009002")
+        server.setPaid("13800009002", "2099-01-01 00:00:00")
+        UserInfoInitProgressVM().getUserInfo()
+        waitUntil { CommonUtils.checkIsVip() }
+        val ids = todaysPlan().actionPlan!!.actions!!.map { it.id }
+        val plan = home(0)
+        waitUntil { (plan.page<ExerciseFragment>()?.binding?.rvFormal?.childCount ?: 0) == ids.size }
+        val list = plan.page<ExerciseFragment>()!!.binding.rvFormal
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rightView))
+        tap(second.findViewById(R.id.rightView))
+        assertEquals(ids.drop(2), (list.adapter as PlanHomeActionAdapter).items.map { it.id })
+        waitUntil { todaysPlan().actionPlan!!.actions!!.map { it.id } == ids.drop(2) }
+    }
+
+    @Test
     fun aBodyPartIsChosenInItsDialogAndSaved() {
         signInWithProfile(server, "13800003151")
         val exercise = home(0).let { h -> waitUntil { h.page<ExerciseFragment>() != null }; h.page<ExerciseFragment>()!! }
