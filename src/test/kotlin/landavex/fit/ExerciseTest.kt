@@ -180,6 +180,28 @@ class ExerciseTest {
     }
 
     @Test
+    fun aSetPickedForTheLaterSetsLeavesEachSetItsOwnNumber() {
+        signInWithProfile(server, "13800009004")
+        val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
+            Intent().putExtra("type", 0).putExtra("day", DateUtils.getCurrentDate())).setup().get()
+        tap(edit.binding.btnAddFormal)
+        lateinit var add: DialogFragmentAddActionPlan
+        waitUntil { edit.supportFragmentManager.fragments.filterIsInstance<DialogFragmentAddActionPlan>().firstOrNull()?.also { add = it } != null }
+        waitUntil { (add.binding.rvAction.adapter?.itemCount ?: 0) > 0 }
+        tap(add.binding.rvAction.row(0).findViewById(R.id.clickChoose))
+        tap(add.binding.btnConfirm)
+        waitUntil { edit.mainAdapter.itemCount == 1 }
+        tap(edit.binding.rvFormal.row(0).findViewById(R.id.btnEdit))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as BottomSheetDialogEditAction
+        tap(sheet.findViewById(R.id.btnAdd)!!)
+        tap(sheet.findViewById<RecyclerView>(R.id.rvGroup)!!.row(0).findViewById(R.id.viewGroup))
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSave))
+        tap(sheet.findViewById(R.id.btnConfirm)!!)
+        val sets = edit.mainAdapter.items[0].timesAndWeight!!
+        assertEquals((1..sets.size).map { "$it" }, sets.map { it.groupNumber })
+    }
+
+    @Test
     fun aCustomPlanNeedsANameAndAFormalAction() {
         signInWithProfile(server, "13800003105")
         val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
