@@ -110,6 +110,19 @@ class ExerciseTest {
     }
 
     @Test
+    fun aDayClearedBeforeASwitchIsSetStaysCleared() {
+        signInWithProfile(server, "13800009005")
+        val settings = Robolectric.buildActivity(PlanSettingsActivity::class.java).setup().get()
+        assertEquals((1..7).toList(), settings.week())
+        tap(settings.binding.rvWeek.row(6))
+        tap(settings.binding.btnSwitchRS)
+        waitUntil { MMKVManager.getUserInfo()?.userAction?.skipRs == "1" }
+        TestServer.start()
+        tap(settings.binding.btnBack)
+        assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
+    }
+
+    @Test
     fun programSettingsAreChosenInTheirDialogsAndSaved() {
         signInWithProfile(server, "13800007001")
         val exercise = home(0).let { h -> waitUntil { h.page<ExerciseFragment>() != null }; h.page<ExerciseFragment>()!! }
