@@ -121,6 +121,19 @@ class CalorieTest {
     }
 
     @Test
+    fun aSaveTriedAgainAfterAFailureSendsEachSportOnce() {
+        val calorie = openCalorie("13800005107")
+        addSports(calorie) { sports ->
+            tap(sports.binding.rvSports.row(0).findViewById(R.id.viewRoot))
+            tap(sports.editor().requireView().findViewById(R.id.btnConfirm))
+            server.failNext("user/pub/daily-motion/plan/submit")
+            tap(sports.binding.btnComplete)
+            waitUntil { sports.viewModel.addSuccess.value == false }
+        }
+        waitUntil { calorie.sports() == listOf("Basketball" to "19:00") }
+    }
+
+    @Test
     fun aSecondSportAtTheSameTimeIsRefused() {
         val calorie = openCalorie("13800005103")
         tap(calorie.binding.btnSports)
