@@ -576,9 +576,7 @@ class ChooseCookbookFragment :
                     }
                 }
             }
-            // Extra meal suggestions. This block reads the calorie value from unitConfig.unitCal
-            // rather than from the suggestion's own unitCal, while the other nutrients still come
-            // from the suggestion.
+            // Extra meal suggestions, converted the same way as the other meals.
             if (typeFood == 4) {
                 if (dataList.isNotEmpty()) {
                     for (mData in dataList) {
@@ -600,8 +598,8 @@ class ChooseCookbookFragment :
                                 else mData.unitConfig?.content
                             )
                             val calTarget = BigDecimal(
-                                if (mData.unitConfig?.unitCal.isNullOrEmpty()) "0"
-                                else mData.unitConfig?.unitCal
+                                if (mData.unitCal.isNullOrEmpty()) "0"
+                                else mData.unitCal
                             )
                             val carbTarget = BigDecimal(
                                 if (mData.unitCw.isNullOrEmpty()) "0"
