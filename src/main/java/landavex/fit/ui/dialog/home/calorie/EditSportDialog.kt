@@ -152,8 +152,9 @@ class EditSportDialog(val data: SportsModel.SportModel? = null, val isCanDel: Bo
 
     private fun setCal() {
         val actionTimes = data?.actionTimes?.takeIf { it.isNotEmpty() } ?: "0"
-        // An empty or "0" action duration shows "-" instead of dividing by zero.
-        val cal = if (actionTimes == "0") {
+        // An empty action duration, or one that is zero at two decimals, shows "-" instead of
+        // dividing by zero.
+        val cal = if (actionTimes == "0" || BigDecimal(actionTimes).setScale(2, RoundingMode.DOWN).signum() == 0) {
             "-"
         } else {
             val cal = data?.cal?.takeIf { it.isNotEmpty() } ?: "0"
