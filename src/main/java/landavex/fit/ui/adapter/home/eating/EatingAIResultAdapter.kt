@@ -26,6 +26,7 @@ class EatingAIResultAdapter :
             binding.ivImage.layoutParams.width = size
             binding.ivImage.layoutParams.height = size
             if (infoPic.isNullOrEmpty()) {
+                Glide.with(context).clear(binding.ivImage)
                 binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
             } else {
                 Glide.with(context)
