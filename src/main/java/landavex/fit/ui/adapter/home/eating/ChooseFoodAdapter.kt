@@ -40,7 +40,10 @@ class ChooseFoodAdapter : BaseListAdapter<ChooseFoodModel, ItemChooseFoodsBindin
         binding.viewImage.layoutParams.height = width
         //pic
         if (!item.infoPic.isNullOrEmpty()) Glide.with(context).load(item.infoPic).into(binding.ivImage)
-        else binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
+        else {
+            Glide.with(context).clear(binding.ivImage)
+            binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
+        }
         binding.tvName.text = item.name ?: ""
         val unit = item.unitConfig
         if (unit != null) {
