@@ -48,7 +48,10 @@ class CategoryFoodAdapter : BaseListAdapter<EatingModel.CategoryCookbook, ItemFo
         binding.viewImage.layoutParams.height = width
         //pic
         if (!item.infoPic.isNullOrEmpty()) Glide.with(context).load(item.infoPic).into(binding.ivImage)
-        else binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
+        else {
+            Glide.with(context).clear(binding.ivImage)
+            binding.ivImage.setImageResource(R.drawable.image_eating_cookbook_default)
+        }
         binding.tvName.text = item.name ?: ""
         if (type == 0) {
             // Null parts become empty text, so a row with neither value shows an empty amount.
