@@ -37,9 +37,10 @@ class SportsSearchActivity : BaseVMActivity<ActivitySportSearchBinding, SportsSe
     }
 
     override fun initData() {
-        // A null result is handled the same as an empty one: the list is cleared and hidden.
+        // A null result is handled the same as an empty one: the list is cleared and hidden. So is
+        // a late result that arrives after the field was cleared.
         viewModel.sportsList.observe(this) {
-            if (!it.isNullOrEmpty()) {
+            if (!it.isNullOrEmpty() && binding.etSearch.text.toString().trim().isNotEmpty()) {
                 sportsAdapter.submitList(it)
                 binding.viewEmpty.visibility = View.GONE
                 binding.sml.visibility = View.VISIBLE
