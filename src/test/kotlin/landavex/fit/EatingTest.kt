@@ -220,6 +220,21 @@ class EatingTest {
     }
 
     @Test
+    fun aProfilePartThatFailsToReloadAfterSavingSettingsKeepsItsStoredValue() {
+        val home = openEating("13800005013")
+        tap(customize(home).binding.btnEdit)
+        val config = shown<EatingConfigDialog>(customize(home).childFragmentManager, "EatingConfigDialog")
+        tap(config.binding.rvMenu.row(1))
+        val cuisine = shown<EatingConfigFoodDialog>(config.childFragmentManager, "EatingConfigFoodDialog")
+        tap(cuisine.binding.rvMenu.row(0).findViewById(R.id.viewContent))
+        tap(cuisine.binding.btnSave)
+        server.failNext("user/pub/encryption/userinfoBase")
+        tap(config.binding.btnSave)
+        waitUntil { MMKVManager.getUserInfo()?.eatingInfo?.likeCookingType == "1" }
+        assertEquals("13800005013", MMKVManager.getUserInfo()?.user?.phone)
+    }
+
+    @Test
     fun aDayPickedInTheWeekCalendarOpensThatDaysCookbook() {
         val home = openEating("13800005010")
         val today = LocalDate.now(DateUtils.BEIJING_ZONE_ID)
