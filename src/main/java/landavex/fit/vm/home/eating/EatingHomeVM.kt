@@ -85,11 +85,11 @@ class EatingHomeVM : BaseVM() {
     }
 
     /**
-     * Null parts keep the defaults of a new UserInfoModel. The result is saved before refreshUser
-     * is signalled.
+     * Null parts keep their previously saved value. The result is saved before refreshUser is
+     * signalled.
      */
     private fun setUserInfo() {
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let { userInfo.user = it }
         userAction?.let {
             userInfo.userAction = it.userAction
