@@ -37,11 +37,11 @@ class ToolsAiFirstDialog() : DialogFragment() {
         dialog.window?.applyWindowStyle(0)
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
-        // Back key-down is always consumed, even after the countdown.
+        // Back key-down is consumed until the countdown ends; after that the dialog handles it.
         dialog.setOnKeyListener { dialogInterface, keyCode, keyEvent ->
             if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 Logger.log("===拦截返回键拦截返回键拦截返回键2222===")
-                return@setOnKeyListener true
+                return@setOnKeyListener !isCancelable
             }
             return@setOnKeyListener false
         }
