@@ -63,6 +63,22 @@ class LoginTest {
     }
 
     @Test
+    fun tokenExpiringWhileTheLauncherLoadsTheHomeDataSendsTheUserToLogin() {
+        val activity = signIn(server, "13800000006") { it }
+        waitUntil { activity.isFinishing }
+        SPManager.saveFirstApp()
+        server.awaitQuiet(200)
+        val before = server.requests()
+        // the stand-in answers under its own lock: the refresh waits until the launcher is up
+        val launcher = synchronized(server) { Robolectric.buildActivity(LauncherActivity::class.java).setup().get() }
+        while (server.requests() == before) Thread.sleep(10)
+        server.awaitQuiet(200)
+        // the refresh is answered (its result waits on the main looper); the new token expires before the home data
+        server.expireTokens("13800000006")
+        waitUntil { shadowOf(launcher).nextStartedActivity?.component?.className == ChooseLoginActivity::class.java.name }
+    }
+
+    @Test
     fun expiredTokenSendsTheUserBackToLogin() {
         val activity = signIn(server, "13800000004") { it }
         waitUntil { activity.isFinishing }
