@@ -103,6 +103,7 @@ class VipOpenActivity : BaseVMActivity<DialogVipOpenBinding, VipOpenViewModel>()
                 }
                 if (!MyApplication.getInstance().wxRegisterStatus()) {
                     ToastUtils.show("微信支付调用失败")
+                    binding.btnConfirm.isEnabled = true
                     return@setOnClickListener
                 }
                 // the month card is requested as price type "5"
