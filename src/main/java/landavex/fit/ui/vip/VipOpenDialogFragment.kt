@@ -294,6 +294,7 @@ class VipOpenDialogFragment : DialogFragment() {
             }
             if (!MyApplication.instance.wxRegisterStatus()) {
                 ToastUtils.show("微信支付调用失败")
+                binding.btnConfirm.isEnabled = true
                 return@setOnClickListener
             }
             val price = when (chooseCardType) {
