@@ -217,6 +217,7 @@ class DiscountCardDialogFragment  : DialogFragment() {
         }
         if (!MyApplication.instance.wxRegisterStatus()) {
             ToastUtils.show("微信支付调用失败")
+            binding.btnPay.isEnabled = true;
             return
         }
         viewModel.getPayInfo("4")
