@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 
 
@@ -17,6 +18,7 @@ import landavex.fit.R;
 public class LoadingDialog extends Dialog {
 
     private LottieAnimationView lottieAnimationView;
+    private LottieComposition pendingComposition;
 
     public LoadingDialog(Context context) {
         // Uses AppTheme and starts non-cancelable.
@@ -31,8 +33,8 @@ public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context, int theme, boolean cacnelable) {
         super(context, theme);
-        // Stored separately because initView reapplies it on first creation, replacing any earlier
-        // setCancelable call, and onKeyDown returns it.
+        // Stored separately because initView reapplies it on first creation and onKeyDown reads it;
+        // setCancelable keeps it in step.
         mCancelable = cacnelable;
     }
 
@@ -47,6 +49,10 @@ public class LoadingDialog extends Dialog {
         // The content view must be set before findViewById, or the lookup finds nothing.
         setContentView(R.layout.loading_new);
         lottieAnimationView = findViewById(R.id.lottieAnimationView);
+        if (pendingComposition != null) {
+            lottieAnimationView.setComposition(pendingComposition);
+            pendingComposition = null;
+        }
         // Square window sized to one fifth of the display width. For example, a width of 1080
         // gives 216 x 216.
         params.width = params.height = witdh / 5;
@@ -70,8 +76,8 @@ public class LoadingDialog extends Dialog {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // For back key-down, the result is mCancelable and super is not called.
-            return mCancelable;
+            // A back key-down is passed to the base Dialog only when mCancelable is set.
+            return mCancelable && super.onKeyDown(keyCode, event);
         } else {
             return super.onKeyDown(keyCode, event);
         }
@@ -80,15 +86,26 @@ public class LoadingDialog extends Dialog {
     public void removeAnim() {
         if (lottieAnimationView != null) {
             lottieAnimationView.clearAnimation();
+            lottieAnimationView.cancelAnimation();
         }
     }
 
     private boolean mCancelable;
 
+    @Override
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        mCancelable = flag;
+    }
+
     public void setAnim(int resid)
     {
         final Context context = getContext();
         LottieCompositionFactory.fromRawRes(context, resid)
-                .addListener(result -> lottieAnimationView.setComposition(result));
+                .addListener(result -> {
+                    // Before onCreate the view is not there yet; initView applies the composition.
+                    if (lottieAnimationView == null) pendingComposition = result;
+                    else lottieAnimationView.setComposition(result);
+                });
     }
 }
