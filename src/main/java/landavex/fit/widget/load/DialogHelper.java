@@ -3,6 +3,7 @@ package landavex.fit.widget.load;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
@@ -40,7 +41,7 @@ public class DialogHelper {
     public static LoadingDialog showProgressDialog(Context context, String title, String message, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         LoadingDialog dialog = getDialog();
         // A dialog tied to another context is dismissed and replaced rather than reused.
-        if (dialog != null && dialog.getContext() != context) {
+        if (dialog != null && !isSameContext(dialog, context)) {
             dismissProgressDialog();
             dialog = null;
         }
@@ -81,6 +82,12 @@ public class DialogHelper {
                 }
             }
         }
+    }
+
+    private static boolean isSameContext(Dialog dialog, Context context) {
+        Context dialogContext = dialog.getContext();
+        return dialogContext == context || (dialogContext instanceof ContextWrapper
+                && ((ContextWrapper) dialogContext).getBaseContext() == context);
     }
 
     private static LoadingDialog getDialog() {
