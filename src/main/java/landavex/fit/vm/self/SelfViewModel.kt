@@ -99,7 +99,7 @@ class SelfViewModel : BaseVM() {
 
     // 健康信息组合成UserInfoModel
     private fun setUserInfo() {
-        val userCenterModel = UserInfoModel()
+        val userCenterModel = MMKVManager.getUserInfo() ?: UserInfoModel()
 
         // 基础信息
         CommonUtils.setUserInfo(userBase)?.let { userBean ->
@@ -116,7 +116,7 @@ class SelfViewModel : BaseVM() {
         // 饮食信息
         userEating?.let {
             val eatingInfo = userEating?.eatingInfo
-            // Only a non-null eatingInfo replaces the model's default value.
+            // Only a non-null eatingInfo replaces the saved value.
             if (eatingInfo != null) {
                 userCenterModel.eatingInfo = eatingInfo
             }
