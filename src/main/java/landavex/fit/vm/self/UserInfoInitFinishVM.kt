@@ -27,8 +27,8 @@ class UserInfoInitFinishVM:BaseVM() {
     var userEating: UserEatingModel? = null
     //保存用户信息
     private fun setUserInfo(){
-        // Any part that is null keeps UserInfoModel's default value instead of being overwritten.
-        val userInfo = UserInfoModel()
+        // Any part that is null keeps its saved value instead of being overwritten.
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         val user = CommonUtils.setUserInfo(userBase)
         if (userAction != null){
             userAction?.apply {
