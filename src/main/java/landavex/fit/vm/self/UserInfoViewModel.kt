@@ -37,7 +37,7 @@ class UserInfoViewModel : BaseVM() {
 
     // Merges the three partial results once every request has finished.
     private fun setUserInfo() {
-        val infoModel = UserInfoModel()
+        val infoModel = MMKVManager.getUserInfo() ?: UserInfoModel()
 
         val userInfo = CommonUtils.setUserInfo(userBase)
         if (userInfo != null) {
