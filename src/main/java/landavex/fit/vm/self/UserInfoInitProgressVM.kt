@@ -44,7 +44,7 @@ class UserInfoInitProgressVM : BaseVM() {
 
     private fun onUserBaseError(e: AppException) {
         // A failed request still counts as returned, so one error does not block the save. Its
-        // part is then left out of the saved info.
+        // part then keeps its saved value.
         userBase = null
         reqUser1 = true
         if (reqUser2 && reqUser3) setUserInfo()
@@ -105,10 +105,10 @@ class UserInfoInitProgressVM : BaseVM() {
     }
 
     /**
-     * Parts whose source is null keep the defaults of a new UserInfoModel.
+     * Parts whose source is null keep their saved value.
      */
     private fun setUserInfo() {
-        val info = UserInfoModel()
+        val info = MMKVManager.getUserInfo() ?: UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let {
             info.user = it
         }
