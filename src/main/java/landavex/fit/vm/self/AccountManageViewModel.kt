@@ -94,11 +94,11 @@ class AccountManageViewModel : BaseVM() {
     }
 
     /**
-     * Null parts keep UserInfoModel's defaults; the model is saved and published even when all
-     * three requests failed.
+     * Null parts keep their saved value; the model is saved and published even when all three
+     * requests failed.
      */
     private fun setUserInfo() {
-        val userInfoModel = UserInfoModel()
+        val userInfoModel = MMKVManager.getUserInfo() ?: UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let {
             userInfoModel.user = it
         }
