@@ -104,11 +104,11 @@ class ProgressViewModel : BaseVM() {
     }
 
     /**
-     * Parts that are null or failed stay at the UserInfoModel defaults. The result is saved
+     * Parts that are null or failed keep their saved value. The result is saved
      * through MMKVManager before it is published to userCenterInfo.
      */
     private fun setUserInfo() {
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         //get user base data
         CommonUtils.setUserInfo(userBase)?.let {
             userInfo.user = it
