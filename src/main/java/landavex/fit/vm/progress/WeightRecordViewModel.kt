@@ -193,9 +193,9 @@ class WeightRecordViewModel : BaseVM() {
 
     //设置用户信息
     private fun setUserInfo() {
-        // Any part that is null is skipped, so its fields keep the defaults of a new
-        // UserInfoModel. The merged model is saved to MMKV before it is published.
-        val model = UserInfoModel()
+        // Any part that is null is skipped, so its fields keep their saved value. The merged
+        // model is saved to MMKV before it is published.
+        val model = MMKVManager.getUserInfo() ?: UserInfoModel()
         val userInfo = CommonUtils.setUserInfo(userBase)
         userInfo?.let { model.user = it }
         userAction?.let {
