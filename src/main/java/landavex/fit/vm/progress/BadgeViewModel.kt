@@ -31,7 +31,7 @@ class BadgeViewModel : BaseVM() {
         reqUser2 = false
         reqUser3 = false
         // A failed request still counts as finished, with a null result, so the combined info is
-        // built and published without that part.
+        // built and published with that part's saved value.
         launch(false, false, request = { ActionFormatter.repository().getUserInfoBase() }, onSuccess = {
             userBase = it
             reqUser1 = true
@@ -64,7 +64,7 @@ class BadgeViewModel : BaseVM() {
     }
 
     private fun setUserInfo() {
-        val user = UserInfoModel()
+        val user = MMKVManager.getUserInfo() ?: UserInfoModel()
         val info = CommonUtils.setUserInfo(userBase)
         if (info != null) user.user = info
         if (userAction != null) {
