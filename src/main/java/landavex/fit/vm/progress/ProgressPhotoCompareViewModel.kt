@@ -105,9 +105,9 @@ class ProgressPhotoCompareViewModel: BaseVM() {
      * 设置用户信息
      */
     private fun setUserInfo() {
-        // This starts from an empty model and copies in only the parts that are non-null. It is
+        // This starts from the saved model and copies in only the parts that are non-null. It is
         // saved before it is posted to observers.
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let {
             userInfo.user = it
         }
