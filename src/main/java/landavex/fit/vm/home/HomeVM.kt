@@ -112,10 +112,10 @@ class HomeVM : BaseVM() {
 
     /**
      * Builds one UserInfoModel from whichever of the three parts arrived, then caches and
-     * publishes it. A null part leaves its fields at the model's defaults.
+     * publishes it. A null part keeps its saved value.
      */
     private fun setUserInfo(context: Context, isRefresh: Boolean) {
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
 
         CommonUtils.setUserInfo(userBase)?.let {
             userInfo.user = it
