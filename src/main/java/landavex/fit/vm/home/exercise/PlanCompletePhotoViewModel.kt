@@ -74,11 +74,11 @@ class PlanCompletePhotoViewModel : BaseVM() {
         }
     }
     /**
-     * Merges whatever parts arrived. A null part leaves its fields in UserInfoModel unset. The
+     * Merges whatever parts arrived. A null part keeps its saved value. The
      * result is saved to MMKV before it is posted to userCenterInfo.
      */
     private fun setUserInfo() {
-        val info = UserInfoModel()
+        val info = MMKVManager.getUserInfo() ?: UserInfoModel()
         val user = CommonUtils.setUserInfo(userBase)
         user?.let { u ->
             info.user = u
