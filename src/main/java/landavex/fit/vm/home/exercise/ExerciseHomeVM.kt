@@ -29,14 +29,14 @@ class ExerciseHomeVM : BaseVM() {
     var reqUser3 = false
 
     /**
-     * Fields whose request failed keep their UserInfoModel defaults. The model is saved even if
+     * Fields whose request failed keep their saved values. The model is saved even if
      * all three requests failed.
      */
     private fun setUserInfo() {
         /*
         用户信息存放到MMKV中
          */
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         val user = CommonUtils.setUserInfo(userBase)
         if (user != null) {
             userInfo.user = user
@@ -47,7 +47,7 @@ class ExerciseHomeVM : BaseVM() {
             userInfo.userMap = userAction?.userMap
         }
         if (userEating != null) {
-            // Only a non-null eatingInfo replaces the default.
+            // Only a non-null eatingInfo replaces the saved value.
             if (userEating?.eatingInfo != null) {
                 userInfo.eatingInfo = userEating?.eatingInfo
             }
