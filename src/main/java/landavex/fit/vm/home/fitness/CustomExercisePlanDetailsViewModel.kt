@@ -98,9 +98,9 @@ class CustomExercisePlanDetailsViewModel : BaseVM() {
      * Runs once per round, from whichever of the three requests answers last.
      */
     private fun setUserInfo() {
-        val user = UserInfoModel()
-        // If this returns null, user.user stays null and nothing is posted to userInfo below,
-        // though the model is still saved.
+        val user = MMKVManager.getUserInfo() ?: UserInfoModel()
+        // If this returns null, user.user keeps its saved value and is posted below only if that
+        // is not null; the model is still saved.
         CommonUtils.setUserInfo(userBase)?.let { user.user = it }
 
         userAction?.let {
