@@ -28,11 +28,11 @@ class PlanSettingsViewModel : BaseVM() {
     var updateSettingsSuccess = MutableLiveData<Boolean?>()
 
     /**
-     * A part that is null is simply not copied, so UserInfoModel keeps its default for it. The
+     * A part that is null is simply not copied, so it keeps its saved value. The
      * merged result is saved before it is published, and loading is hidden last.
      */
     private fun setUserInfo() {
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         val userInfo2 = CommonUtils.setUserInfo(userBase)
         if (userInfo2 != null) {
             userInfo.user = userInfo2
