@@ -38,7 +38,7 @@ class EditCustomExercisePlanViewModel : BaseVM() {
 
     // Merges the base, action and eating parts into one cached user info
     private fun setUserInfo() {
-        val userInfoModel = UserInfoModel()
+        val userInfoModel = MMKVManager.getUserInfo() ?: UserInfoModel()
         CommonUtils.setUserInfo(userBase)?.let { userInfoModel.user = it }
         userAction?.let {
             userInfoModel.userAction = userAction?.userAction
@@ -47,8 +47,8 @@ class EditCustomExercisePlanViewModel : BaseVM() {
         }
         if (userEating?.eatingInfo != null)
             userInfoModel.eatingInfo = userEating?.eatingInfo
-        // The merged model is saved even when every part failed; only the observable update
-        // depends on the base user being present.
+        // The merged model is saved even when every part failed, keeping the saved values; only
+        // the observable update depends on a user being present.
         MMKVManager.saveUserInfo(userInfoModel)
         if (userInfoModel.user != null)
             userInfo.postValue(userInfoModel.user)
