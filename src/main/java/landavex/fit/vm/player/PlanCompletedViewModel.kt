@@ -194,8 +194,8 @@ class PlanCompletedViewModel : BaseVM() {
     }
 
     private fun setUserInfo(){
-        val userInfo = UserInfoModel()
-        // A null result keeps the fresh model's default user.
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
+        // A null result keeps the saved user.
         val userModel = CommonUtils.setUserInfo(userBase)
         if (userModel!=null){
             userInfo.user = userModel
