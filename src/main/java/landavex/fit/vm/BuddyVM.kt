@@ -81,11 +81,11 @@ class BuddyVM : BaseVM() {
 
     // Merges the three results once all requests have finished, then caches and publishes them
     private fun setUserInfo() {
-        val userInfoModel = UserInfoModel()
-        // If this returns null, user keeps the default from UserInfoModel.
+        val userInfoModel = MMKVManager.getUserInfo() ?: UserInfoModel()
+        // If this returns null, user keeps its saved value.
         CommonUtils.setUserInfo(userBase)?.also { userInfoModel.user = it }
 
-        // Sections whose request failed keep their UserInfoModel defaults.
+        // Sections whose request failed keep their saved values.
         userAction?.also {
             userInfoModel.userAction = it.userAction
             userInfoModel.checkinLog = it.checkinLog
