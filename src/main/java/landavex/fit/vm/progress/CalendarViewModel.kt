@@ -89,10 +89,10 @@ class CalendarViewModel : BaseVM() {
     }
 
     /**
-     * A part whose request failed is null here, and its fields are left unset on the model.
+     * A part whose request failed is null here, and its fields keep their saved values.
      */
     private fun setUserInfo() {
-        val userInfo = UserInfoModel()
+        val userInfo = MMKVManager.getUserInfo() ?: UserInfoModel()
         val user = CommonUtils.setUserInfo(userBase)
         if (user != null) {
             userInfo.user = user
