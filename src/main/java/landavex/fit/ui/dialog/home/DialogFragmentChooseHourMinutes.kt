@@ -37,7 +37,7 @@ class DialogFragmentChooseHourMinutes : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireContext())
         dialog.setOnShowListener {
             // Bottom sheet container of the dialog
-            val view = dialog.findViewById<View>(2131362186)
+            val view = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (view != null) {
                 view.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(view)
