@@ -110,6 +110,19 @@ class ExerciseTest {
     }
 
     @Test
+    fun aDayClearedBeforeASwitchIsSetStaysCleared() {
+        signInWithProfile(server, "13800009005")
+        val settings = Robolectric.buildActivity(PlanSettingsActivity::class.java).setup().get()
+        assertEquals((1..7).toList(), settings.week())
+        tap(settings.binding.rvWeek.row(6))
+        tap(settings.binding.btnSwitchRS)
+        waitUntil { MMKVManager.getUserInfo()?.userAction?.skipRs == "1" }
+        TestServer.start()
+        tap(settings.binding.btnBack)
+        assertEquals("1,2,3,4,5,6", shadowOf(settings).resultIntent.getStringExtra("weekSelf"))
+    }
+
+    @Test
     fun programSettingsAreChosenInTheirDialogsAndSaved() {
         signInWithProfile(server, "13800007001")
         val exercise = home(0).let { h -> waitUntil { h.page<ExerciseFragment>() != null }; h.page<ExerciseFragment>()!! }
@@ -180,6 +193,28 @@ class ExerciseTest {
     }
 
     @Test
+    fun aSetPickedForTheLaterSetsLeavesEachSetItsOwnNumber() {
+        signInWithProfile(server, "13800009004")
+        val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
+            Intent().putExtra("type", 0).putExtra("day", DateUtils.getCurrentDate())).setup().get()
+        tap(edit.binding.btnAddFormal)
+        lateinit var add: DialogFragmentAddActionPlan
+        waitUntil { edit.supportFragmentManager.fragments.filterIsInstance<DialogFragmentAddActionPlan>().firstOrNull()?.also { add = it } != null }
+        waitUntil { (add.binding.rvAction.adapter?.itemCount ?: 0) > 0 }
+        tap(add.binding.rvAction.row(0).findViewById(R.id.clickChoose))
+        tap(add.binding.btnConfirm)
+        waitUntil { edit.mainAdapter.itemCount == 1 }
+        tap(edit.binding.rvFormal.row(0).findViewById(R.id.btnEdit))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as BottomSheetDialogEditAction
+        tap(sheet.findViewById(R.id.btnAdd)!!)
+        tap(sheet.findViewById<RecyclerView>(R.id.rvGroup)!!.row(0).findViewById(R.id.viewGroup))
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnSave))
+        tap(sheet.findViewById(R.id.btnConfirm)!!)
+        val sets = edit.mainAdapter.items[0].timesAndWeight!!
+        assertEquals((1..sets.size).map { "$it" }, sets.map { it.groupNumber })
+    }
+
+    @Test
     fun aCustomPlanNeedsANameAndAFormalAction() {
         signInWithProfile(server, "13800003105")
         val edit = Robolectric.buildActivity(EditCustomExercisePlanActivity::class.java,
@@ -229,6 +264,23 @@ class ExerciseTest {
         waitUntil { list.childCount == ids.size - 1 }
         assertEquals(ids.drop(1), (list.adapter as PlanHomeActionAdapter).items.map { it.id })
         waitUntil { todaysPlan().actionPlan!!.actions!!.map { it.id } == ids.drop(1) }
+    }
+
+    @Test
+    fun twoPlanActionsDeletedInTurnAreTheOnesTapped() {
+        signInWithProfile(server, "13800009002")
+        server.setPaid("13800009002", "2099-01-01 00:00:00")
+        UserInfoInitProgressVM().getUserInfo()
+        waitUntil { CommonUtils.checkIsVip() }
+        val ids = todaysPlan().actionPlan!!.actions!!.map { it.id }
+        val plan = home(0)
+        waitUntil { (plan.page<ExerciseFragment>()?.binding?.rvFormal?.childCount ?: 0) == ids.size }
+        val list = plan.page<ExerciseFragment>()!!.binding.rvFormal
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rightView))
+        tap(second.findViewById(R.id.rightView))
+        assertEquals(ids.drop(2), (list.adapter as PlanHomeActionAdapter).items.map { it.id })
+        waitUntil { todaysPlan().actionPlan!!.actions!!.map { it.id } == ids.drop(2) }
     }
 
     @Test

@@ -82,6 +82,9 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
                         }
                     }
                 })
+                // The rest are queued after it; a repeat of the first URL would replace its task.
+                val rest = listDownLoad.drop(1).filter { it != firstUrl }
+                if (rest.isNotEmpty()) service?.enqueue(rest)
             }
         }
 
@@ -189,7 +192,7 @@ class PlayerPrepareActivity : BaseViewModelActivity<ActivityPlayerPrepareBinding
         startService(startIntent)
         Logger.log("==PlayerPrepareActivity onStart service=$service===")
 
-        bindService(startIntent, conn, BIND_AUTO_CREATE)
+        bound = bindService(startIntent, conn, BIND_AUTO_CREATE)
 
         Logger.log("==PlayerPrepareActivity onStart service=$service===")
     }
