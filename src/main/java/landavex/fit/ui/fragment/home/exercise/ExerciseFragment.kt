@@ -29,7 +29,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe as a_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
