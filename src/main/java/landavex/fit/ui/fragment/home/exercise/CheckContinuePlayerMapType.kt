@@ -3,6 +3,6 @@ package landavex.fit.ui.fragment.home.exercise
 import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes the type argument of a_2 to Map<String, Any>.
+ * Fixes the type argument of TypeToken to Map<String, Any>.
  */
 class CheckContinuePlayerMapType : TypeToken<Map<String, Any>>()
