@@ -345,7 +345,7 @@ class VipOpenDialogFragment : DialogFragment() {
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
             attributes = params
 
-            // API 30 and later take the branch through z0_2; older versions use the deprecated
+            // API 30 and later take the branch through WindowInsetsControllerCompat; older versions use the deprecated
             // system UI flags to go full screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 dialog?.window?.let { WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars()) }
