@@ -41,7 +41,7 @@ class DialogFragmentChooseHourMinutes : BottomSheetDialogFragment() {
             if (view != null) {
                 view.setBackgroundResource(R.drawable.shape_b8_24_t)
                 val behavior = BottomSheetBehavior.from(view)
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.skipCollapsed = true
                 behavior.isFitToContents = true
                 behavior.isHideable = false
