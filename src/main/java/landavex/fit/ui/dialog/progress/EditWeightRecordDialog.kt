@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import landavex.fit.utils.ActionFormatter
@@ -39,7 +40,7 @@ class EditWeightRecordDialog(val recordId: String) : BottomSheetDialogFragment()
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = ActionFormatter.bottomSheetBehavior(
-                    bottomSheet, R.drawable.shape_b8_24_t, bottomSheet, "from(...)", 3
+                    bottomSheet, R.drawable.shape_b8_24_t, bottomSheet, "from(...)", BottomSheetBehavior.STATE_EXPANDED
                 )
                 behavior.skipCollapsed = true
                 behavior.isFitToContents = true
