@@ -210,7 +210,7 @@ class ProgressPhotoActivity: BaseVMActivity<ActivityProgressPhotoBinding, Progre
         viewModel.finishRefreshAndLoadMore.observe(this) {
             if (it){
                 // Both calls compute the same first argument: 300 minus the milliseconds between
-                // now and srl.G1, clamped to 0..300, then shifted into the upper 16 bits. For
+                // now and srl.mLastOpenTime, clamped to 0..300, then shifted into the upper 16 bits. For
                 // example, 100 ms elapsed gives 200 shl 16 = 13107200, and 400 ms or more gives 0.
                 binding.srl.finishRefresh()
                 binding.srl.finishLoadMore()
