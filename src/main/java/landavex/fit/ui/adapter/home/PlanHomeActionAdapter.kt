@@ -247,7 +247,7 @@ class PlanHomeActionAdapter :
     }
 
     /**
-     * This overload handles partial updates. With a non-empty payload only swipeLayout.i() runs
+     * This overload handles partial updates. With a non-empty payload only swipeLayout.close() runs
      * and nothing else is rebound. With empty payloads it does nothing.
      */
     override fun onBindViewHolder(

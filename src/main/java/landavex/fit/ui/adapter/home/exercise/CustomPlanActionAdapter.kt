@@ -223,7 +223,7 @@ class CustomPlanActionAdapter : BaseListAdapter<PlanModel.FitnessAction, ItemPla
     }
 
     /**
-     * A non-empty payload only calls swipeLayout.i() here and does not rebind the row's text or
+     * A non-empty payload only calls swipeLayout.close() here and does not rebind the row's text or
      * images.
      */
     override fun onBindViewHolder(

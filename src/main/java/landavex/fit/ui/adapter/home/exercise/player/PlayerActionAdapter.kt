@@ -227,7 +227,7 @@ class PlayerActionAdapter (
     override fun onBindViewHolder(holder: DataBindingHolder<ItemPlanActionPlayerBinding>, position: Int, item: PlanModel.FitnessAction?, payloads: List<Any>) {
         val binding = holder.binding
         item?.let{
-            // Non-empty payloads only call swipeLayout.i(); the full bind does not run in this
+            // Non-empty payloads only call swipeLayout.close(); the full bind does not run in this
             // overload.
             if (payloads.isNotEmpty())  binding.swipeLayout.close()
         }
