@@ -232,7 +232,7 @@ class PlanCompletedViewModel : BaseVM() {
         isClick: Boolean? = false,
         isMenstruation: String?
     ) {
-        // A false value from d() skips the request; a null value does not, because the comparison
+        // A false value from isFirstActivity.value skips the request; a null value does not, because the comparison
         // is against false.
         if (isFirstActivity.value == false) return
         isLoadingReq = true
