@@ -8,21 +8,21 @@ import android.view.View;
  */
 public final class CheckAgreementCenterDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final CheckAgreementCenterDialog variableValueOriginal$0;
+    public final CheckAgreementCenterDialog dialog;
 
-    public CheckAgreementCenterDialogClickListener(CheckAgreementCenterDialog checkAgreementCenterDialog, int i) {
-        this.mode = i;
-        this.variableValueOriginal$0 = checkAgreementCenterDialog;
+    public CheckAgreementCenterDialogClickListener(CheckAgreementCenterDialog checkAgreementCenterDialog, int mode) {
+        this.mode = mode;
+        this.dialog = checkAgreementCenterDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CheckAgreementCenterDialog.dismissDialog(this.variableValueOriginal$0, view);
+                CheckAgreementCenterDialog.dismissDialog(this.dialog, view);
                 return;
             default:
-                CheckAgreementCenterDialog.confirmAndDismiss(this.variableValueOriginal$0, view);
+                CheckAgreementCenterDialog.confirmAndDismiss(this.dialog, view);
                 return;
         }
     }

@@ -8,21 +8,21 @@ import android.view.View;
  */
 public final class FirstAppCancelDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final FirstAppCancelDialog variableValueOriginal$0;
+    public final FirstAppCancelDialog dialog;
 
-    public FirstAppCancelDialogClickListener(FirstAppCancelDialog firstAppCancelDialog, int i) {
-        this.mode = i;
-        this.variableValueOriginal$0 = firstAppCancelDialog;
+    public FirstAppCancelDialogClickListener(FirstAppCancelDialog firstAppCancelDialog, int mode) {
+        this.mode = mode;
+        this.dialog = firstAppCancelDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                FirstAppCancelDialog.cancelAndDismiss(this.variableValueOriginal$0, view);
+                FirstAppCancelDialog.cancelAndDismiss(this.dialog, view);
                 return;
             default:
-                FirstAppCancelDialog.confirmAndDismiss(this.variableValueOriginal$0, view);
+                FirstAppCancelDialog.confirmAndDismiss(this.dialog, view);
                 return;
         }
     }

@@ -8,21 +8,21 @@ import android.view.View;
  */
 public final class FirstAppDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final FirstAppDialog variableValueOriginal$0;
+    public final FirstAppDialog dialog;
 
-    public FirstAppDialogClickListener(FirstAppDialog firstAppDialog, int i) {
-        this.mode = i;
-        this.variableValueOriginal$0 = firstAppDialog;
+    public FirstAppDialogClickListener(FirstAppDialog firstAppDialog, int mode) {
+        this.mode = mode;
+        this.dialog = firstAppDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                FirstAppDialog.onCancelClick(this.variableValueOriginal$0, view);
+                FirstAppDialog.onCancelClick(this.dialog, view);
                 return;
             default:
-                FirstAppDialog.onConfirmClick(this.variableValueOriginal$0, view);
+                FirstAppDialog.onConfirmClick(this.dialog, view);
                 return;
         }
     }
