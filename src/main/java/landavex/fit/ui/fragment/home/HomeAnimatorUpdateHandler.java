@@ -16,10 +16,9 @@ public final class HomeAnimatorUpdateHandler implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Indexes 0 and 1 have their own update handlers, and any other value, not only 2, runs
         // the third. A fourth animator therefore needs a new branch before this else.
-        int i = this.index;
-        if (i == 0) {
+        if (this.index == 0) {
             HomeFragment.onFirstAnimationUpdate(this.fragment, valueAnimator);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             HomeFragment.onSecondAnimationUpdate(this.fragment, valueAnimator);
         } else {
             HomeFragment.onThirdAnimationUpdate(this.fragment, valueAnimator);

@@ -15,8 +15,7 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         // Only index 0 goes to the first result handler. Every other value goes to the second.
-        int i = this.index;
-        if (i == 0) {
+        if (this.index == 0) {
             HomeFragment.onFirstActivityResult(this.fragment, (ActivityResult) obj);
         } else {
             HomeFragment.onSecondActivityResult(this.fragment, (ActivityResult) obj);

@@ -14,10 +14,9 @@ public final class HomeRunnableHandler implements Runnable {
     public final void run() {
         // Indexes 0 and 1 run their own tasks, and any other value runs the third task. The index
         // is never range-checked.
-        int i = this.index;
-        if (i == 0) {
+        if (this.index == 0) {
             HomeFragment.runFirstTask(this.fragment);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             HomeFragment.runSecondTask(this.fragment);
         } else {
             HomeFragment.runThirdTask(this.fragment);

@@ -16,14 +16,13 @@ public final class HomeSupplierHandler implements Function0 {
     public final Object invoke() {
         // Any value other than 0, 1 or 2 supplies the fourth value. The result is returned as is,
         // with no cast or null check here.
-        int i = this.index;
-        if (i == 0) {
+        if (this.index == 0) {
             return HomeFragment.provideFirstValue(this.fragment);
         }
-        if (i == 1) {
+        if (this.index == 1) {
             return HomeFragment.provideSecondValue(this.fragment);
         }
-        if (i == 2) {
+        if (this.index == 2) {
             return HomeFragment.provideThirdValue(this.fragment);
         }
         return HomeFragment.provideFourthValue(this.fragment);
