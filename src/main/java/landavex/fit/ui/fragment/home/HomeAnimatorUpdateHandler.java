@@ -7,8 +7,8 @@ public final class HomeAnimatorUpdateHandler implements ValueAnimator.AnimatorUp
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeAnimatorUpdateHandler(HomeFragment homeFragment, int i) {
-        this.index = i;
+    public HomeAnimatorUpdateHandler(HomeFragment homeFragment, int index) {
+        this.index = index;
         this.fragment = homeFragment;
     }
 

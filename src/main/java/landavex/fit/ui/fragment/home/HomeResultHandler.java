@@ -7,8 +7,8 @@ public final class HomeResultHandler implements androidx.activity.result.Activit
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeResultHandler(HomeFragment homeFragment, int i) {
-        this.index = i;
+    public HomeResultHandler(HomeFragment homeFragment, int index) {
+        this.index = index;
         this.fragment = homeFragment;
     }
 

@@ -5,8 +5,8 @@ public final class HomeRunnableHandler implements Runnable {
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeRunnableHandler(HomeFragment homeFragment, int i) {
-        this.index = i;
+    public HomeRunnableHandler(HomeFragment homeFragment, int index) {
+        this.index = index;
         this.fragment = homeFragment;
     }
 

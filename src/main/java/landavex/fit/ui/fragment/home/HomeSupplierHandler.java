@@ -7,8 +7,8 @@ public final class HomeSupplierHandler implements Function0 {
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeSupplierHandler(HomeFragment homeFragment, int i) {
-        this.index = i;
+    public HomeSupplierHandler(HomeFragment homeFragment, int index) {
+        this.index = index;
         this.fragment = homeFragment;
     }
 

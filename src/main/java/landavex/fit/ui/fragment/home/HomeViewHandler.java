@@ -17,8 +17,8 @@ public final class HomeViewHandler implements Function1 {
     public final int index;
     public final HomeFragment fragment;
 
-    public HomeViewHandler(HomeFragment homeFragment, int i) {
-        this.index = i;
+    public HomeViewHandler(HomeFragment homeFragment, int index) {
+        this.index = index;
         this.fragment = homeFragment;
     }
 

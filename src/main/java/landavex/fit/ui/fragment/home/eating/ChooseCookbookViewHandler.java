@@ -14,8 +14,8 @@ public final class ChooseCookbookViewHandler implements Function1 {
     public final int index;
     public final ChooseCookbookFragment fragment;
 
-    public ChooseCookbookViewHandler(ChooseCookbookFragment chooseCookbookFragment, int i) {
-        this.index = i;
+    public ChooseCookbookViewHandler(ChooseCookbookFragment chooseCookbookFragment, int index) {
+        this.index = index;
         this.fragment = chooseCookbookFragment;
     }
 

@@ -14,8 +14,8 @@ public final class CustomizeCookbookViewHandler implements Function1 {
     public final int index;
     public final CustomizeCookbookFragment fragment;
 
-    public CustomizeCookbookViewHandler(CustomizeCookbookFragment customizeCookbookFragment, int i) {
-        this.index = i;
+    public CustomizeCookbookViewHandler(CustomizeCookbookFragment customizeCookbookFragment, int index) {
+        this.index = index;
         this.fragment = customizeCookbookFragment;
     }
 
