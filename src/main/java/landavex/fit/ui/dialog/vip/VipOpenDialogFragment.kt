@@ -269,7 +269,7 @@ class VipOpenDialogFragment : DialogFragment() {
             params.height = android.view.WindowManager.LayoutParams.MATCH_PARENT
             attributes = params
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // 对于Android 11 (API 30) 及以上版本
                 this@VipOpenDialogFragment.dialog?.window?.let {
                     WindowCompat.getInsetsController(it, it.decorView)?.hide(WindowInsetsCompat.Type.statusBars())
