@@ -170,7 +170,7 @@ class UserInfoInitStep14TimeCountActivity : BaseActivity<ActivityUserInitStep14T
     private fun isNeedPermission(): Boolean {
         // Below API 33 notifications need no runtime grant, so checkNotice enables the reminder
         // directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return !(ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
         }
         return false
@@ -178,7 +178,7 @@ class UserInfoInitStep14TimeCountActivity : BaseActivity<ActivityUserInitStep14T
 
     private fun isNotificationPermissionPermanentlyDenied(): Boolean {
 
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // API 33以下不需要此权限
             return false
         }
