@@ -6404,7 +6404,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     val configuration: Configuration? = this@PlayerGYMActivity.resources.configuration
                     // Orientation 1 is portrait. The listener stays attached through landscape
                     // layouts and is removed after the first portrait layout pass.
-                    if (configuration?.orientation == 1) {
+                    if (configuration?.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         binding.rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         // The zero checks keep the first measured size, so later layouts never
                         // overwrite it.
