@@ -93,7 +93,7 @@ class EatingHomeActivity :
         // tip then sits 20dp below the target's top edge on screen and is shown only after the
         // margin is set.
         inflate.post {
-            val params = FrameLayout.LayoutParams(-1, -2)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             val rect = IntArray(2)
             guideAddView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_20).toInt()
@@ -106,7 +106,7 @@ class EatingHomeActivity :
     fun canShowHighlightGuideEdit() {
         val inflate = layoutInflater.inflate(R.layout.layout_new_guide_eating_edit, null)
         inflate.post {
-            val params = FrameLayout.LayoutParams(-1, -2)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             val rect = IntArray(2)
             guideEditView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_48).toInt()
@@ -119,7 +119,7 @@ class EatingHomeActivity :
     fun canShowHighlightGuideRefresh() {
         val inflate = layoutInflater.inflate(R.layout.layout_new_guide_eating_refresh, null)
         inflate.post {
-            val params = FrameLayout.LayoutParams(-1, -2)
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             val rect = IntArray(2)
             guideRefreshView!!.getLocationOnScreen(rect)
             params.topMargin = rect[1] + inflate.resources.getDimension(R.dimen.dp_48).toInt()
