@@ -113,28 +113,28 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
             "2",
             context.getString(R.string.text_chest),
             null,
-            R.mipmap.icon_body_part_xiong as Int?,
+            R.mipmap.icon_body_part_xiong,
             "24", "25"
         )
         val shoulder = PlanActionModel.Category(
             "5",
             context.getString(R.string.text_shoulder),
             null,
-            R.mipmap.icon_body_part_jian as Int?,
+            R.mipmap.icon_body_part_jian,
             "27", "33"
         )
         val arm = PlanActionModel.Category(
             "6",
             context.getString(R.string.text_arm),
             null,
-            R.mipmap.icon_body_part_shou as Int?,
+            R.mipmap.icon_body_part_shou,
             "29", "35"
         )
         val abdomen = PlanActionModel.Category(
             "1",
             context.getString(R.string.text_abs2),
             null,
-            R.mipmap.icon_body_part_fu as Int?,
+            R.mipmap.icon_body_part_fu,
             "31",
             "37"
         )
@@ -142,21 +142,21 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
             "4",
             context.getString(R.string.text_legs),
             null,
-            R.mipmap.icon_body_part_tui as Int?,
+            R.mipmap.icon_body_part_tui,
             "28", "34"
         )
         val back = PlanActionModel.Category(
             "3",
             context.getString(R.string.text_back),
             null,
-            R.mipmap.icon_body_part_bei as Int?,
+            R.mipmap.icon_body_part_bei,
             "26", "32"
         )
         val hip = PlanActionModel.Category(
             "7",
             context.getString(R.string.text_hips),
             null,
-            R.mipmap.icon_body_part_tun as Int?,
+            R.mipmap.icon_body_part_tun,
             "30", "36"
         )
 
@@ -177,7 +177,7 @@ class DialogFragmentAddActionPlanViewModel : BaseVM() {
                 "8",
                 context.getString(R.string.text_stamina),
                 null,
-                R.mipmap.icon_body_part_ti as Int?
+                R.mipmap.icon_body_part_ti
             )
             bodyPartList.add(endurance)
         }
