@@ -946,9 +946,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.1f, 1.0f, 1.05f, 1.0f)
         ).apply {
             duration = 1000
-            // A repeat count of -1 is ValueAnimator.INFINITE, so the pulse runs until
-            // btnStartAnimatorStop cancels it.
-            repeatCount = -1
+            // The pulse runs until btnStartAnimatorStop cancels it.
+            repeatCount = ObjectAnimator.INFINITE
             interpolator = AccelerateDecelerateInterpolator()
         }
         btnStartAnimator1?.start()
@@ -959,7 +958,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.1f, 1.0f, 1.05f, 1.0f)
         ).apply {
             duration = 1000
-            repeatCount = -1
+            repeatCount = ObjectAnimator.INFINITE
             interpolator = AccelerateDecelerateInterpolator()
         }
         btnStartAnimator2?.start()
