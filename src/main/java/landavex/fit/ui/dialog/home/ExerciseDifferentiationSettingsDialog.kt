@@ -87,11 +87,11 @@ class ExerciseDifferentiationSettingsDialog(
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(getString(R.string.text_differentiation_preference))
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the choices scroll sideways.
+        // The choices scroll sideways.
         binding.rvMenu.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
-                0,
+                LinearLayoutManager.HORIZONTAL,
                 false
             )
         )

@@ -94,11 +94,11 @@ class ExerciseDifficultySettingsDialog(
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(getString(R.string.text_training_difficulty))
-        // Orientation 1 is LinearLayoutManager.VERTICAL, so the levels stack top to bottom.
+        // The levels stack top to bottom.
         binding.rvLevel.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
-                1,
+                LinearLayoutManager.VERTICAL,
                 false
             )
         )

@@ -79,11 +79,10 @@ class ExerciseFrequencySettingsDialog(
 
     public override fun onBindView(view: View, savedInstanceState: Bundle?) {
         binding.tvTitle.setText(getString(R.string.text_training_frequency_choose))
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
         binding.rvMenu.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
-                1,
+                LinearLayoutManager.VERTICAL,
                 false
             )
         )
