@@ -2,6 +2,7 @@ package landavex.fit.ui.dialog.progress
 
 import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,8 +121,7 @@ class AddWeightRecordDialog : BottomSheetDialogFragment() {
     }
 
     private fun hasPhotoPermission(): Boolean {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == 0
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun initData() {
