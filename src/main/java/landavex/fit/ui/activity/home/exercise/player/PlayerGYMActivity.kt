@@ -13499,10 +13499,9 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             if (itemCount == 0) {
                 zsAdapter?.setFirstStatus(1, 0)
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The rest rows show only while the rest list
-            // has items.
-            bindingPause!!.viewRSP.visibility = if ((rsAdapter?.itemCount ?: 0) > 0) 0 else 8
-            bindingPause!!.viewRSL.visibility = if ((rsAdapter?.itemCount ?: 0) > 0) 0 else 8
+            // The rest rows show only while the rest list has items.
+            bindingPause!!.viewRSP.visibility = if ((rsAdapter?.itemCount ?: 0) > 0) View.VISIBLE else View.GONE
+            bindingPause!!.viewRSL.visibility = if ((rsAdapter?.itemCount ?: 0) > 0) View.VISIBLE else View.GONE
         }
         // Progress and plan views refresh after the adapters have the new list.
         refreshProgressStepFirst()
