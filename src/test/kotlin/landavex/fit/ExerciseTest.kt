@@ -276,6 +276,11 @@ class ExerciseTest {
         val plan = home(0)
         waitUntil { (plan.page<ExerciseFragment>()?.binding?.rvFormal?.childCount ?: 0) == ids.size }
         val list = plan.page<ExerciseFragment>()!!.binding.rvFormal
+        // no reload rebinds the rows between the taps: the page's own loads are in, and the first delete's save
+        // fails (so nothing is reloaded after it); the second save carries both deletes
+        server.awaitQuiet(300)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        server.failNext("user/pub/action/plan-content/update")
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rightView))
         tap(second.findViewById(R.id.rightView))

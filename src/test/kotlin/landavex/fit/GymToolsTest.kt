@@ -105,6 +105,7 @@ class GymToolsTest {
         search.binding.etSearch.setText("cable")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { search.binding.rvSearchTools.adapter!!.itemCount == 1 }
+        server.awaitQuiet(500) // the edit and the search key each asked for "cable": the later answer is in before the next search
         assertEquals(View.GONE, search.binding.viewEmpty.visibility)
         tap(search.binding.rvSearchTools.row(0).findViewById(R.id.clickChoose))
         tap(search.binding.btnSave)
