@@ -349,7 +349,9 @@ class EatingTest {
             lateinit var week: EatingCalendarFragment
             val first = monday.plusWeeks(page - 1L).toString()
             waitUntil { c.childFragmentManager.fragments.filterIsInstance<EatingCalendarFragment>().firstOrNull { it.isResumed && (it.binding.rvCalendar.adapter as? EatingHomeCalendarAdapter)?.items?.firstOrNull()?.day == first }?.also { week = it } != null }
-            tap(week.binding.rvCalendar.row(index))
+            // the row is looked up after the page has settled: a refresh of the week rebinds its rows to other holders
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            check(week.binding.rvCalendar.row(index).performClick())
             waitUntil { c.viewModel.eatingPlan.value?.planDate == day.toString() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
