@@ -99,6 +99,8 @@ class PlayerTest {
         val home = Robolectric.buildActivity(landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", 1)).setup().get()
         lateinit var hiit: landavex.fit.ui.fragment.home.exercise.HIITFragment
         waitUntil { home.supportFragmentManager.fragments.filterIsInstance<landavex.fit.ui.fragment.home.exercise.HIITFragment>().firstOrNull()?.also { hiit = it }?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        // the name may first come from the local cache; Start waits for the day's plan from the server
+        waitUntil { hiit.viewModel.hiitData.value != null }
         tap(hiit.binding.btnStart)
         waitUntil { home.supportFragmentManager.fragments.any { it is landavex.fit.ui.vip.VipOpenDialogFragment } }
         assertEquals(null, shadowOf(home).nextStartedActivity)
