@@ -33,8 +33,8 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityATestBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a null component to the deprecated overload.
-    return inflate(inflater, null);
+    // Passes the default component to the deprecated overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityATestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityATestBinding extends ViewDataBinding {
   @NonNull
   public static ActivityATestBinding bind(@NonNull View view) {
     // The cast below holds only if view is the root of an activity_a_test layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -63,7 +63,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccountManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAccountManageBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

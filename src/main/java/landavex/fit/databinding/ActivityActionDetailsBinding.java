@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,7 +162,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityActionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -177,7 +178,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
   public static ActivityActionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // This resolves to the Object-component overload, so root is null and attachToRoot is false.
     // The caller must attach the returned root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -192,7 +193,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
    * type.
    */
   public static ActivityActionDetailsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

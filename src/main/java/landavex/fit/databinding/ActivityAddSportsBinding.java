@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +119,7 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddSportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +134,7 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
   public static ActivityAddSportsBinding inflate(@NonNull LayoutInflater inflater) {
     // This resolves to the Object-component overload: null root, not attached. The caller adds the
     // root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -147,7 +148,7 @@ public abstract class ActivityAddSportsBinding extends ViewDataBinding {
    * The view must already be inflated from activity_add_sports. The result is cast to this type.
    */
   public static ActivityAddSportsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

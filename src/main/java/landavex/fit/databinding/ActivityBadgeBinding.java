@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -80,7 +81,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
   public static ActivityBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     // This resolves to the Object-component overload: null root, not attached. The caller attaches
     // the view.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class ActivityBadgeBinding extends ViewDataBinding {
    * The view must already be inflated from activity_badge.
    */
   public static ActivityBadgeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -359,12 +360,12 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Shortcut with no parent and a null component. The inflated view is not attached anywhere, and
-   * adding it to a container is left to the caller.
+   * Shortcut with no parent and the default component. The inflated view is not attached anywhere,
+   * and adding it to a container is left to the caller.
    */
   @NonNull
   public static ActivityCalorieHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -384,7 +385,7 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCalorieHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -399,7 +400,7 @@ public abstract class ActivityCalorieHomeBinding extends ViewDataBinding {
    * activity_calorie_home, because the cast below relies on that layout id.
    */
   public static ActivityCalorieHomeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -234,7 +234,7 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompletedPlanNewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -260,8 +260,8 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   public static ActivityCompletedPlanNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // A null component means no custom DataBindingComponent is supplied.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default DataBindingComponent from DataBindingUtil is supplied.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -275,7 +275,8 @@ public abstract class ActivityCompletedPlanNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompletedPlanNewBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // Delegates with no component, so callers never touch the deprecated overload directly.
-    return bind(view, null);
+    // Delegates with the default component, so callers never touch the deprecated overload
+    // directly.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

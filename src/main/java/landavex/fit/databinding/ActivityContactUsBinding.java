@@ -78,7 +78,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,6 +113,6 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityContactUsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

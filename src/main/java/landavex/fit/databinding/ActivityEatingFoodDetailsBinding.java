@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,13 +119,13 @@ public abstract class ActivityEatingFoodDetailsBinding extends ViewDataBinding {
 
   public static ActivityEatingFoodDetailsBinding inflate(LayoutInflater inflater) {
     // With no parent, the root is neither attached nor given parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityEatingFoodDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,7 +146,7 @@ public abstract class ActivityEatingFoodDetailsBinding extends ViewDataBinding {
    * binding.
    */
   public static ActivityEatingFoodDetailsBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -129,13 +129,13 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
     }
 
   /**
-   * Inflates without a binding component. Either the view is attached to root or it is only
+   * Inflates with the default binding component. Either the view is attached to root or it is only
    * measured against it, depending on attachToRoot.
    */
   public static ActivityEditCustomExercisePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityEditCustomExercisePlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -164,7 +164,7 @@ public abstract class ActivityEditCustomExercisePlanBinding extends ViewDataBind
    * The library rejects a view of any other layout.
    */
   public static ActivityEditCustomExercisePlanBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

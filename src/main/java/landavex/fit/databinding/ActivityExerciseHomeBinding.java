@@ -64,13 +64,13 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
     }
 
   /**
-   * Inflates with no binding component and returns the same kind of binding as the deprecated
-   * overload below.
+   * Inflates with the default binding component and returns the same kind of binding as the
+   * deprecated overload below.
    */
   public static ActivityExerciseHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityExerciseHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class ActivityExerciseHomeBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_exercise_home layout.
    */
   public static ActivityExerciseHomeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

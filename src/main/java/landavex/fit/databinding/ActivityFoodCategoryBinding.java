@@ -160,12 +160,12 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
     }
 
   /**
-   * Inflates with no binding component, whether or not the view is attached to root.
+   * Inflates with the default binding component, whether or not the view is attached to root.
    */
   public static ActivityFoodCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -178,7 +178,7 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
    * Equivalent to inflating with a null root and attachToRoot false.
    */
   public static ActivityFoodCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -192,7 +192,7 @@ public abstract class ActivityFoodCategoryBinding extends ViewDataBinding {
    * view of any other layout.
    */
   public static ActivityFoodCategoryBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

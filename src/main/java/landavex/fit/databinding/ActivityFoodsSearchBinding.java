@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -54,7 +55,7 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityFoodsSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,8 +67,8 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFoodsSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The binding component is always null on this path.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is always passed on this path.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +78,7 @@ public abstract class ActivityFoodsSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFoodsSearchBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

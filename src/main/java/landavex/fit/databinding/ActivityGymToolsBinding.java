@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -82,7 +83,7 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityGymToolsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -93,8 +94,8 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGymToolsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Always passes a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Always passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -104,7 +105,7 @@ public abstract class ActivityGymToolsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGymToolsBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

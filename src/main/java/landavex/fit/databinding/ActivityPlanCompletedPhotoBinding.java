@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -156,16 +157,16 @@ public abstract class ActivityPlanCompletedPhotoBinding extends ViewDataBinding 
   @NonNull
   public static ActivityPlanCompletedPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Resolves to the (inflater, Object) overload with a null component. The root is therefore null
-   * and attachToRoot is false, so the result has no parent.
+   * Resolves to the (inflater, Object) overload with the default component. The root is therefore
+   * null and attachToRoot is false, so the result has no parent.
    */
   @NonNull
   public static ActivityPlanCompletedPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -189,7 +190,7 @@ public abstract class ActivityPlanCompletedPhotoBinding extends ViewDataBinding 
    * cast on the result.
    */
   public static ActivityPlanCompletedPhotoBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -82,14 +83,14 @@ public abstract class ActivityPlanCompletedWeekBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlanCompletedWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPlanCompletedWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the (inflater, Object) overload with a null component. The result has no parent and is
-    // not attached.
-    return inflate(inflater, null);
+    // Uses the (inflater, Object) overload with the default component. The result has no parent and
+    // is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +111,7 @@ public abstract class ActivityPlanCompletedWeekBinding extends ViewDataBinding {
    * The view must be the root of activity_plan_completed_week. A different layout fails the cast.
    */
   public static ActivityPlanCompletedWeekBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,16 +148,16 @@ public abstract class ActivityPlanSettingsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPlanSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Resolves to the (inflater, Object) overload with a null component. The root is null and
+   * Resolves to the (inflater, Object) overload with the default component. The root is null and
    * attachToRoot is false, so the returned tree has no parent.
    */
   @NonNull
   public static ActivityPlanSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -180,7 +181,7 @@ public abstract class ActivityPlanSettingsBinding extends ViewDataBinding {
    * on the result.
    */
   public static ActivityPlanSettingsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -124,20 +125,20 @@ public abstract class ActivityProgressPhotoCompareBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityProgressPhotoCompareBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload with no component.
-    return bind(view, null);
+    // Delegates to the deprecated overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProgressPhotoCompareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with no component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument overload, with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProgressPhotoCompareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

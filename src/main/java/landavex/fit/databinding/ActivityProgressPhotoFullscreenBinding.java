@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -62,20 +63,20 @@ public abstract class ActivityProgressPhotoFullscreenBinding extends ViewDataBin
 
   @NonNull
   public static ActivityProgressPhotoFullscreenBinding bind(@NonNull View view) {
-    // Delegates to the deprecated overload with no component.
-    return bind(view, null);
+    // Delegates to the deprecated overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProgressPhotoFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityProgressPhotoFullscreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a root with no parent and not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

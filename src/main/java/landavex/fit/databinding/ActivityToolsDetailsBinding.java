@@ -76,20 +76,20 @@ public abstract class ActivityToolsDetailsBinding extends androidx.databinding.V
 
     @NonNull
     public static ActivityToolsDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent) {
-        // A null dataBindingComponent means no custom component is used.
-        return inflate(inflater, root, attachToParent, null);
+        // DataBindingUtil's default component is passed as the dataBindingComponent.
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityToolsDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, through the overload below.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityToolsDetailsBinding bind(@NonNull android.view.View view) {
         // The layout id is fixed, so the view should be the root inflated from
         // activity_tools_details.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -92,20 +92,20 @@ public abstract class ActivityUserInfoBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent) {
-        // A null dataBindingComponent means no custom component is applied.
-        return inflate(inflater, root, attachToParent, null);
+        // DataBindingUtil's default component is passed as the dataBindingComponent.
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Delegates with no parent and attachToParent false.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserInfoBinding bind(@NonNull android.view.View view) {
         // The view passed in should be the root of an activity_user_info inflation, because the
         // layout id is fixed.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -55,20 +55,20 @@ public abstract class ActivityUserInitAiBinding extends androidx.databinding.Vie
 
     @NonNull
     public static ActivityUserInitAiBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent) {
-        // A null dataBindingComponent means no custom component is used.
-        return inflate(inflater, root, attachToParent, null);
+        // DataBindingUtil's default component is passed as the dataBindingComponent.
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityUserInitAiBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Delegates with no parent and attachToParent false.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserInitAiBinding bind(@NonNull android.view.View view) {
         // The view should be the root inflated from activity_user_init_ai, because the layout id
         // is fixed.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

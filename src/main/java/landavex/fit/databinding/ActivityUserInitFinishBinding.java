@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -477,21 +478,21 @@ public abstract class ActivityUserInitFinishBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates activity_user_init_finish with no binding component. The parent supplies layout
-   * params for the root element; with a null parent, attachToRoot has no effect under
+   * Inflates activity_user_init_finish with the default binding component. The parent supplies
+   * layout params for the root element; with a null parent, attachToRoot has no effect under
    * LayoutInflater's rules.
    */
   @NonNull
   public static ActivityUserInitFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component overload with null, so both entry points share one inflation
-    // path.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the component overload with the default component, so both entry points share
+    // one inflation path.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated: prefer the overload without a component. Passing null behaves like the
-   * three-argument form.
+   * Deprecated: prefer the overload without a component. Passing the default component behaves like
+   * the three-argument form.
    */
   @NonNull
   @Deprecated
@@ -510,7 +511,7 @@ public abstract class ActivityUserInitFinishBinding extends ViewDataBinding {
   public static ActivityUserInitFinishBinding inflate(@NonNull LayoutInflater inflater) {
     // The two-argument call resolves to the Object-component overload, giving a null parent and
     // attachToRoot false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -530,8 +531,8 @@ public abstract class ActivityUserInitFinishBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityUserInitFinishBinding bind(@NonNull View view) {
-    // Delegates with a null component, sharing the single bind path.
-    return bind(view, null);
+    // Delegates with the default component, sharing the single bind path.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -140,7 +140,7 @@ public abstract class ActivityUserInitStep10MedicalHistoryBinding extends ViewDa
   public static ActivityUserInitStep10MedicalHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class ActivityUserInitStep10MedicalHistoryBinding extends ViewDa
   @NonNull
   public static ActivityUserInitStep10MedicalHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -178,7 +178,7 @@ public abstract class ActivityUserInitStep10MedicalHistoryBinding extends ViewDa
   @NonNull
   public static ActivityUserInitStep10MedicalHistoryBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -86,14 +86,14 @@ public abstract class ActivityUserInitStep11VenueBinding extends ViewDataBinding
   }
 
   /**
-   * Passes a null component to the deprecated overload. With a null root, no parent layout params
-   * are applied.
+   * Passes the default component to the deprecated overload. With a null root, no parent layout
+   * params are applied.
    */
   @NonNull
   public static ActivityUserInitStep11VenueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityUserInitStep11VenueBinding extends ViewDataBinding
   @NonNull
   public static ActivityUserInitStep11VenueBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ActivityUserInitStep11VenueBinding extends ViewDataBinding
   @NonNull
   public static ActivityUserInitStep11VenueBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -148,7 +148,7 @@ public abstract class ActivityUserInitStep12ToolsBinding extends ViewDataBinding
   public static ActivityUserInitStep12ToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class ActivityUserInitStep12ToolsBinding extends ViewDataBinding
   @NonNull
   public static ActivityUserInitStep12ToolsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -182,11 +182,12 @@ public abstract class ActivityUserInitStep12ToolsBinding extends ViewDataBinding
   @NonNull
   public static ActivityUserInitStep12ToolsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated form that takes a binding component; the one-argument bind passes null.
+   * Deprecated form that takes a binding component; the one-argument bind passes the default
+   * component.
    */
   @NonNull
   @Deprecated

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -97,14 +98,14 @@ public abstract class ActivityUserInitStep13WeekCountBinding extends ViewDataBin
   @NonNull
   public static ActivityUserInitStep13WeekCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form with no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument form with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserInitStep13WeekCountBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent and is not attached to one.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +125,8 @@ public abstract class ActivityUserInitStep13WeekCountBinding extends ViewDataBin
   }
 
   public static ActivityUserInitStep13WeekCountBinding bind(@NonNull View view) {
-    // Binds an already inflated view with no binding component.
-    return bind(view, null);
+    // Binds an already inflated view with the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

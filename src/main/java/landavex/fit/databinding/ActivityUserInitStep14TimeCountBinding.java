@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -108,14 +109,14 @@ public abstract class ActivityUserInitStep14TimeCountBinding extends ViewDataBin
   @NonNull
   public static ActivityUserInitStep14TimeCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserInitStep14TimeCountBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,8 +137,8 @@ public abstract class ActivityUserInitStep14TimeCountBinding extends ViewDataBin
   }
 
   public static ActivityUserInitStep14TimeCountBinding bind(@NonNull View view) {
-    // Binds an existing view with no binding component.
-    return bind(view, null);
+    // Binds an existing view with the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -92,13 +93,13 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
   }
 
   /**
-   * Passing a null component selects the default binding component.
+   * Passes the default binding component.
    */
   @NonNull
   public static ActivityUserInitStep15DietBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialised
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
   @NonNull
   public static ActivityUserInitStep15DietBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure its holder class is initialised
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +127,7 @@ public abstract class ActivityUserInitStep15DietBinding extends ViewDataBinding 
 
   public static ActivityUserInitStep15DietBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure its holder class is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -122,7 +122,7 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
     @NonNull
     public static ActivityUserInitStep16DietBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -136,7 +136,7 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
         // makes sure DataBindingUtil is initialized
         // With no parent, LayoutInflater ignores the layout_* attributes on the layout's root
         // view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -148,7 +148,7 @@ public abstract class ActivityUserInitStep16DietBinding extends ViewDataBinding 
         // makes sure DataBindingUtil is initialized
         // The view must be the root of an activity_user_init_step16_diet inflation, because the
         // cast on the result assumes that layout.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

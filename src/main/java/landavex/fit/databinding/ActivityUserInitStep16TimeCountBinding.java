@@ -113,7 +113,7 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
         // makes sure DataBindingUtil is initialized
         // With no parent, LayoutInflater ignores the layout_* attributes on the layout's root
         // view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityUserInitStep16TimeCountBinding extends ViewDataBin
     @NonNull
     public static ActivityUserInitStep16TimeCountBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialized
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -100,14 +101,14 @@ public abstract class ActivityUserInitStep3SexBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserInitStep3SexBinding inflate(@NonNull LayoutInflater inflater) {
     // No root is given, so the view is returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserInitStep3SexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component here means no binding component is supplied.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is supplied here.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +128,8 @@ public abstract class ActivityUserInitStep3SexBinding extends ViewDataBinding {
   }
 
   public static ActivityUserInitStep3SexBinding bind(@NonNull View view) {
-    // Passes a null component, the same as the single-argument inflate.
-    return bind(view, null);
+    // Passes the default component, the same as the single-argument inflate.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

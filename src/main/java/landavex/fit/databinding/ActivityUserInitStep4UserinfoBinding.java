@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -102,14 +103,14 @@ public abstract class ActivityUserInitStep4UserinfoBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityUserInitStep4UserinfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes no root, so nothing is attached, and no binding component.
-    return inflate(inflater, null);
+    // Passes no root, so nothing is attached, and the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserInitStep4UserinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +130,8 @@ public abstract class ActivityUserInitStep4UserinfoBinding extends ViewDataBindi
   }
 
   public static ActivityUserInitStep4UserinfoBinding bind(@NonNull View view) {
-    // Same as passing a null component.
-    return bind(view, null);
+    // Same as passing the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

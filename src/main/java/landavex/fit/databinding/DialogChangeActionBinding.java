@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,14 +131,15 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
   public static DialogChangeActionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is left detached and the XML layout params on its root
     // are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogChangeActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The overloads that take a component are deprecated. The plain forms call them with null.
+    // The overloads that take a component are deprecated. The plain forms call them with the
+    // default component.
     return ViewDataBinding.<DialogChangeActionBinding>inflateInternal(inflater, landavex.fit.R.layout.dialog_change_action, null, false, component);
   }
 
@@ -146,7 +148,7 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A parent with attachToRoot false lets layout params resolve against that parent, while
     // leaving it to the caller to add the view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,7 +160,7 @@ public abstract class DialogChangeActionBinding extends ViewDataBinding {
 
   public static DialogChangeActionBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

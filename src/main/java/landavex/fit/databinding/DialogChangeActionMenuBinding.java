@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -89,7 +90,7 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
   public static DialogChangeActionMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is left detached and the XML layout params on its root
     // are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A parent with attachToRoot false lets layout params resolve against that parent, while
     // leaving it to the caller to add the view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +119,7 @@ public abstract class DialogChangeActionMenuBinding extends ViewDataBinding {
    * Binds a view that is already inflated.
    */
   public static DialogChangeActionMenuBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

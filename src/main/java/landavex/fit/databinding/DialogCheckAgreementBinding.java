@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -43,7 +44,7 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
   public static DialogCheckAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the view is left detached and the XML layout params on its root
     // are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A parent with attachToRoot false lets layout params resolve against that parent, while
     // leaving it to the caller to add the view.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class DialogCheckAgreementBinding extends ViewDataBinding {
   }
 
   public static DialogCheckAgreementBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

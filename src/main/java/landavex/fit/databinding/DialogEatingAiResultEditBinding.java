@@ -149,14 +149,14 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   public static DialogEatingAiResultEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // Passes a null component to the deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the deprecated four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogEatingAiResultEditBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null root, the layout is inflated without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -177,8 +177,8 @@ public abstract class DialogEatingAiResultEditBinding extends ViewDataBinding {
   }
 
   public static DialogEatingAiResultEditBinding bind(@NonNull View view) {
-    // Binds to an already inflated view with a null component.
-    return bind(view, null);
+    // Binds to an already inflated view with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

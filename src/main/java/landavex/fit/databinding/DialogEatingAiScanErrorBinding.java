@@ -45,14 +45,14 @@ public abstract class DialogEatingAiScanErrorBinding extends ViewDataBinding {
   public static DialogEatingAiScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // Passes a null component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogEatingAiScanErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null root, the layout is inflated unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogEatingAiScanErrorBinding extends ViewDataBinding {
   }
 
   public static DialogEatingAiScanErrorBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,9 +84,9 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEatingChooseFoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses no binding component. The view comes back detached and without layout params from a
-    // parent.
-    return inflate(inflater, null);
+    // Uses the default binding component. The view comes back detached and without layout params
+    // from a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,9 +101,9 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
   @NonNull
   public static DialogEatingChooseFoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component. With attachToRoot true the root is added to the given
+    // Delegates with the default component. With attachToRoot true the root is added to the given
     // parent at once.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class DialogEatingChooseFoodsBinding extends ViewDataBinding {
    * to this type, so any other layout fails.
    */
   public static DialogEatingChooseFoodsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

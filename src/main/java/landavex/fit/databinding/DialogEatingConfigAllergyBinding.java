@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,8 +53,8 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEatingConfigAllergyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no binding component. The root is not attached to any parent.
-    return inflate(inflater, null);
+    // Inflates with the default binding component. The root is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
   public static DialogEatingConfigAllergyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot true, the inflated view is added to that parent.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class DialogEatingConfigAllergyBinding extends ViewDataBinding {
    * to this binding type.
    */
   public static DialogEatingConfigAllergyBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

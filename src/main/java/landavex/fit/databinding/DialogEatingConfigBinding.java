@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +46,8 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEatingConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no component into a detached root. The caller attaches it.
-    return inflate(inflater, null);
+    // Inflates with the default component into a detached root. The caller attaches it.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +61,8 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
   @NonNull
   public static DialogEatingConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Attaches to root when attachToRoot is true, and still uses no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Attaches to root when attachToRoot is true, and still uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class DialogEatingConfigBinding extends ViewDataBinding {
    * type.
    */
   public static DialogEatingConfigBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +46,8 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEatingConfigFoodBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses no component. The root is returned detached.
-    return inflate(inflater, null);
+    // Uses the default component. The root is returned detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
   public static DialogEatingConfigFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing attachToRoot true adds the inflated root to the given parent.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class DialogEatingConfigFoodBinding extends ViewDataBinding {
    * this type.
    */
   public static DialogEatingConfigFoodBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

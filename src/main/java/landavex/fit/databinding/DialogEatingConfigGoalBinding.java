@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,8 +53,8 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEatingConfigGoalBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no binding component. The root is returned without a parent.
-    return inflate(inflater, null);
+    // Inflates with the default binding component. The root is returned without a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
   public static DialogEatingConfigGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a parent and attachToRoot true, the inflated view is added to it immediately.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class DialogEatingConfigGoalBinding extends ViewDataBinding {
    * binding type.
    */
   public static DialogEatingConfigGoalBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

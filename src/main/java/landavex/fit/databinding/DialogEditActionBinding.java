@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
 
     public static DialogEditActionBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +78,7 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
     public static DialogEditActionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,8 +90,8 @@ public abstract class DialogEditActionBinding extends ViewDataBinding {
     }
 
     public static DialogEditActionBinding inflate(LayoutInflater inflater) {
-        // A null component defers to whatever default the binding library holds.
-        return inflate(inflater, null);
+        // Passes whatever default component the binding library holds.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

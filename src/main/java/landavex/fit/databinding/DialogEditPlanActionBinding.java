@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +89,7 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
 
     public static DialogEditPlanActionBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +103,7 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,8 +115,8 @@ public abstract class DialogEditPlanActionBinding extends ViewDataBinding {
     }
 
     public static DialogEditPlanActionBinding inflate(LayoutInflater inflater) {
-        // A null component defers to whatever default the binding library holds.
-        return inflate(inflater, null);
+        // Passes whatever default component the binding library holds.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

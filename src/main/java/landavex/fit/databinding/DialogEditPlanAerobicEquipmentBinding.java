@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -68,8 +69,8 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
 
     public static DialogEditPlanAerobicEquipmentBinding bind(View view) {
         // Touches the shared binder mapper so it is loaded before binding.
-        // A null component defers to whatever default the binding library holds.
-        return bind(view, null);
+        // Passes whatever default component the binding library holds.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +84,7 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Loads the mapper before inflating, as bind(View) does.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +96,7 @@ public abstract class DialogEditPlanAerobicEquipmentBinding extends ViewDataBind
     }
 
     public static DialogEditPlanAerobicEquipmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -32,13 +33,13 @@ public abstract class DialogEditPlanAerobicEquipmentChooseBinding extends ViewDa
 
     @NonNull
     public static DialogEditPlanAerobicEquipmentChooseBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and attachToRoot false, through the deprecated overload with a
-        // null component.
-        return inflate(inflater, null);
+        // Inflates with no parent and attachToRoot false, through the deprecated overload with the
+        // default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogEditPlanAerobicEquipmentChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,8 +56,8 @@ public abstract class DialogEditPlanAerobicEquipmentChooseBinding extends ViewDa
     }
     @NonNull
     public static DialogEditPlanAerobicEquipmentChooseBinding bind(@NonNull View view) {
-        // Binds an already inflated root of this layout, passing a null component.
-        return bind(view, null);
+        // Binds an already inflated root of this layout, passing the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

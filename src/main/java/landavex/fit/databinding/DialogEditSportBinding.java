@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -92,14 +93,14 @@ public abstract class DialogEditSportBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEditSportBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and attachToRoot false, through the deprecated overload with a
-        // null component.
-        return inflate(inflater, null);
+        // Inflates with no parent and attachToRoot false, through the deprecated overload with the
+        // default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogEditSportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -116,8 +117,8 @@ public abstract class DialogEditSportBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogEditSportBinding bind(@NonNull View view) {
-        // Binds an already inflated root of dialog_edit_sport, passing a null component.
-        return bind(view, null);
+        // Binds an already inflated root of dialog_edit_sport, passing the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

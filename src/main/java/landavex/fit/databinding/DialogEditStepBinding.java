@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -41,12 +42,12 @@ public abstract class DialogEditStepBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEditStepBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and attachToRoot false, with a null component.
-        return inflate(inflater, null);
+        // Inflates with no parent and attachToRoot false, with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogEditStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,8 +64,8 @@ public abstract class DialogEditStepBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogEditStepBinding bind(@NonNull View view) {
-        // Binds an already inflated root of dialog_edit_step, passing a null component.
-        return bind(view, null);
+        // Binds an already inflated root of dialog_edit_step, passing the default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -71,13 +72,13 @@ public abstract class DialogEditWeightRecordBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEditWeightRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and attachToRoot false, with a null component.
-        return inflate(inflater, null);
+        // Inflates with no parent and attachToRoot false, with the default component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogEditWeightRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,8 +95,9 @@ public abstract class DialogEditWeightRecordBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogEditWeightRecordBinding bind(@NonNull View view) {
-        // Binds an already inflated root of dialog_edit_weight_record, passing a null component.
-        return bind(view, null);
+        // Binds an already inflated root of dialog_edit_weight_record, passing the default
+        // component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

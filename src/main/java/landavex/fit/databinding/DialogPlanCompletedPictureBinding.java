@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -20,15 +21,15 @@ public abstract class DialogPlanCompletedPictureBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView tv2;
     public static DialogPlanCompletedPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        // A null component routes to the deprecated overload, which inflates the layout through
+        // The default component goes to the deprecated overload, which inflates the layout through
         // inflateInternal.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogPlanCompletedPictureBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
         // Inflates with no parent and attachToRoot false, so the result is not added to any view
         // group.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogPlanCompletedPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -42,7 +43,7 @@ public abstract class DialogPlanCompletedPictureBinding extends ViewDataBinding 
         // initializes the shared binder mapper
         // The view must already be inflated from dialog_plan_completed_picture.
         // ViewDataBinding.bind is given that layout id to match it.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogPlanCompletedPictureBinding bind(View view, Object component) {

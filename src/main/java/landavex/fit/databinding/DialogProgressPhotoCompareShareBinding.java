@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -26,15 +27,15 @@ public abstract class DialogProgressPhotoCompareShareBinding extends ViewDataBin
     public final androidx.appcompat.widget.AppCompatTextView tvTip1;
     public static DialogProgressPhotoCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        // A null component falls through to the deprecated overload, which inflates
+        // The default component is passed through to the deprecated overload, which inflates
         // R.layout.dialog_progress_photo_compare_share.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProgressPhotoCompareShareBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
         // Inflates with a null parent and attachToRoot false, so the caller must add the root view
         // where it is needed.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressPhotoCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -48,7 +49,7 @@ public abstract class DialogProgressPhotoCompareShareBinding extends ViewDataBin
         // initializes the shared binder mapper
         // The view passed in must come from this same layout. ViewDataBinding.bind receives that
         // layout id so it can match the view.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressPhotoCompareShareBinding bind(View view, Object component) {

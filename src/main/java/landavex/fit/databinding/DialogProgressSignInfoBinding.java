@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -18,14 +19,14 @@ public abstract class DialogProgressSignInfoBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public static DialogProgressSignInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        // A null component goes to the deprecated overload that inflates
+        // The default component goes to the deprecated overload that inflates
         // R.layout.dialog_progress_sign_info.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProgressSignInfoBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
         // This inflates without a parent and with attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressSignInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -39,7 +40,7 @@ public abstract class DialogProgressSignInfoBinding extends ViewDataBinding {
         // initializes the shared binder mapper
         // The view must already be inflated from dialog_progress_sign_info, whose layout id is
         // passed to ViewDataBinding.bind.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressSignInfoBinding bind(View view, Object component) {

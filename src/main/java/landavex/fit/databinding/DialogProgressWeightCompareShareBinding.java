@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -38,15 +39,15 @@ public abstract class DialogProgressWeightCompareShareBinding extends ViewDataBi
     public final androidx.appcompat.widget.AppCompatTextView tvTagNew;
     public static DialogProgressWeightCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes the shared binder mapper
-        // A null component routes to the deprecated overload, which inflates
+        // The default component goes to the deprecated overload, which inflates
         // R.layout.dialog_progress_weight_compare_share through inflateInternal.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProgressWeightCompareShareBinding inflate(LayoutInflater inflater) {
         // initializes the shared binder mapper
         // This inflates with a null parent and attachToRoot false, so the view is not added to any
         // group. The caller has to place it.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressWeightCompareShareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -60,7 +61,7 @@ public abstract class DialogProgressWeightCompareShareBinding extends ViewDataBi
         // initializes the shared binder mapper
         // The view passed in must already come from this layout, whose id ViewDataBinding.bind
         // receives to match it.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogProgressWeightCompareShareBinding bind(View view, Object component) {

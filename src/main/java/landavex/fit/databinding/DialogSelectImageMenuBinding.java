@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,15 +35,15 @@ public abstract class DialogSelectImageMenuBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectImageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSelectImageMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the layout_ attributes on the root cannot be turned into
     // LayoutParams until the view is added to a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class DialogSelectImageMenuBinding extends ViewDataBinding {
   public static DialogSelectImageMenuBinding bind(@NonNull View view) {
     // view must be the root of a dialog_select_image_menu layout, because the result is cast to
     // this type.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,7 +100,7 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater) {
         // the mapper is read but not used
-        return FragmentDailyHiitBinding.inflate(inflater, null);
+        return FragmentDailyHiitBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // the mapper is read but not used
-        return FragmentDailyHiitBinding.inflate(inflater, root, attachToParent, null);
+        return FragmentDailyHiitBinding.inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class FragmentDailyHiitBinding extends ViewDataBinding {
      */
     public static FragmentDailyHiitBinding bind(View view) {
         // the mapper is read but not used
-        return FragmentDailyHiitBinding.bind(view, null);
+        return FragmentDailyHiitBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,12 +37,12 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
   }
 
   /**
-   * A null component makes the binding use the default binding component.
+   * Passes the default binding component.
    */
   public static FragmentDialogProgressSignInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
    * the view is added to a container.
    */
   public static FragmentDialogProgressSignInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentDialogProgressSignInfoBinding extends ViewDataBind
    * resolved by that layout id.
    */
   public static FragmentDialogProgressSignInfoBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -223,13 +223,13 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // Passing null selects DataBindingUtil's default binding component.
-    return inflate(inflater, null);
+    // Passes DataBindingUtil's default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take the component as a plain Object. The non-deprecated entry points
-   * route through them with null.
+   * route through them with the default component.
    */
   @Deprecated
   @NonNull
@@ -246,7 +246,7 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialized
     // With a non-null root and attachToRoot true, the view is added to root. With false, root only
     // supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -260,7 +260,7 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
   public static FragmentExerciseBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     // The view must be the root of an inflated fragment_exercise layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -171,8 +171,8 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCustomBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    // Delegates with a null component, which selects DataBindingUtil's default one.
-    return inflate(inflater, null);
+    // Delegates with DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -189,7 +189,7 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
     // attachToRoot has an effect only when root is non-null.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -202,7 +202,7 @@ public abstract class FragmentExerciseCustomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExerciseCustomBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -394,10 +394,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised; the default component is null.
-    // This hands off to the deprecated four-argument overload, which is the only path here that
-    // reaches inflateInternal with a caller-chosen root.
-    return inflate(inflater, root, attachToRoot, null);
+    // Reading the mapper makes sure DataBindingUtil is initialised; its default component is
+    // passed. This hands off to the deprecated four-argument overload, which is the only path here
+    // that reaches inflateInternal with a caller-chosen root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -408,12 +408,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // This goes through the two-argument overload, which fixes root to null and attachToRoot to
     // false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Every inflate overload ends here or in the overload below, always with R.layout.fragment_home.
-   * The component is passed through unchanged, and the non-deprecated overloads always pass null.
+   * The component is passed through unchanged, and the non-deprecated overloads pass the default
+   * component.
    */
   @Deprecated
   @NonNull
@@ -439,7 +440,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public static FragmentHomeBinding bind(@NonNull View view) {
     // The mapper is read here just as in the inflate overloads, before delegating.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -130,7 +130,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding inflate(LayoutInflater inflater) {
         // the mapper is read but not used
-        return FragmentPlanBinding.inflate(inflater, null);
+        return FragmentPlanBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -146,7 +146,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // the mapper is read but not used
-        return FragmentPlanBinding.inflate(inflater, root, attachToParent, null);
+        return FragmentPlanBinding.inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -161,7 +161,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
      */
     public static FragmentPlanBinding bind(View view) {
         // the mapper is read but not used
-        return FragmentPlanBinding.bind(view, null);
+        return FragmentPlanBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -61,7 +62,7 @@ public abstract class IncludePlayerDemoBinding extends ViewDataBinding {
   public static IncludePlayerDemoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the view is not attached, and the root's layout_ attributes have no parent
     // to apply to.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +80,7 @@ public abstract class IncludePlayerDemoBinding extends ViewDataBinding {
   public static IncludePlayerDemoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,7 +98,7 @@ public abstract class IncludePlayerDemoBinding extends ViewDataBinding {
   @NonNull
   public static IncludePlayerDemoBinding bind(@NonNull View view) {
     // The view must be the root of an inflated include_player_demo layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

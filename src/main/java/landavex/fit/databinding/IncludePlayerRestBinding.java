@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,12 +157,12 @@ public abstract class IncludePlayerRestBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates include_player_rest with no binding component. When attachToRoot is true, the new
-   * views are added to root.
+   * Inflates include_player_rest with the default binding component. When attachToRoot is true, the
+   * new views are added to root.
    */
   public static IncludePlayerRestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -169,18 +170,19 @@ public abstract class IncludePlayerRestBinding extends ViewDataBinding {
    * views are not attached.
    */
   public static IncludePlayerRestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The view has to be the root of an inflated include_player_rest. It is bound with no component.
+   * The view has to be the root of an inflated include_player_rest. It is bound with the default
+   * component.
    */
   public static IncludePlayerRestBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Shared target of the three-argument inflate, which passes a null component.
+   * Shared target of the three-argument inflate, which passes the default component.
    */
   @Deprecated
   public static IncludePlayerRestBinding inflate(@NonNull LayoutInflater inflater,
@@ -198,8 +200,8 @@ public abstract class IncludePlayerRestBinding extends ViewDataBinding {
   }
 
   /**
-   * Target of bind(View) with a null component. The result is cast to this type, so the view must
-   * come from include_player_rest.
+   * Target of bind(View) with the default component. The result is cast to this type, so the view
+   * must come from include_player_rest.
    */
   @Deprecated
   public static IncludePlayerRestBinding bind(@NonNull View view, @Nullable Object component) {

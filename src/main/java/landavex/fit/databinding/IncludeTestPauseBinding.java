@@ -35,12 +35,12 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. Every inflate and bind overload resolves the view tree
-   * through include_test_pause.
+   * Inflates with the default binding component. Every inflate and bind overload resolves the view
+   * tree through include_test_pause.
    */
   public static IncludeTestPauseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
    * added to a container.
    */
   public static IncludeTestPauseBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class IncludeTestPauseBinding extends ViewDataBinding {
    * Expects the root view of an include_test_pause layout, not a child of it.
    */
   public static IncludeTestPauseBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

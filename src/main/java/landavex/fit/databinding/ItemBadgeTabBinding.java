@@ -34,17 +34,17 @@ public abstract class ItemBadgeTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemBadgeTabBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Passes no parent and a null component, so the returned root is never attached. The caller
-    // has to add it to a container.
-    return inflate(inflater, null);
+    // Passes no parent and the default component, so the returned root is never attached. The
+    // caller has to add it to a container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBadgeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Differs from the four-argument overload only in passing a null component.
-    return inflate(inflater, parent, attachToParent, null);
+    // Differs from the four-argument overload only in passing the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemBadgeTabBinding extends ViewDataBinding {
    */
   public static ItemBadgeTabBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,15 +60,16 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
     // The root comes back detached because no parent is given.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Forwards with a null component. attachToParent only takes effect when parent is non-null.
-    return inflate(inflater, parent, attachToParent, null);
+    // Forwards with the default component. attachToParent only takes effect when parent is
+    // non-null.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ItemCalendarBinding extends ViewDataBinding {
    */
   public static ItemCalendarBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

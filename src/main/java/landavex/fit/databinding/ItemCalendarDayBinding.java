@@ -62,15 +62,15 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialised
     // Inflates with no parent, so the returned root is detached and has no container-supplied
     // layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Forwards with a null component. attachToParent only matters when parent is non-null.
-    return inflate(inflater, parent, attachToParent, null);
+    // Forwards with the default component. attachToParent only matters when parent is non-null.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemCalendarDayBinding extends ViewDataBinding {
    */
   public static ItemCalendarDayBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

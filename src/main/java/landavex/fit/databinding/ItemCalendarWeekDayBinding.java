@@ -72,8 +72,8 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
   @NonNull
   public static ItemCalendarWeekDayBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Passes no parent and a null component, so the returned root is left unattached.
-    return inflate(inflater, null);
+    // Passes no parent and the default component, so the returned root is left unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
     // attachToParent only has an effect when a non-null parent is passed.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemCalendarWeekDayBinding extends ViewDataBinding {
    */
   public static ItemCalendarWeekDayBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -76,15 +76,15 @@ public abstract class ItemCalorieExerciseXhBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialised
     // With no parent, the returned root is detached and has to be added to a container by the
     // caller.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCalorieExerciseXhBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    // Forwards with a null component. attachToParent only applies when parent is non-null.
-    return inflate(inflater, parent, attachToParent, null);
+    // Forwards with the default component. attachToParent only applies when parent is non-null.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemCalorieExerciseXhBinding extends ViewDataBinding {
    */
   public static ItemCalorieExerciseXhBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

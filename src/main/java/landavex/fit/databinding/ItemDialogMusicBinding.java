@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -37,10 +38,10 @@ public abstract class ItemDialogMusicBinding extends ViewDataBinding {
         this.viewLine = viewLine;
     }
     /**
-     * A null component selects the default DataBindingComponent.
+     * Passes the default DataBindingComponent.
      */
     public static ItemDialogMusicBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDialogMusicBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -51,7 +52,7 @@ public abstract class ItemDialogMusicBinding extends ViewDataBinding {
      * container, and the caller must attach the view.
      */
     public static ItemDialogMusicBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDialogMusicBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -61,7 +62,7 @@ public abstract class ItemDialogMusicBinding extends ViewDataBinding {
      * view must be the root of an item_dialog_music layout. The result is cast to this type.
      */
     public static ItemDialogMusicBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDialogMusicBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -49,10 +50,10 @@ public abstract class ItemEatingAiResultBinding extends ViewDataBinding {
         this.tvNumber = tvNumber;
     }
     /**
-     * Passes a null component, so the default DataBindingComponent applies.
+     * Passes the default DataBindingComponent.
      */
     public static ItemEatingAiResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is typed as Object. The library casts it when binding.
@@ -65,7 +66,7 @@ public abstract class ItemEatingAiResultBinding extends ViewDataBinding {
      * No parent and attachToRoot false: the caller owns attaching the returned root.
      */
     public static ItemEatingAiResultBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingAiResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -76,7 +77,7 @@ public abstract class ItemEatingAiResultBinding extends ViewDataBinding {
      * this type.
      */
     public static ItemEatingAiResultBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingAiResultBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,10 +34,10 @@ public abstract class ItemEatingConfigAllergyBinding extends ViewDataBinding {
         this.viewContent = viewContent;
     }
     /**
-     * The null component falls back to the default DataBindingComponent.
+     * Passes the default DataBindingComponent.
      */
     public static ItemEatingConfigAllergyBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigAllergyBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -47,7 +48,7 @@ public abstract class ItemEatingConfigAllergyBinding extends ViewDataBinding {
      * caller attaches the view.
      */
     public static ItemEatingConfigAllergyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigAllergyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -58,7 +59,7 @@ public abstract class ItemEatingConfigAllergyBinding extends ViewDataBinding {
      * type.
      */
     public static ItemEatingConfigAllergyBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigAllergyBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -36,10 +37,10 @@ public abstract class ItemEatingConfigBinding extends ViewDataBinding {
         this.tvValue = tvValue;
     }
     /**
-     * A null component means the default DataBindingComponent is used.
+     * Passes the default DataBindingComponent.
      */
     public static ItemEatingConfigBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -49,7 +50,7 @@ public abstract class ItemEatingConfigBinding extends ViewDataBinding {
      * No parent and no attach: the caller places the returned root in its container.
      */
     public static ItemEatingConfigBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -59,7 +60,7 @@ public abstract class ItemEatingConfigBinding extends ViewDataBinding {
      * view must be the root of an item_eating_config layout. The result is cast to this type.
      */
     public static ItemEatingConfigBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

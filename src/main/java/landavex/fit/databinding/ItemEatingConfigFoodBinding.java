@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -37,10 +38,10 @@ public abstract class ItemEatingConfigFoodBinding extends ViewDataBinding {
         this.viewContent = viewContent;
     }
     /**
-     * Passes a null component, so the default DataBindingComponent applies.
+     * Passes the default DataBindingComponent.
      */
     public static ItemEatingConfigFoodBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigFoodBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
@@ -51,7 +52,7 @@ public abstract class ItemEatingConfigFoodBinding extends ViewDataBinding {
      * and the caller attaches it.
      */
     public static ItemEatingConfigFoodBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemEatingConfigFoodBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -62,7 +63,7 @@ public abstract class ItemEatingConfigFoodBinding extends ViewDataBinding {
      * this type.
      */
     public static ItemEatingConfigFoodBinding bind(@NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is typed as Object and is forwarded unchanged, with the

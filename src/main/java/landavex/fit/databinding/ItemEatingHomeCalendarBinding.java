@@ -44,9 +44,9 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
         this.viewRoot = viewRoot;
     }
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil's mapper; no default component is passed on.
-        // A null component means no custom binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Loads DataBindingUtil's mapper; its default component is passed on.
+        // A binding component set as the default is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     public static ItemEatingHomeCalendarBinding inflate(LayoutInflater inflater) {
         // With no parent, the inflated root's layout_ attributes have nothing to resolve against
         // and are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemEatingHomeCalendarBinding extends ViewDataBinding {
     }
 
     public static ItemEatingHomeCalendarBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,9 +63,9 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
         this.viewWeight = viewWeight;
     }
     public static ItemEditGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil's mapper; no default component is passed on.
-        // Null component: no custom binding component is supplied to the inflated binding.
-        return inflate(inflater, root, attachToRoot, null);
+        // Loads DataBindingUtil's mapper; its default component is passed on.
+        // Default component: one set by the app is supplied to the inflated binding.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
     public static ItemEditGroupBinding inflate(LayoutInflater inflater) {
         // No parent is given, so root layout_ attributes are not applied; suits callers that
         // attach the view later.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemEditGroupBinding extends ViewDataBinding {
 
     public static ItemEditGroupBinding bind(View view) {
         // For a view already inflated from item_edit_group, such as a recycled row.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

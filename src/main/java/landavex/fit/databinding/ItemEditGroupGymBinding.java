@@ -69,9 +69,9 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
         this.viewWeight = viewWeight;
     }
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil's mapper; no default component is passed on.
-        // Null component: no custom binding component is passed on.
-        return inflate(inflater, root, attachToRoot, null);
+        // Loads DataBindingUtil's mapper; its default component is passed on.
+        // Default component: one set by the app is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
 
     public static ItemEditGroupGymBinding inflate(LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemEditGroupGymBinding extends ViewDataBinding {
 
     public static ItemEditGroupGymBinding bind(View view) {
         // Use on a view already inflated from item_edit_group_gym, for example a recycled row.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,12 +49,12 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. The layout id item_edit_plan_action_group decides which
-   * views the fields receive.
+   * Inflates with the default binding component. The layout id item_edit_plan_action_group decides
+   * which views the fields receive.
    */
   public static ItemEditPlanActionGroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
    * relying on its size.
    */
   public static ItemEditPlanActionGroupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemEditPlanActionGroupBinding extends ViewDataBinding {
    * children.
    */
   public static ItemEditPlanActionGroupBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,9 +35,9 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
         this.viewRoot = viewRoot;
     }
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Loads DataBindingUtil's mapper; no default component is passed on.
-        // Null component: the binding is built without a custom binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Loads DataBindingUtil's mapper; its default component is passed on.
+        // Default component: the binding is built with one set by the app.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
 
     public static ItemExerciseBodyPartsSettingsBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemExerciseBodyPartsSettingsBinding extends ViewDataBindi
 
     public static ItemExerciseBodyPartsSettingsBinding bind(View view) {
         // For a view already inflated from item_exercise_body_parts_settings.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,17 +33,17 @@ public abstract class ItemExerciseDifferentiationSettingsBinding extends ViewDat
     public final androidx.constraintlayout.widget.ConstraintLayout viewRoot;
 
     /**
-     * For a view already inflated from this layout, with no binding component.
+     * For a view already inflated from this layout, with the default binding component.
      */
     public static ItemExerciseDifferentiationSettingsBinding bind(View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With attachToParent true the new view is added to container. With false, container only
      * supplies layout params.
      */
     public static ItemExerciseDifferentiationSettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseDifferentiationSettingsBinding bind(View root, @Nullable Object component) {
@@ -57,7 +58,7 @@ public abstract class ItemExerciseDifferentiationSettingsBinding extends ViewDat
      * With no container, the root's layout params are not resolved against any parent.
      */
     public static ItemExerciseDifferentiationSettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseDifferentiationSettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {

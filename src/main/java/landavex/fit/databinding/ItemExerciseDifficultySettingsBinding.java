@@ -32,12 +32,12 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
   }
 
   /**
-   * Inflates with no binding component. All overloads resolve the
+   * Inflates with the default binding component. All overloads resolve the
    * item_exercise_difficulty_settings layout id.
    */
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
    * adding it.
    */
   public static ItemExerciseDifficultySettingsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemExerciseDifficultySettingsBinding extends ViewDataBind
    * layout.
    */
   public static ItemExerciseDifficultySettingsBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

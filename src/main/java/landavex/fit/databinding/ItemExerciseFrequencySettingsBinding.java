@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,16 +23,16 @@ public abstract class ItemExerciseFrequencySettingsBinding extends ViewDataBindi
     public final androidx.constraintlayout.widget.ConstraintLayout viewRoot;
 
     /**
-     * Expects a view inflated from this layout, and passes no binding component.
+     * Expects a view inflated from this layout, and passes the default binding component.
      */
     public static ItemExerciseFrequencySettingsBinding bind(View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToParent true adds the view to container. False uses container only for layout params.
      */
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseFrequencySettingsBinding bind(View root, @Nullable Object component) {
@@ -44,7 +45,7 @@ public abstract class ItemExerciseFrequencySettingsBinding extends ViewDataBindi
     }
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater) {
         // A null container means the root's layout params come from no parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseFrequencySettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {

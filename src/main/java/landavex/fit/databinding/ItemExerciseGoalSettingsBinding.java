@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,17 +27,17 @@ public abstract class ItemExerciseGoalSettingsBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout viewRoot;
 
     /**
-     * Binds a view already inflated from this layout, with no binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static ItemExerciseGoalSettingsBinding bind(View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToParent true adds the result to container. False uses container only to build layout
      * params.
      */
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseGoalSettingsBinding bind(View root, @Nullable Object component) {
@@ -49,7 +50,7 @@ public abstract class ItemExerciseGoalSettingsBinding extends ViewDataBinding {
     }
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater) {
         // A null container leaves the root's layout params unresolved against any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseGoalSettingsBinding inflate(LayoutInflater inflater, @Nullable Object component) {

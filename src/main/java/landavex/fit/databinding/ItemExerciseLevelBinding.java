@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,16 +27,16 @@ public abstract class ItemExerciseLevelBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout viewRoot;
 
     /**
-     * For a view already inflated from this layout; no binding component is used.
+     * For a view already inflated from this layout; the default binding component is used.
      */
     public static ItemExerciseLevelBinding bind(View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToParent true adds the view to container. False uses container only for layout params.
      */
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseLevelBinding bind(View root, @Nullable Object component) {
@@ -48,7 +49,7 @@ public abstract class ItemExerciseLevelBinding extends ViewDataBinding {
     }
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater) {
         // With a null container, no parent is used to resolve layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExerciseLevelBinding inflate(LayoutInflater inflater, @Nullable Object component) {

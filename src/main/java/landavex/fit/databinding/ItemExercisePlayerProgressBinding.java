@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,16 +19,16 @@ public abstract class ItemExercisePlayerProgressBinding extends ViewDataBinding 
     public final ProgressBar pbProgress;
 
     /**
-     * Binds a view already inflated from this layout, with no binding component.
+     * Binds a view already inflated from this layout, with the default binding component.
      */
     public static ItemExercisePlayerProgressBinding bind(View root) {
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     /**
      * attachToParent true adds the view to container. False uses container only for layout params.
      */
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater, android.view.ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExercisePlayerProgressBinding bind(View root, @Nullable Object component) {
@@ -39,7 +40,7 @@ public abstract class ItemExercisePlayerProgressBinding extends ViewDataBinding 
         return (ItemExercisePlayerProgressBinding) inflateInternal(inflater, landavex.fit.R.layout.item_exercise_player_progress, container, attachToParent, component);
     }
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemExercisePlayerProgressBinding inflate(LayoutInflater inflater, @Nullable Object component) {

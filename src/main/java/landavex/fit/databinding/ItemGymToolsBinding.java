@@ -55,7 +55,7 @@ public abstract class ItemGymToolsBinding extends ViewDataBinding {
    */
   public static ItemGymToolsBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class ItemGymToolsBinding extends ViewDataBinding {
    */
   public static ItemGymToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemGymToolsBinding extends ViewDataBinding {
    * Inflates without a parent, so the new view gets no layout params from a container.
    */
   public static ItemGymToolsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseAllBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemGymToolsChooseAllBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   public static ItemGymToolsChooseAllBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

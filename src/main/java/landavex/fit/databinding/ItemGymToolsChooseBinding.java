@@ -62,7 +62,7 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    */
   public static ItemGymToolsChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemGymToolsChooseBinding extends ViewDataBinding {
    * Inflates without a parent, so the new root gets no container layout params.
    */
   public static ItemGymToolsChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,7 +60,7 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    */
   public static ItemHomePlanCalendarBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    */
   public static ItemHomePlanCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemHomePlanCalendarBinding extends ViewDataBinding {
    * Inflates without a parent, so no container layout params are applied.
    */
   public static ItemHomePlanCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

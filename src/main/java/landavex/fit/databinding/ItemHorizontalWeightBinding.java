@@ -34,7 +34,7 @@ public abstract class ItemHorizontalWeightBinding extends ViewDataBinding {
    */
   public static ItemHorizontalWeightBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class ItemHorizontalWeightBinding extends ViewDataBinding {
    */
   public static ItemHorizontalWeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemHorizontalWeightBinding extends ViewDataBinding {
    * Inflates without a parent, so the new view gets no container layout params.
    */
   public static ItemHorizontalWeightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -38,7 +39,7 @@ public abstract class ItemInjuryHistoryBinding extends ViewDataBinding {
   public static ItemInjuryHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and without attaching, so no parent layout params are applied
     // to the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,8 +52,8 @@ public abstract class ItemInjuryHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemInjuryHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This forwards to the four-argument form with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,8 +65,9 @@ public abstract class ItemInjuryHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInjuryHistoryBinding bind(@NonNull View view) {
-    // The view must be the root of an item_injury_history layout. A null component is forwarded.
-    return bind(view, null);
+    // The view must be the root of an item_injury_history layout. The default component is
+    // forwarded.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -34,7 +35,7 @@ public abstract class ItemMenstruationSettingsMonthDayBinding extends ViewDataBi
   public static ItemMenstruationSettingsMonthDayBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and without attaching, so no parent layout params reach the
     // root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +48,8 @@ public abstract class ItemMenstruationSettingsMonthDayBinding extends ViewDataBi
   @NonNull
   public static ItemMenstruationSettingsMonthDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This forwards to the four-argument form with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +62,7 @@ public abstract class ItemMenstruationSettingsMonthDayBinding extends ViewDataBi
   @NonNull
   public static ItemMenstruationSettingsMonthDayBinding bind(@NonNull View view) {
     // The view must be the root of item_menstruation_settings_month_day.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

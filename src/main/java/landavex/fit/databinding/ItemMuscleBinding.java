@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import landavex.fit.R;
@@ -33,7 +34,7 @@ public abstract class ItemMuscleBinding extends ViewDataBinding {
   public static ItemMuscleBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and without attaching, so the root gets no parent layout
     // params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,8 +47,8 @@ public abstract class ItemMuscleBinding extends ViewDataBinding {
   @NonNull
   public static ItemMuscleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This forwards to the four-argument form with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +61,7 @@ public abstract class ItemMuscleBinding extends ViewDataBinding {
   @NonNull
   public static ItemMuscleBinding bind(@NonNull View view) {
     // The view must be the root of an item_muscle layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

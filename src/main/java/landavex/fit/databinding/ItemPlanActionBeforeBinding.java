@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -71,7 +72,7 @@ public abstract class ItemPlanActionBeforeBinding extends ViewDataBinding {
   public static ItemPlanActionBeforeBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and without attaching, so the root gets no parent layout
     // params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +85,8 @@ public abstract class ItemPlanActionBeforeBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlanActionBeforeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This forwards to the four-argument form with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +99,7 @@ public abstract class ItemPlanActionBeforeBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlanActionBeforeBinding bind(@NonNull View view) {
     // The view must be the root of an item_plan_action_before layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -91,7 +92,7 @@ public abstract class ItemPlanActionBinding extends ViewDataBinding {
   public static ItemPlanActionBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and without attaching, so the root gets no parent layout
     // params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,8 +105,8 @@ public abstract class ItemPlanActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlanActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // This forwards to the four-argument form with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +119,7 @@ public abstract class ItemPlanActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlanActionBinding bind(@NonNull View view) {
     // The view must be the root of an item_plan_action layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -31,11 +31,11 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. All overloads use the item_user_level layout id.
+   * Inflates with the default binding component. All overloads use the item_user_level layout id.
    */
   public static ItemUserLevelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
    * With no parent, the XML layout params of the root are not applied.
    */
   public static ItemUserLevelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemUserLevelBinding extends ViewDataBinding {
    * Expects the outer root of an item_user_level layout, not the viewRoot child.
    */
   public static ItemUserLevelBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,11 +24,11 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. All overloads resolve layout_new_guide_1.
+   * Inflates with the default binding component. All overloads resolve layout_new_guide_1.
    */
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
    * attached.
    */
   public static LayoutNewGuide1Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class LayoutNewGuide1Binding extends ViewDataBinding {
    * The view passed in must be the root of a layout_new_guide_1 layout.
    */
   public static LayoutNewGuide1Binding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,11 +23,11 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. All overloads resolve layout_new_guide_2.
+   * Inflates with the default binding component. All overloads resolve layout_new_guide_2.
    */
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
    * added.
    */
   public static LayoutNewGuide2Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class LayoutNewGuide2Binding extends ViewDataBinding {
    * The view passed in must be the root of a layout_new_guide_2 layout.
    */
   public static LayoutNewGuide2Binding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

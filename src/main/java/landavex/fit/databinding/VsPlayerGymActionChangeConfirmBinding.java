@@ -248,8 +248,8 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   @NonNull
   public static VsPlayerGymActionChangeConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialization.
-    // Passing a null component means inflation uses the default binding component.
-    return inflate(inflater, null);
+    // Passes the default binding component to inflation.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -265,8 +265,8 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   public static VsPlayerGymActionChangeConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper forces DataBindingUtil's static initialization.
-    // Passing a null component here also means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed here too.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -282,7 +282,7 @@ public abstract class VsPlayerGymActionChangeConfirmBinding extends ViewDataBind
   public static VsPlayerGymActionChangeConfirmBinding bind(@NonNull View view) {
     // Reading the mapper forces DataBindingUtil's static initialization.
     // Same delegation for a view that has already been inflated.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

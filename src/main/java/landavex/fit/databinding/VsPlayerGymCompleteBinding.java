@@ -71,7 +71,7 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,9 +87,9 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    // A null component here also means no parent, so the top element's layout_ attributes are not
-    // applied.
-    return inflate(inflater, null);
+    // The default component is passed here, with no parent, so the top element's layout_
+    // attributes are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class VsPlayerGymCompleteBinding extends ViewDataBinding {
   @NonNull
   public static VsPlayerGymCompleteBinding bind(@NonNull View view) {
     // Reading the field makes sure DataBindingUtil is loaded first.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -89,16 +89,16 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
 
   public static VsPlayerGymDemoBinding inflate(LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialisation.
-    // Resolves to the (LayoutInflater, Object) overload with a null component. The view is
+    // Resolves to the (LayoutInflater, Object) overload with the default component. The view is
     // inflated with no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VsPlayerGymDemoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same static initialisation as the single-argument overload, then delegates with a null
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same static initialisation as the single-argument overload, then delegates with the
+    // default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,9 +116,9 @@ public abstract class VsPlayerGymDemoBinding extends ViewDataBinding {
   }
 
   public static VsPlayerGymDemoBinding bind(View view) {
-    // Resolves to bind(View, Object) with a null component. The view is expected to be the root of
-    // an inflated vs_player_gym_demo.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default component. The view is expected to be the
+    // root of an inflated vs_player_gym_demo.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

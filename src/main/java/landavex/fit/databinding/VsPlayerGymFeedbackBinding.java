@@ -117,16 +117,16 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
 
   public static VsPlayerGymFeedbackBinding inflate(LayoutInflater inflater) {
     // Reading the mapper forces DataBindingUtil's static initialisation.
-    // Resolves to the (LayoutInflater, Object) overload with a null component. There is no parent
-    // and nothing is attached.
-    return inflate(inflater, null);
+    // Resolves to the (LayoutInflater, Object) overload with the default component. There is no
+    // parent and nothing is attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static VsPlayerGymFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same static initialisation as the single-argument overload, then delegates with a null
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same static initialisation as the single-argument overload, then delegates with the
+    // default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,9 +144,9 @@ public abstract class VsPlayerGymFeedbackBinding extends ViewDataBinding {
   }
 
   public static VsPlayerGymFeedbackBinding bind(View view) {
-    // Resolves to bind(View, Object) with a null component. The view is expected to be the root of
-    // an inflated vs_player_gym_feedback.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default component. The view is expected to be the
+    // root of an inflated vs_player_gym_feedback.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

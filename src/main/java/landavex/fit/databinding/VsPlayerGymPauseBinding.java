@@ -562,9 +562,9 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
     public static VsPlayerGymPauseBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches the shared mapper so that data binding is initialised first.
-        // Passes a null component to the four-argument overload. With attachToRoot false the
+        // Passes the default component to the four-argument overload. With attachToRoot false the
         // inflated tree is returned unattached, and the caller must add it to a parent.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -572,9 +572,9 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
         // Touches the shared mapper so that data binding is initialised first.
         // With no parent, layout parameters from a container are not applied during inflation. The
         // view must be added to a parent by the caller, and its root attributes only take effect
-        // then. The null resolves to the two-argument overload taking a component, so it is passed
-        // as the component.
-        return inflate(inflater, null);
+        // then. The call resolves to the two-argument overload taking a component, so the default
+        // component is passed as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -582,13 +582,13 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
         // Touches the shared mapper so that data binding is initialised first.
         // The view must be the root of an inflated vs_player_gym_pause layout. Passing a view from
         // another layout or a child view does not produce a binding of this type.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Kept for callers supplying an explicit binding component; the non-deprecated overloads route
-     * here with null. inflateInternal ties inflation to R.layout.vs_player_gym_pause, so this
-     * binding never inflates any other layout.
+     * here with the default component. inflateInternal ties inflation to
+     * R.layout.vs_player_gym_pause, so this binding never inflates any other layout.
      */
     @Deprecated
     @NonNull
@@ -613,7 +613,8 @@ public abstract class VsPlayerGymPauseBinding extends ViewDataBinding {
     }
 
     /**
-     * Kept for callers supplying an explicit binding component; bind(View) routes here with null.
+     * Kept for callers supplying an explicit binding component; bind(View) routes here with the
+     * default component.
      */
     @Deprecated
     @NonNull
