@@ -956,6 +956,9 @@ public final class StubServer {
         JsonObject j = c.deepCopy();
         String area = areaName(s(c, "area"));
         j.remove("kind");
+        // The app files a plan action by this code: "1" warm-up, "2" formal, "3" cool-down.
+        String part = Map.of("rs", "1", "main", "2", "ls", "3").get(s(c, "kind"));
+        if (part != null) j.addProperty("muscleNameLike", part);
         j.addProperty("actionId", s(c, "id"));
         j.addProperty("actionName", s(c, "name"));
         j.addProperty("pic", media("pic.png"));
