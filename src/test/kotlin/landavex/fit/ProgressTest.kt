@@ -33,6 +33,7 @@ import landavex.fit.ui.dialog.progress.ArticleDetailsDialog
 import landavex.fit.ui.dialog.progress.CalendarDayDialog
 import landavex.fit.ui.dialog.progress.CalendarMonthDialog
 import landavex.fit.ui.dialog.progress.SignInfoCenterDialog
+import landavex.fit.ui.fragment.progress.SignInfoDialogFragment
 import landavex.fit.ui.fragment.progress.ProgressFragment
 import com.github.mikephil.charting.charts.RadarChart
 import org.junit.Assert.assertEquals
@@ -133,6 +134,13 @@ class ProgressTest {
         tap(b.llProgress)
         val pages = main.dialog<SignInfoCenterDialog>().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         assertEquals(2, pages.adapter!!.itemCount)
+        waitUntil { main.dialog<SignInfoCenterDialog>().childFragmentManager.fragments.any { it is SignInfoDialogFragment } ||
+            main.supportFragmentManager.fragments.any { it is SignInfoDialogFragment } }
+        // Its pages go with it: closed and opened again, the screen holds none of them.
+        tap(main.dialog<SignInfoCenterDialog>().requireView().findViewById(R.id.btnConfirm))
+        tap(b.llProgress)
+        main.dialog<SignInfoCenterDialog>()
+        assertEquals(emptyList<Any>(), main.supportFragmentManager.fragments.filterIsInstance<SignInfoDialogFragment>())
     }
 
     @Test

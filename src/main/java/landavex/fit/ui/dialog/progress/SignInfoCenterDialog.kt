@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import landavex.fit.base.ViewPager2FragmentAdapter
+import landavex.fit.base.ViewPager2FragmentAdapter2
 import landavex.fit.databinding.DialogProgressSignInfoBinding
 import landavex.fit.ui.adapter.progress.BadgeIndicatorAdapter
 import landavex.fit.ui.fragment.progress.SignInfoDialogFragment
@@ -63,8 +63,8 @@ class SignInfoCenterDialog : DialogFragment() {
             SignInfoDialogFragment.instance(1)
 
         )
-        // The pages are hosted with the activity as owner, not this fragment.
-        val fragmentAdapter = ViewPager2FragmentAdapter(requireActivity(), fragments)
+        // The pages are hosted in this dialog's own fragment manager, so they go when it is dismissed.
+        val fragmentAdapter = ViewPager2FragmentAdapter2(this, fragments)
         binding.viewPager.adapter = fragmentAdapter
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
