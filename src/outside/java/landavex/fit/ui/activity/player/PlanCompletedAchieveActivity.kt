@@ -50,7 +50,8 @@ class PlanCompletedAchieveActivity : BaseActivity<ActivityPlanCompletedAchieveBi
 
         // The indicator is only shown when there is more than one page to switch between.
         if (fragments.size > 1) {
-            val dataList = ListUtils.toArrayList("", "")
+            // One indicator entry per page.
+            val dataList = ListUtils.toArrayList(fragments.map { "" })
             val finishedIndicatorAdapter = BadgeIndicatorAdapter()
             finishedIndicatorAdapter.submitList(dataList)
             binding.rvIndicator.apply {

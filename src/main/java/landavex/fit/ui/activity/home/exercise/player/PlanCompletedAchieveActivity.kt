@@ -53,7 +53,8 @@ class PlanCompletedAchieveActivity : BaseActivity<ActivityPlanCompletedAchieveBi
 
         // With no pages, neither the pager adapter nor the page callback is set.
         if (fragmentsList.isNotEmpty()) {
-            val indicatorList = arrayListOf("", "")
+            // One indicator entry per page.
+            val indicatorList = fragmentsList.map { "" }
             val adapter = BadgeIndicatorAdapter()
             adapter.submitList(indicatorList)
             binding.rvIndicator.apply {
