@@ -121,6 +121,19 @@ class CompletionTest {
     }
 
     @Test
+    fun theAchievementsScreenKeepsItsPagesWhenRebuiltAndHasADotForEachOfThem() {
+        val three = (1..3).map { mapOf("name" to "Badge $it", "content" to "", "url" to "") }
+        val screen = Robolectric.buildActivity(PlanCompletedAchieveActivity::class.java, Intent()
+            .putExtra("from", 0).putExtra("completedData", Gson().toJson(mapOf("achieveConfigReturnList" to three)))).setup()
+        // Rotation or a process restore: the system rebuilds the screen and its pages.
+        screen.recreate()
+        val achieve = screen.get()
+        waitUntil { achieve.supportFragmentManager.fragments.any { it.isVisible } }
+        assertEquals("Badge 1", achieve.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        assertEquals(3, achieve.binding.rvIndicator.adapter!!.itemCount)
+    }
+
+    @Test
     fun theCheckInPhotoIsUploadedAsACardThatLeadsOnToTheFragments() {
         val done = summary("13800004103")
         waitUntil { done.viewModel.addFragmentData.value != null }
