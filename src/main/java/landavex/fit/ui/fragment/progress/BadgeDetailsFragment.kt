@@ -1,18 +1,26 @@
 package landavex.fit.ui.fragment.progress
 
+import android.os.Bundle
 import landavex.fit.R
 import landavex.fit.base.BaseFragment
 import landavex.fit.databinding.FragmentBadgeDetailsBinding
 import landavex.fit.model.progress.BadgeItemModel
 import landavex.fit.utils.CommonUtils
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 
 class BadgeDetailsFragment(
     var badgeModel: BadgeItemModel? = null
 ) : BaseFragment<FragmentBadgeDetailsBinding>() {
 
     companion object {
-        fun instance(model: BadgeItemModel) = BadgeDetailsFragment(model)
+        /**
+         * The model also goes into the arguments, so a page the system rebuilds (rotation, process
+         * restore) shows the same badge.
+         */
+        fun instance(model: BadgeItemModel) = BadgeDetailsFragment(model).apply {
+            arguments = Bundle().apply { putString("model", Gson().toJson(model)) }
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -20,6 +28,9 @@ class BadgeDetailsFragment(
     }
 
     override fun initView() {
+        if (badgeModel == null) {
+            badgeModel = Gson().fromJson(arguments?.getString("model"), BadgeItemModel::class.java)
+        }
 
         // The image is kept square: height takes the same computed width.
         val width = CommonUtils.widthAuto(requireContext(), 202)
