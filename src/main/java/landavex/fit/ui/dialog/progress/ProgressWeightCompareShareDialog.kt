@@ -129,6 +129,9 @@ class ProgressWeightCompareShareDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogProgressWeightCompareShareBinding.inflate(inflater, container, false)
+        // One the system rebuilds (rotation, process restore) has none of the Builder's inputs, so
+        // it closes instead of showing a blank card whose buttons do nothing.
+        if (onSaveClick == null) dismiss()
 
         if (userInfo != null) {
             val avatar = userInfo?.user?.avatar ?: ""
