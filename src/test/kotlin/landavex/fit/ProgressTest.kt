@@ -32,6 +32,10 @@ import landavex.fit.ui.activity.progress.LevelInfoActivity
 import landavex.fit.ui.dialog.progress.ArticleDetailsDialog
 import landavex.fit.ui.dialog.progress.CalendarDayDialog
 import landavex.fit.ui.dialog.progress.CalendarMonthDialog
+import landavex.fit.ui.activity.progress.ProgressPhotoCompareActivity
+import landavex.fit.ui.activity.progress.WeightRecordActivity
+import landavex.fit.ui.dialog.progress.ProgressPhotoCompareShareDialog
+import landavex.fit.ui.dialog.progress.ProgressWeightCompareShareDialog
 import landavex.fit.ui.dialog.progress.SignInfoCenterDialog
 import landavex.fit.ui.fragment.progress.SignInfoDialogFragment
 import landavex.fit.ui.fragment.progress.ProgressFragment
@@ -159,6 +163,40 @@ class ProgressTest {
         val shown = details.supportFragmentManager.fragments.first { it.isVisible }.requireView()
         assertEquals("First step", shown.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         assertEquals(details.getString(R.string.text_get_no), shown.findViewById<android.widget.TextView>(R.id.tvGetStatus).text.toString())
+    }
+
+    /** Rotation or a process restore: the system rebuilds the screen and what it showed with no-argument constructors. */
+    @Test
+    fun screensRebuiltByTheSystemKeepTheirBadgeAndCloseTheShareCardsTheyCannotRefill() {
+        val (main, fragment) = progressTab("13800006401")
+        addRecord("65", false, daysAgo(0))
+        val badges = open(main, fragment.binding.llBadge, BadgeActivity::class.java)
+        waitUntil { badges.supportFragmentManager.fragments.any { it.isVisible } }
+        val list = badges.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<RecyclerView>(R.id.listBadge)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.click(0)
+        val details = Robolectric.buildActivity(BadgeDetailsActivity::class.java, waitForStart(badges, BadgeDetailsActivity::class.java)).setup()
+        waitUntil { details.get().supportFragmentManager.fragments.any { it.isVisible } }
+        details.recreate()
+        waitUntil { details.get().supportFragmentManager.fragments.any { it.isVisible } }
+        val shown = details.get().supportFragmentManager.fragments.first { it.isVisible }.requireView()
+        assertEquals("First step", shown.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+
+        val weights = Robolectric.buildActivity(WeightRecordActivity::class.java).setup()
+        waitUntil { weights.get().binding.tvNowWeight.text.toString() == "65" }
+        tap(weights.get().binding.btnShare)
+        weights.get().dialog<ProgressWeightCompareShareDialog>()
+        weights.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(weights.get().supportFragmentManager.fragments.none { it is ProgressWeightCompareShareDialog && it.dialog?.isShowing == true })
+
+        val photos = """[{"day":"${daysAgo(9)}","weight":"70"},{"day":"${daysAgo(2)}","weight":"66"}]"""
+        val compare = Robolectric.buildActivity(ProgressPhotoCompareActivity::class.java, Intent().putExtra("list", photos)).setup()
+        tap(compare.get().binding.btnSave)
+        compare.get().dialog<ProgressPhotoCompareShareDialog>()
+        compare.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(compare.get().supportFragmentManager.fragments.none { it is ProgressPhotoCompareShareDialog && it.dialog?.isShowing == true })
     }
 
     @Test

@@ -45,6 +45,9 @@ class ProgressPhotoCompareShareDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogProgressPhotoCompareShareBinding.inflate(inflater, container, false)
+        // One the system rebuilds (rotation, process restore) has none of the Builder's inputs, so
+        // it closes instead of showing a blank card whose buttons do nothing.
+        if (onSaveClick == null) dismiss()
         // A null model leaves that photo and its date blank.
         startModel?.let {
             binding.tvFirstPhotoTime.text = it.day ?: ""
