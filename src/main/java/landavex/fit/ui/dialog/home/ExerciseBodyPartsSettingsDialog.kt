@@ -13,9 +13,9 @@ import landavex.fit.model.PlanActionSettingsModel
 import landavex.fit.ui.adapter.home.exercise.ExerciseBodyPartsSettingsAdapter
 
 class ExerciseBodyPartsSettingsDialog(
-    val defaultValue: String?,
-    val sex: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val sex: String? = null,
+    val resultListener: OnResultListener? = null
 ) :
     DbDialogFragment<DialogExerciseBodyPartsBinding>(
         17,
@@ -44,7 +44,7 @@ class ExerciseBodyPartsSettingsDialog(
             if (sb.isNotEmpty()) {
                 sb.deleteCharAt(sb.length - 1)
             }
-            resultListener.onResult(sb.toString())
+            resultListener?.onResult(sb.toString())
             dismiss()
         }
     }

@@ -15,8 +15,8 @@ import java.util.ArrayList
  * chosen item is passed to resultListener.
  */
 class ExerciseDifferentiationSettingsDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseDifferentiationBinding>(17, true) {
 
     private lateinit var menuAdapter: ExerciseDifferentiationSettingsAdapter
@@ -28,7 +28,7 @@ class ExerciseDifferentiationSettingsDialog(
             // The first item with isChoose set wins. A null isChoose counts as not chosen, and
             // with nothing chosen the result is an empty string rather than null.
             val model: PlanActionSettingsModel? = menuAdapter.items.firstOrNull { it.isChoose ?: false }
-            resultListener.onResult(model?.value ?: "")
+            resultListener?.onResult(model?.value ?: "")
             safeDismiss()
         }
     }

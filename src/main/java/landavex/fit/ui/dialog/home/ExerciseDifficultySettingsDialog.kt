@@ -15,8 +15,8 @@ import java.util.ArrayList
  * resultListener.
  */
 class ExerciseDifficultySettingsDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseDifficultyBinding>(17, true) {
 
     private lateinit var levelAdapter: ExerciseLevelAdapter
@@ -28,7 +28,7 @@ class ExerciseDifficultySettingsDialog(
             val model: PlanActionSettingsModel? = levelAdapter.items.firstOrNull { it.isChoose ?: false }
             // With no level chosen, the result falls back to "1". The differentiation and
             // frequency dialogs send an empty string in that case instead.
-            resultListener.onResult(model?.value ?: "1")
+            resultListener?.onResult(model?.value ?: "1")
             safeDismiss()
         }
     }

@@ -15,8 +15,8 @@ import java.util.ArrayList
  * no image or description.
  */
 class ExerciseFrequencySettingsDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseGoalBinding>(17, true) {
 
     private lateinit var menuAdapter: ExerciseGoalFrequencyAdapter
@@ -27,7 +27,7 @@ class ExerciseFrequencySettingsDialog(
         binding.btnSave.setOnClickListener {
             val model: PlanActionSettingsModel? = menuAdapter.items.firstOrNull { it.isChoose ?: false }
             // With no row chosen, an empty string is sent rather than null.
-            resultListener.onResult(model?.value ?: "")
+            resultListener?.onResult(model?.value ?: "")
             safeDismiss()
         }
     }

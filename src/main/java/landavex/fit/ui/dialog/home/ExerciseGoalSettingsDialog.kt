@@ -10,8 +10,8 @@ import landavex.fit.model.PlanActionSettingsModel
 import landavex.fit.ui.adapter.home.exercise.ExerciseGoalSettingsAdapter
 
 class ExerciseGoalSettingsDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseGoalBinding>(
     17, true
 ) {
@@ -77,7 +77,7 @@ class ExerciseGoalSettingsDialog(
         }
         binding.btnSave.setOnClickListener {
             // Reports the value of the first selected row, or "" when no row was ever selected.
-            resultListener.onResult(menuAdapter.items.firstOrNull {
+            resultListener?.onResult(menuAdapter.items.firstOrNull {
                 it.isChoose ?: false
             }?.value ?: "")
             safeDismiss()

@@ -7,8 +7,8 @@ import landavex.fit.base.DbDialogFragment
 import landavex.fit.databinding.DialogExerciseSceneBinding
 
 class ExerciseSceneSettingsDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseSceneBinding>(
     17, true
 ) {
@@ -24,7 +24,7 @@ class ExerciseSceneSettingsDialog(
             safeDismiss()
         }
         binding.btnSave.setOnClickListener {
-            resultListener.onResult(scene)
+            resultListener?.onResult(scene)
             safeDismiss()
         }
         binding.viewGYM.setOnClickListener {

@@ -13,9 +13,9 @@ import landavex.fit.ui.adapter.home.exercise.ExerciseTimeSettingsAdapter
  * Uses the goal dialog's layout and binding, and also sets the tvTip line.
  */
 class ExerciseTimeSettingsDialog(
-    val defaultValue: String?,
+    val defaultValue: String? = null,
     val scene: String? = "2",
-    val resultListener: OnResultListener
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogExerciseGoalBinding>(
     17, true
 ) {
@@ -70,7 +70,7 @@ class ExerciseTimeSettingsDialog(
         }
         binding.btnSave.setOnClickListener {
             // Sends "" when no row is selected.
-            resultListener.onResult(menuAdapter.items.firstOrNull {
+            resultListener?.onResult(menuAdapter.items.firstOrNull {
                 it.isChoose ?: false
             }?.value ?: "")
             safeDismiss()

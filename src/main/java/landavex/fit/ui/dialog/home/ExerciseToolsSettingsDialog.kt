@@ -14,7 +14,7 @@ import landavex.fit.ui.adapter.home.exercise.ExerciseToolsSettingsAdapter
  * Center dialog for picking training tools; the chosen values go back to resultListener as one
  * comma-joined string.
  */
-class ExerciseToolsSettingsDialog(val defaultValue: String?, val resultListener: OnResultListener) :
+class ExerciseToolsSettingsDialog(val defaultValue: String? = null, val resultListener: OnResultListener? = null) :
     DbDialogFragment<DialogExerciseGoalBinding>(Gravity.CENTER, true) {
     private lateinit var menuAdapter: ExerciseToolsSettingsAdapter
 
@@ -44,7 +44,7 @@ class ExerciseToolsSettingsDialog(val defaultValue: String?, val resultListener:
                 builder.deleteCharAt(builder.length - 1)
             }
 
-            resultListener.onResult(builder.toString())
+            resultListener?.onResult(builder.toString())
             safeDismiss()
         }
     }
