@@ -192,6 +192,45 @@ class EatingTest {
         waitUntil { names(chosen.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
     }
 
+    /** The chosen cookbook's tab, opened once the day's plan for it has come. */
+    private fun chosen(home: EatingHomeActivity): ChooseCookbookFragment {
+        tap(home.binding.btnChooseCookbook)
+        val choose = home.supportFragmentManager.fragments.first { it is ChooseCookbookFragment } as ChooseCookbookFragment
+        waitUntil { choose.viewModel.eatingPlan.value != null }
+        return choose
+    }
+
+    @Test
+    fun aBreakfastDishChangedInTheChosenCookbookTakesTheOldOnesPlace() {
+        val home = openEating("13800005031")
+        val choose = chosen(home)
+        tap(choose.binding.btnAddBreakfast)
+        val addIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val add = open(FoodCategoryActivity::class.java, addIntent)
+        tap(add.binding.rvFoods.row(0).findViewById(R.id.viewRoot))
+        val oatIntent = waitForStart(add, FoodDetailsActivity::class.java)
+        val oat = open(FoodDetailsActivity::class.java, oatIntent)
+        waitUntil { oat.binding.tvCalorie.text.toString() == "68.0" }
+        tap(oat.binding.btnConfirm)
+        returnTo(add, oatIntent, oat)
+        tap(add.binding.btnConfirm)
+        returnTo(home, addIntent, add)
+        waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
+
+        tap(choose.binding.rvBreakfast.row(0).findViewById(R.id.btnMore))
+        tap(shadowOf(home.application).latestPopupWindow.contentView.findViewById(R.id.viewChange))
+        val changeIntent = waitForStart(home, FoodCategoryActivity::class.java)
+        val change = open(FoodCategoryActivity::class.java, changeIntent)
+        tap(change.binding.rvFoods.row(1).findViewById(R.id.viewRoot))
+        val riceIntent = waitForStart(change, FoodDetailsActivity::class.java)
+        val rice = open(FoodDetailsActivity::class.java, riceIntent)
+        waitUntil { rice.binding.tvCalorie.text.toString() == "166.5" }
+        tap(rice.binding.btnConfirm)
+        returnTo(change, riceIntent, rice)
+        returnTo(home, changeIntent, change)
+        waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Brown rice") }
+    }
+
     @Test
     fun eatingSettingsAreSavedAndShowOnReopening() {
         val home = openEating("13800005004")

@@ -122,7 +122,7 @@ class ChooseCookbookFragment :
             // any other code, or a result with no data, is ignored.
             if (resultCode == 1001 || resultCode == 1002 || resultCode == 1003 || resultCode == 1004) {
                 val b1 = result.data ?: return@registerForActivityResult
-                updateCookbook(resultCode, b1)
+                changeCookbook(resultCode, b1)
             }
         }
 
