@@ -1688,9 +1688,7 @@ class ChooseCookbookFragment :
                     // first page.
                     binding.ivLeftToday.isVisible = position == 2
                     binding.ivRightToday.isVisible = position == 0
-                    (fragments[position] as EatingCalendarFragment).refreshData(
-                        selectDay, if (position == 0) list1 else if (position == 1) list2 else list3
-                    )
+                    (fragments[position] as EatingCalendarFragment).setSelectDay(selectDay)
                 }
             })
             // Opens on the middle week.
