@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.home.eating.EatingModel
 import landavex.fit.ui.activity.home.calorie.CalorieHomeActivity
@@ -42,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -229,6 +232,45 @@ class EatingTest {
         returnTo(change, riceIntent, rice)
         returnTo(home, changeIntent, change)
         waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Brown rice") }
+    }
+
+    /** Clock-ins in the chosen cookbook: the finish plays once, when all three main meals are in, and the week keeps a reloaded day's state when paged away and back. */
+    @Test
+    fun theChosenCookbookPlaysItsFinishOnlyForAllThreeMainMealsAndItsWeekKeepsTheReloadedState() {
+        // no week left in the local database by an earlier test: the week first shown is this user's
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).eatingCalendarDao().deleteAll() }
+        val home = openEating("13800005032")
+        waitUntil { home.viewModel.refreshUser.value == true } // the first-run cuisine choice has been saved
+        val choose = chosen(home)
+        var played = 0
+        choose.setClockInListener(object : ChooseCookbookFragment.ClockInListener { override fun choosePlayYH() { played++ } })
+        val plan = { choose.viewModel.eatingPlan.value }
+        tap(choose.binding.btnBreakfast)
+        waitUntil { plan()?.stateA == "1" }
+        assertEquals(0, played)
+
+        val today = LocalDate.now(DateUtils.BEIJING_ZONE_ID).toString()
+        val todayShown = {
+            choose.childFragmentManager.fragments.filterIsInstance<EatingCalendarFragment>().filter { it.isResumed }
+                .firstNotNullOfOrNull { w -> (w.binding.rvCalendar.adapter as? EatingHomeCalendarAdapter)?.items?.firstOrNull { it.day == today }?.state }
+        }
+        waitUntil { todayShown() == "1" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.awaitQuiet(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        choose.binding.viewPager.setCurrentItem(0, false)
+        waitUntil { todayShown() == null }
+        choose.binding.viewPager.setCurrentItem(1, false)
+        waitUntil { todayShown() != null }
+        assertEquals("1", todayShown())
+
+        tap(choose.binding.btnLunch)
+        waitUntil { plan()?.stateB == "1" }
+        tap(choose.binding.btnDinner)
+        waitUntil { plan()?.stateC == "1" }
+        server.awaitQuiet(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, played)
     }
 
     @Test

@@ -2558,7 +2558,6 @@ class ChooseCookbookFragment :
         @JvmStatic fun handleInitDataPlan(f: ChooseCookbookFragment, plan: EatingModel.EatingPlan?): Unit? = f.onPlanData(plan)
         @JvmStatic fun handleInitData(f: ChooseCookbookFragment, type: Int?): Unit? {
             f.onClockInType(type)
-            f.clockInListener?.choosePlayYH()
             return Unit
         }
         @JvmStatic fun onFlowEvent(f: ChooseCookbookFragment, event: FlowConstant): Unit? = f.onFlowEvent(event)
