@@ -1605,14 +1605,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
                     binding.apply {
                         leftToday.visibility = if (position == 2) View.VISIBLE else View.GONE
                         rightToday.visibility = if (position == 0) View.VISIBLE else View.GONE
-                        (fragments[position] as EatingCalendarFragment).refreshData(
-                            selectDay,
-                            when (position) {
-                                0 -> preMondayModels
-                                1 -> thisMondayModels
-                                else -> nextMondayModels
-                            }
-                        )
+                        (fragments[position] as EatingCalendarFragment).setSelectDay(selectDay)
                     }
 
                 }
