@@ -273,6 +273,44 @@ class EatingTest {
         assertEquals(1, played)
     }
 
+    /** The same clock-ins in the self-made cookbook, the screen the eating card opens on. */
+    @Test
+    fun theSelfMadeCookbookPlaysItsFinishOnlyForAllThreeMainMealsAndItsWeekKeepsTheReloadedState() {
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).eatingCalendarDao().deleteAll() }
+        val home = openEating("13800005033")
+        waitUntil { home.viewModel.refreshUser.value == true } // the first-run cuisine choice has been saved
+        val own = customize(home)
+        var played = 0
+        own.setClockInListener(object : CustomizeCookbookFragment.ClockInListener { override fun customizePlayYH() { played++ } })
+        val plan = { own.viewModel.eatingPlan.value }
+        tap(own.binding.btnBreakfast)
+        waitUntil { plan()?.stateA == "1" }
+        assertEquals(0, played)
+
+        val today = LocalDate.now(DateUtils.BEIJING_ZONE_ID).toString()
+        val todayShown = {
+            own.childFragmentManager.fragments.filterIsInstance<EatingCalendarFragment>().filter { it.isResumed }
+                .firstNotNullOfOrNull { w -> (w.binding.rvCalendar.adapter as? EatingHomeCalendarAdapter)?.items?.firstOrNull { it.day == today }?.state }
+        }
+        waitUntil { todayShown() == "1" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.awaitQuiet(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        own.binding.viewPager.setCurrentItem(0, false)
+        waitUntil { todayShown() == null }
+        own.binding.viewPager.setCurrentItem(1, false)
+        waitUntil { todayShown() != null }
+        assertEquals("1", todayShown())
+
+        tap(own.binding.btnLunch)
+        waitUntil { plan()?.stateB == "1" }
+        tap(own.binding.btnDinner)
+        waitUntil { plan()?.stateC == "1" }
+        server.awaitQuiet(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, played)
+    }
+
     @Test
     fun eatingSettingsAreSavedAndShowOnReopening() {
         val home = openEating("13800005004")

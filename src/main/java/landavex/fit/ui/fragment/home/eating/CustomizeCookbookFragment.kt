@@ -1742,7 +1742,7 @@ class CustomizeCookbookFragment : BaseVMFragment<FragmentCustomizeCookbookBindin
             return Unit
         }
         @JvmStatic fun onValueChanged(f: CustomizeCookbookFragment, type: Int?): Unit? {
-            f.clockInListener?.customizePlayYH()
+            f.clockInType = type!!
             return Unit
         }
         @JvmStatic fun onFlowConstantChanged(f: CustomizeCookbookFragment, event: FlowConstant): Unit? {
