@@ -288,6 +288,26 @@ class PlayerTest {
     }
 
     @Test
+    fun stepsOnAStretchActionsReadyPageEditTheStretchAndLeaveTheMainActions() {
+        val (player, service) = openPlayer(planJson("13800004051"))
+        idle(4)
+        tap(player.binding.viewClick)
+        repeat(service.rsCount + service.zsCount) { tap(player.findViewById(R.id.btnNextActionP)) }
+        assertEquals(3, service.shouldActionType)
+        val plan = { service.planModel!!.actionPlan!! }
+        val mains = plan().actions!!.map { it.id }
+        val set = { plan().lsActions!![0].timesAndWeight!![0] }
+        val ready = player.bindingActionChangeReadyOrSide
+        val seconds = set().unitTimes!!.toInt()
+        for ((button, edited) in listOf(ready.btnAddP to { set().unitTimes!!.toInt() > seconds }, ready.btnAddWeightP to { set().realWeightInt == "1" },
+                ready.btnLessP to { set().unitTimes!!.toInt() == seconds }, ready.btnLessWeightP to { set().realWeightInt == "1" })) {
+            tap(button)
+            assertTrue(edited())
+            assertEquals(mains, plan().actions!!.map { it.id })
+        }
+    }
+
+    @Test
     fun exitingEarlyWithFeedbackOpensTheSummaryOfWhatWasDone() {
         val (player, service) = openPlayer(planJson("13800004005"))
         idle(13 + service.allList[0].timesAndWeight!![0].unitTimes!!.toLong())

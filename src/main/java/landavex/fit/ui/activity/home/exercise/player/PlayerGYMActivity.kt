@@ -3490,7 +3490,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         when (fragmentType) {
             1 -> planModel.actionPlan!!.rsActions!!.set(actionProgress, action)
             2 -> planModel.actionPlan!!.actions!!.set(actionProgress - rsCount, action)
-            3 -> planModel.actionPlan!!.actions!!.set(actionProgress - rsCount - zsCount, action)
+            3 -> planModel.actionPlan!!.lsActions!!.set(actionProgress - rsCount - zsCount, action)
         }
         // The service receives the edited plan before the step view is refreshed and the update
         // flag is raised.
@@ -3610,7 +3610,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         when (fragmentType) {
             1 -> planModel.actionPlan!!.rsActions!!.set(actionProgress, action)
             2 -> planModel.actionPlan!!.actions!!.set(actionProgress - rsCount, action)
-            3 -> planModel.actionPlan!!.actions!!.set(actionProgress - rsCount - zsCount, action)
+            3 -> planModel.actionPlan!!.lsActions!!.set(actionProgress - rsCount - zsCount, action)
         }
         playerService?.refreshResourceData(true, planModel)
         refreshProgressStepFirst()
@@ -3789,7 +3789,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 }
 
                 3 -> {
-                    planModel.actionPlan!!.actions!![actionProgress - rsCount - zsCount] = action
+                    planModel.actionPlan!!.lsActions!![actionProgress - rsCount - zsCount] = action
                 }
             }
 
@@ -3915,7 +3915,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                 }
 
                 3 -> {
-                    planModel.actionPlan!!.actions!![actionProgress - rsCount - zsCount] = action
+                    planModel.actionPlan!!.lsActions!![actionProgress - rsCount - zsCount] = action
                 }
             }
 
