@@ -308,6 +308,34 @@ class PlayerTest {
     }
 
     @Test
+    fun stepsOnTheSetRestOfAStretchActionEditTheStretchAndLeaveTheMainActions() {
+        val (player, service) = openPlayer(planJson("13800004052"))
+        idle(4)
+        tap(player.binding.viewClick)
+        repeat(service.rsCount + service.zsCount) { tap(player.findViewById(R.id.btnNextActionP)) }
+        val plan = { service.planModel!!.actionPlan!! }
+        val mains = plan().actions!!.map { it.id }
+        // a second set for the stretch, so a set rest follows its first
+        tap(player.bindingActionChangeReadyOrSide.btnEditP)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnAdd))
+        tap(dialog.findViewById(R.id.btnConfirm))
+        assertEquals(2, plan().lsActions!![0].timesAndWeight!!.size)
+        tap(player.findViewById(R.id.btnResumeP))
+        until { player.shows("bindingRestGroup") }
+        assertEquals(3, service.shouldActionType)
+        val set = { plan().lsActions!![0].timesAndWeight!![1] }
+        val rest = player.bindingRestGroup!!
+        val seconds = set().unitTimes!!.toInt()
+        for ((button, edited) in listOf(rest.btnAddP to { set().unitTimes!!.toInt() > seconds }, rest.btnAddWeightP to { set().realWeightInt == "1" },
+                rest.btnLessP to { set().unitTimes!!.toInt() == seconds }, rest.btnLessWeightP to { set().realWeightInt == "1" })) {
+            tap(button)
+            assertTrue(edited())
+            assertEquals(mains, plan().actions!!.map { it.id })
+        }
+    }
+
+    @Test
     fun exitingEarlyWithFeedbackOpensTheSummaryOfWhatWasDone() {
         val (player, service) = openPlayer(planJson("13800004005"))
         idle(13 + service.allList[0].timesAndWeight!![0].unitTimes!!.toLong())

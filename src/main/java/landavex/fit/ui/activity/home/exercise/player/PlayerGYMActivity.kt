@@ -5723,7 +5723,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             in rsCount until rsCount + zsCount -> {
                 planModel.actionPlan!!.actions!!.set(actionProgress - rsCount, action)
             }
-            else -> planModel.actionPlan!!.actions!!.set(actionProgress - rsCount - zsCount, action)
+            else -> planModel.actionPlan!!.lsActions!!.set(actionProgress - rsCount - zsCount, action)
         }
         // Pushes the edited plan back into the service before the progress views are redrawn.
         playerService?.refreshResourceData(true, planModel)
@@ -5849,7 +5849,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             when (actionType) {
                 1 -> planModel.actionPlan!!.rsActions!![actionProgress] = action
                 2 -> planModel.actionPlan!!.actions!![actionProgress - rsCount] = action
-                3 -> planModel.actionPlan!!.actions!![actionProgress - rsCount - zsCount] = action
+                3 -> planModel.actionPlan!!.lsActions!![actionProgress - rsCount - zsCount] = action
             }
             // The plan is refreshed before the progress view is redrawn, and only then marked as
             // changed.
@@ -6000,7 +6000,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
             when (actionType) {
                 1 -> planModel.actionPlan!!.rsActions!![actionProgress] = action
                 2 -> planModel.actionPlan!!.actions!![actionProgress - rsCount] = action
-                3 -> planModel.actionPlan!!.actions!![actionProgress - rsCount - zsCount] = action
+                3 -> planModel.actionPlan!!.lsActions!![actionProgress - rsCount - zsCount] = action
             }
             playerService?.refreshResourceData(true, planModel)
             refreshProgressStepFirst()
@@ -6150,7 +6150,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                     }
                 }
                 3 -> {
-                    modelTemp.actionPlan!!.actions!!.apply {
+                    modelTemp.actionPlan!!.lsActions!!.apply {
                         set(actionProgress - rsc - lsc, actionTemp);
                     }
                 }
