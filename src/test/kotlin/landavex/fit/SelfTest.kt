@@ -120,6 +120,24 @@ class SelfTest {
     }
 
     @Test
+    fun aNicknameSavedAfterTheWeightKeepsTheShownWeight() {
+        val (main, self) = selfScreen("13800002109")
+        tap(self.binding.btnSettings)
+        val info = open<UserInfoActivity>(main)
+        val b = info.binding
+        waitUntil { b.tvWeight.text == "65kg" }
+        server.awaitQuiet(200)
+        // the action part of the reload after the weight save fails, so the cached action record keeps 65
+        server.failNext("user/pub/encryption/userinfoAction")
+        sheet(b.llWeight).also { it.findViewById<OptionWheelLayout>(R.id.optionWheelLayout).wheelView.scrollTo(41); save(it) }
+        waitUntil { b.tvWeight.text == "50.5kg" }
+        sheet(b.llNickname).also { it.findViewById<EditText>(R.id.etNickname).setText("Bob"); save(it) }
+        waitUntil { b.tvNickName.text == "Bob" }
+        assertEquals("50.5kg", b.tvWeight.text.toString())
+        assertEquals("50.5", stored { NetRepository.instance.getUserInfoBase() }.user?.weight)
+    }
+
+    @Test
     fun periodSettingsSaveToTheServer() {
         val (main, self) = selfScreen("13800002103", gender = "1")
         waitUntil { self.binding.clickMenstruation.visibility == View.VISIBLE }
