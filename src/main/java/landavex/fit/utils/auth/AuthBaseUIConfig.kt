@@ -81,12 +81,13 @@ abstract class AuthBaseUIConfig(activity: Activity, authHelper: PhoneNumberAuthH
                 Surface.ROTATION_180
         }
 
-        // ROTATION_0 and ROTATION_180 swap the measured width and height, while 90 and 270 keep
-        // them. Any other value leaves the fields unchanged.
+        // ROTATION_0 and ROTATION_180 mean a portrait page, so the shorter measured side is its
+        // width, while 90 and 270 keep the measured sizes. Any other value leaves the fields
+        // unchanged.
         when (screenCurrentOrientation) {
             Surface.ROTATION_0 -> {
-                mScreenWidthDp = screenHeightDp
-                mScreenHeightDp = screenWidthDp
+                mScreenWidthDp = minOf(screenWidthDp, screenHeightDp)
+                mScreenHeightDp = maxOf(screenWidthDp, screenHeightDp)
             }
 
             Surface.ROTATION_90 -> {
@@ -95,8 +96,8 @@ abstract class AuthBaseUIConfig(activity: Activity, authHelper: PhoneNumberAuthH
             }
 
             Surface.ROTATION_180 -> {
-                mScreenWidthDp = screenHeightDp
-                mScreenHeightDp = screenWidthDp
+                mScreenWidthDp = minOf(screenWidthDp, screenHeightDp)
+                mScreenHeightDp = maxOf(screenWidthDp, screenHeightDp)
             }
 
             Surface.ROTATION_270 -> {
