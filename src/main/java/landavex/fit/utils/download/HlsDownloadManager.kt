@@ -20,6 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.Logger
 
 class HlsDownloadManager private constructor(private val context: Context) {
@@ -98,8 +99,8 @@ class HlsDownloadManager private constructor(private val context: Context) {
     fun deleteFile(m3u8Url: String) {
         completeFile(m3u8Url).delete()
         File(cacheDir, outputFileName(m3u8Url)).takeIf { it.exists() }?.delete()
-        // The segment directory is the output name without ".m3u8", e.g. "video.m3u8" uses
-        // "video/".
+        // The segment directory is the output name without ".m3u8", e.g. "<md5>_video.m3u8" uses
+        // "<md5>_video/".
         File(cacheDir, outputFileName(m3u8Url).substringBefore(".m3u8")).takeIf { it.exists() }?.deleteRecursively()
     }
 
@@ -197,7 +198,7 @@ class HlsDownloadManager private constructor(private val context: Context) {
                 coroutineScope {
                     val jobs = segUrls.mapIndexed { i, segUrl ->
                         async(segPool) {
-                            val segmentFile = File(segmentDir, outputFileName(segUrl))
+                            val segmentFile = File(segmentDir, segmentFileName(segUrl))
                             // Non-empty segments from an earlier run are reused, so a restarted
                             // download resumes.
                             if (!segmentFile.exists() || segmentFile.length() == 0L) {
@@ -219,10 +220,10 @@ class HlsDownloadManager private constructor(private val context: Context) {
                 // Build local m3u8; giữ nguyên thứ tự/ tên file
                 val rewritten = m3u8Content.lines().joinToString("\n") { line ->
                     val t = line.trim()
-                    // Segment lines are mapped with outputFileName, the same name used when
+                    // Segment lines are mapped with segmentFileName, the same name used when
                     // downloading, so "seg1.ts?k=1" points to "seg1.ts".
                     if (t.isNotEmpty() && !t.startsWith("#") && mediaRegex.matches(t)) {
-                        val local = File(segmentDir, outputFileName(t))
+                        val local = File(segmentDir, segmentFileName(t))
                         Uri.fromFile(local).toString()
                     } else line
                 }
@@ -305,9 +306,15 @@ class HlsDownloadManager private constructor(private val context: Context) {
     }
 
     // ===================== HELPERS =====================
-    private fun outputFileName(url: String): String = url.substringAfterLast('/').substringBefore('?')
     /**
-     * "…/video.m3u8?t=1" gives "video.complete" in cacheDir.
+     * The playlist's local name is keyed on its whole URL (without the query), so two playlists
+     * whose URLs end in the same file name keep apart: "…/video.m3u8?t=1" gives
+     * "<md5 of …/video.m3u8>_video.m3u8".
+     */
+    private fun outputFileName(url: String): String = "${CommonUtils.setMD5Encrypt(url.substringBefore('?'))}_${segmentFileName(url)}"
+    private fun segmentFileName(url: String): String = url.substringAfterLast('/').substringBefore('?')
+    /**
+     * "…/video.m3u8?t=1" gives "<md5 of …/video.m3u8>_video.complete" in cacheDir.
      */
     private fun completeFile(url: String) = File(cacheDir, "${outputFileName(url).substringBefore(".m3u8")}.complete")
 }
