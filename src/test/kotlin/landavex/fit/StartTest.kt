@@ -8,6 +8,7 @@ import landavex.fit.ui.activity.LauncherActivity
 import landavex.fit.ui.activity.login.ChooseLoginActivity
 import landavex.fit.ui.dialog.FirstAppCancelDialog
 import landavex.fit.ui.dialog.FirstAppDialog
+import landavex.fit.utils.auth.AuthBaseUIConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,9 @@ class StartTest {
         tap(launcher.dialogView<FirstAppDialog>(R.id.btnConfirm))
         waitUntil { shadowOf(launcher).nextStartedActivity?.component?.className == ChooseLoginActivity::class.java.name }
         assertFalse(SPManager.getFirstApp())
+        // the one-key login page was configured for the portrait screen: as wide as the screen, not as its height
+        val authPage = LauncherActivity::class.java.getDeclaredField("mUIConfig").apply { isAccessible = true }.get(launcher) as AuthBaseUIConfig
+        assertEquals(launcher.resources.configuration.screenWidthDp, authPage.mScreenWidthDp)
     }
 
     @Test
