@@ -15,6 +15,7 @@ import landavex.fit.ui.activity.home.exercise.player.PlayerGYMService
 import landavex.fit.ui.activity.home.exercise.player.PlayerPrepareActivity
 import landavex.fit.utils.download.HlsDownloadService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,8 @@ class PlayerTest {
             Intent().putExtra("data", data).putExtra("day", today).putExtra("from", 0)).setup().get()
         val player = waitForStart(prepare, PlayerGYMActivity::class.java)
         assertTrue(hls.isDownloaded(server.baseUrl().substringBefore("/service-api") + "/media/action.m3u8"))
+        // a playlist of the same file name in another folder is not taken for it
+        assertFalse(hls.isDownloaded(server.baseUrl().substringBefore("/service-api") + "/media/other/action.m3u8"))
         assertEquals(0, player.getIntExtra("from", -1))
         assertTrue(prepare.isFinishing)
     }
