@@ -5,7 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
+import kotlinx.coroutines.runBlocking
 import landavex.fit.db.MMKVManager
+import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
 import landavex.fit.model.home.exercise.PlanSettingsWeekModel
 import landavex.fit.model.user.UpdateInfoReq
 import landavex.fit.ui.activity.home.exercise.ActionDetailsActivity
@@ -14,6 +17,8 @@ import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
 import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
 import landavex.fit.ui.activity.home.exercise.PlanSettingsActivity
 import landavex.fit.ui.adapter.home.PlanHomeActionAdapter
+import landavex.fit.ui.adapter.home.exercise.AddPlanActionAdapter
+import landavex.fit.ui.adapter.home.exercise.CustomPlanActionAdapter
 import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
 import landavex.fit.ui.adapter.home.exercise.ExerciseProgramSettingsAdapter
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
@@ -304,5 +309,48 @@ class ExerciseTest {
         tap(program.binding.btnSave)
         waitUntil { !program.isAdded }
         assertEquals("5", fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!.areaFront)
+    }
+
+    @Test
+    fun aCustomDaysActionsEditedAddedAndChangedAreSaved() {
+        signInWithProfile(server, "13800003107")
+        val repo = ActionFormatter.getRepository()
+        val today = DateUtils.getCurrentDate()
+        runBlocking {
+            repo.saveCustomExercisePlan(UpdateCustomPlanActionParams(name = "Push", actions = mutableListOf(
+                UpdateCustomPlanActionParams.ActionParams("201", null), UpdateCustomPlanActionParams.ActionParams("202", null))))
+            repo.updateCustomExercisePlanToDay(today, "Push")
+        }
+        fun stored() = fromServer { repo.getCustomExerciseByDay(today) }.actionPlan!!.actions!!
+        val custom = home(2).let { h -> waitUntil { h.page<ExerciseCustomFragment>() != null }; h.page<ExerciseCustomFragment>()!! }
+        val formal = custom.binding.rvFormal.adapter as CustomPlanActionAdapter
+        waitUntil { formal.items.map { it.id } == listOf("201", "202") }
+        // a set more and the slowest pace for the push-up
+        val sets = formal.items[0].timesAndWeight!!.size
+        tap(custom.binding.rvFormal.row(0).findViewById(R.id.viewContent))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as BottomSheetDialogEditAction
+        tap(sheet.findViewById(R.id.btnAdd)!!)
+        tap(sheet.findViewById(R.id.tvTab2)!!)
+        sheet.findViewById<OptionWheelLayout>(R.id.optionWheelLayout)!!.wheelView.scrollTo(0)
+        tap(sheet.findViewById(R.id.btnConfirm)!!)
+        waitUntil { stored()[0].timesAndWeight!!.size == sets + 1 }
+        assertEquals(listOf("5", "1"), stored()[0].let { listOf(it.pace, it.isChangePace) })
+        waitUntil { formal.items[0].timesAndWeight!!.size == sets + 1 }
+        // in the add-or-change dialog's list of actions, tick the one with this id and confirm
+        fun pick(id: String) {
+            lateinit var add: DialogFragmentAddActionPlan
+            fun actions() = (add.binding.rvAction.adapter as? AddPlanActionAdapter)?.items.orEmpty()
+            waitUntil { custom.childFragmentManager.fragments.filterIsInstance<DialogFragmentAddActionPlan>().firstOrNull()?.also { add = it } != null && actions().any { it.id == id } }
+            tap(add.binding.rvAction.row(actions().indexOfFirst { it.id == id }).findViewById(R.id.clickChoose))
+            tap(add.binding.btnConfirm)
+        }
+        tap(custom.binding.btnAddContent)
+        pick("207")
+        waitUntil { stored().map { it.id } == listOf("201", "202", "207") }
+        waitUntil { formal.items.size == 3 }
+        tap(custom.binding.rvFormal.row(1).findViewById(R.id.btnMore))
+        tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.viewChangeAction))
+        pick("208")
+        waitUntil { stored().map { it.id } == listOf("201", "208", "207") }
     }
 }

@@ -287,6 +287,8 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         }
         dialog.setOnSaveClick { timesAndWeights, isSave, isChangePace, changePaceValue ->
             if (isSave) {
+                // params is rebuilt on every read, so one copy takes the edit and is the one saved.
+                val params = params
                 when (type) {
                     1 -> {
                         val bean: PlanModel.FitnessAction =
@@ -857,6 +859,8 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
         dialogAddActionPlan.setOnConfirmListener(
             object : DialogFragmentAddActionPlan.OnConfirmListener {
                 override fun dataList(list: List<PlanModel.FitnessAction>) {
+                    // params is rebuilt on every read, so one copy takes the changes and is the one saved.
+                    val params = params
                     list.forEach {
                         val actionParam = UpdateCustomPlanActionParams.ActionParams(
                             it.id, it.timesAndWeight
