@@ -347,6 +347,7 @@ class ExerciseTest {
         tap(custom.binding.btnAddContent)
         pick("207")
         waitUntil { stored().map { it.id } == listOf("201", "202", "207") }
+        assertEquals("5", stored()[0].pace)
         waitUntil { formal.items.size == 3 }
         tap(custom.binding.rvFormal.row(1).findViewById(R.id.btnMore))
         tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.viewChangeAction))

@@ -1165,7 +1165,8 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
 
     /**
      * Rebuilt from the adapters on every read. Warm-up goes to rsActions, formal to actions and
-     * cooldown to lsActions. id and name are null until planData has a value.
+     * cooldown to lsActions, each with its config flags and changed pace. id and name are null
+     * until planData has a value.
      */
     val params: UpdateCustomPlanActionParams
         get() {
@@ -1173,13 +1174,13 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
             params.id=(viewModel.planData.value)?.configId
             params.name=(viewModel.planData.value)?.actionPlan?.name
             for (action in warmUpActionAdapter.items) {
-                params.rsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+                params.rsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight,action.isUserConfig,action.isChangePace,if ((action.isChangePace ?: "") == "1") action.pace else null))
             }
             for (action in formalActionAdapter.items) {
-                params.actions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+                params.actions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight,action.isUserConfig,action.isChangePace,if ((action.isChangePace ?: "") == "1") action.pace else null))
             }
             for (action in cooldownActionAdapter.items) {
-                params.lsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight))
+                params.lsActions.add(UpdateCustomPlanActionParams.ActionParams(action.id,action.timesAndWeight,action.isUserConfig,action.isChangePace,if ((action.isChangePace ?: "") == "1") action.pace else null))
             }
             return params
         }
