@@ -1,8 +1,10 @@
 package landavex.fit
 
+import landavex.fit.ProgressSteps.click
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
@@ -11,6 +13,7 @@ import landavex.fit.db.MMKVManager
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
 import landavex.fit.model.home.exercise.PlanSettingsWeekModel
 import landavex.fit.model.user.UpdateInfoReq
+import landavex.fit.net.api.NetApi
 import landavex.fit.ui.activity.home.exercise.ActionDetailsActivity
 import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
 import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
@@ -153,6 +156,28 @@ class ExerciseTest {
         waitUntil { !program.isAdded }
         val stored = fromServer { ActionFormatter.getRepository().getUserInfoAction() }.userAction!!
         assertEquals(listOf("29", "1", setting(7).value), listOf(stored.trainingGoalFront, stored.scene, stored.tools))
+    }
+
+    /** The exercise home's program settings, a row's own dialog open when the system rebuilds the screen (which then reopens itself). */
+    @Test
+    fun everyProgramSettingsDialogOpenWhenTheExerciseHomeIsRebuiltLetsItReopen() {
+        signInWithProfile(server, "13800006402")
+        // At the gym, so the tools row shows too: eight rows.
+        runBlocking { NetApi.instance.updateUserInfo(UpdateInfoReq(scene = "1")) }
+        MMKVManager.saveUserInfo(runBlocking { NetApi.instance.getUserInfo() }.getOrThrow()!!)
+        for (row in 0 until 8) {
+            val home = Robolectric.buildActivity(ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", 0)).setup()
+            var exercise: ExerciseFragment? = null
+            waitUntil { exercise = home.get().supportFragmentManager.fragments.filterIsInstance<ExerciseFragment>().firstOrNull { it.isResumed }; exercise != null }
+            tap(exercise!!.binding.btnEdit)
+            var program: ExerciseProgramSettingsDialog? = null
+            waitUntil { program = exercise!!.childFragmentManager.fragments.filterIsInstance<ExerciseProgramSettingsDialog>().firstOrNull(); program != null }
+            program!!.binding.rvMenu.click(row)
+            waitUntil { program!!.childFragmentManager.fragments.any { (it as DialogFragment).dialog?.isShowing == true } }
+            home.recreate()
+            waitForStart(home.get(), ExerciseHomeActivity::class.java)
+            assertTrue(home.get().isFinishing)
+        }
     }
 
     @Test

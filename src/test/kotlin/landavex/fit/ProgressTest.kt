@@ -32,10 +32,7 @@ import landavex.fit.ui.activity.progress.LevelInfoActivity
 import landavex.fit.ui.dialog.progress.ArticleDetailsDialog
 import landavex.fit.ui.dialog.progress.CalendarDayDialog
 import landavex.fit.ui.dialog.progress.CalendarMonthDialog
-import landavex.fit.ui.activity.home.exercise.ExerciseHomeActivity
 import landavex.fit.ui.activity.progress.ProgressPhotoCompareActivity
-import landavex.fit.ui.dialog.home.ExerciseProgramSettingsDialog
-import landavex.fit.ui.fragment.home.exercise.ExerciseFragment
 import landavex.fit.ui.activity.progress.WeightRecordActivity
 import landavex.fit.ui.dialog.progress.ProgressPhotoCompareShareDialog
 import landavex.fit.ui.dialog.progress.ProgressWeightCompareShareDialog
@@ -200,28 +197,6 @@ class ProgressTest {
         compare.recreate()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(compare.get().supportFragmentManager.fragments.none { it is ProgressPhotoCompareShareDialog && it.dialog?.isShowing == true })
-    }
-
-    /** The exercise home's program settings, a row's own dialog open when the system rebuilds the screen (which then reopens itself). */
-    @Test
-    fun everyProgramSettingsDialogOpenWhenTheExerciseHomeIsRebuiltLetsItReopen() {
-        signInWithProfile(server, "13800006402")
-        // At the gym, so the tools row shows too: eight rows.
-        runBlocking { NetApi.instance.updateUserInfo(UpdateInfoReq(scene = "1")) }
-        MMKVManager.saveUserInfo(runBlocking { NetApi.instance.getUserInfo() }.getOrThrow()!!)
-        for (row in 0 until 8) {
-            val home = Robolectric.buildActivity(ExerciseHomeActivity::class.java, Intent().putExtra("tabIndex", 0)).setup()
-            var exercise: ExerciseFragment? = null
-            waitUntil { exercise = home.get().supportFragmentManager.fragments.filterIsInstance<ExerciseFragment>().firstOrNull { it.isResumed }; exercise != null }
-            tap(exercise!!.binding.btnEdit)
-            var program: ExerciseProgramSettingsDialog? = null
-            waitUntil { program = exercise!!.childFragmentManager.fragments.filterIsInstance<ExerciseProgramSettingsDialog>().firstOrNull(); program != null }
-            program!!.binding.rvMenu.click(row)
-            waitUntil { program!!.childFragmentManager.fragments.any { (it as DialogFragment).dialog?.isShowing == true } }
-            home.recreate()
-            waitForStart(home.get(), ExerciseHomeActivity::class.java)
-            assertTrue(home.get().isFinishing)
-        }
     }
 
     @Test
