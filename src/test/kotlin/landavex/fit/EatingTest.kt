@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.home.eating.EatingModel
+import landavex.fit.model.user.UpdateInfoReq
 import landavex.fit.ui.activity.home.calorie.CalorieHomeActivity
 import landavex.fit.ui.activity.home.eating.EatingAIActivity
 import landavex.fit.ui.activity.home.eating.EatingAIResultActivity
@@ -37,6 +38,7 @@ import landavex.fit.ui.fragment.home.eating.CustomizeCookbookFragment
 import landavex.fit.ui.fragment.home.eating.EatingCalendarFragment
 import landavex.fit.utils.DateUtils
 import landavex.fit.utils.ValuesFormatUtils
+import landavex.fit.vm.self.UserInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -529,5 +531,45 @@ class EatingTest {
         returnTo(cat, detailsIntent, details)
         waitUntil { cat.binding.btnConfirm.isEnabled }
         assertEquals(cat.getString(R.string.text_lunch) + "（1）", cat.binding.tvFoods.text.toString())
+    }
+
+    /** Saves the weight 65, then 50.5 with the action part of its reload failing, so the cached action record keeps 65. */
+    private fun staleActionWeight(home: EatingHomeActivity) {
+        // the first-run cuisine choice and the screen's own profile reloads are in before the weights are saved
+        waitUntil { home.viewModel.refreshUser.value == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.awaitQuiet(500)
+        val profile = UserInfoViewModel()
+        profile.updateUserInfo(UpdateInfoReq(weight = "65"))
+        waitUntil { MMKVManager.getUserInfo()?.userAction?.weight == "65" }
+        server.awaitQuiet(300)
+        server.failNext("user/pub/encryption/userinfoAction")
+        profile.updateUserInfo(UpdateInfoReq(weight = "50.5"))
+        waitUntil { MMKVManager.getUserInfo()?.user?.weight == "50.5" }
+        assertEquals("65", MMKVManager.getUserInfo()?.userAction?.weight)
+    }
+
+    /** Saves the eating settings unchanged from [fragment]'s edit button and waits for the profile reload that follows. */
+    private fun saveSettings(fragment: Fragment, edit: View) {
+        tap(edit)
+        tap(shown<EatingConfigDialog>(fragment.childFragmentManager, "EatingConfigDialog").binding.btnSave)
+        waitUntil { MMKVManager.getUserInfo()?.let { it.user?.weight == it.userAction?.weight } == true }
+    }
+
+    @Test
+    fun selfMadeCookbookSettingsSavedAfterAWeightChangeKeepTheProfileWeight() {
+        val home = openEating("13800005034")
+        staleActionWeight(home)
+        saveSettings(customize(home), customize(home).binding.btnEdit)
+        assertEquals("50.5", MMKVManager.getUserInfo()?.user?.weight)
+    }
+
+    @Test
+    fun chosenCookbookSettingsSavedAfterAWeightChangeKeepTheProfileWeight() {
+        val home = openEating("13800005035")
+        val choose = chosen(home)
+        staleActionWeight(home)
+        saveSettings(choose, choose.binding.btnEdit)
+        assertEquals("50.5", MMKVManager.getUserInfo()?.user?.weight)
     }
 }

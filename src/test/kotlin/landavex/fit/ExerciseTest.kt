@@ -14,6 +14,7 @@ import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
 import landavex.fit.model.home.exercise.PlanSettingsWeekModel
 import landavex.fit.model.user.UpdateInfoReq
 import landavex.fit.net.api.NetApi
+import landavex.fit.net.api.NetRepository
 import landavex.fit.ui.activity.home.exercise.ActionDetailsActivity
 import landavex.fit.ui.activity.home.exercise.CustomExercisePlanDetailsActivity
 import landavex.fit.ui.activity.home.exercise.EditCustomExercisePlanActivity
@@ -24,6 +25,7 @@ import landavex.fit.ui.adapter.home.exercise.AddPlanActionAdapter
 import landavex.fit.ui.adapter.home.exercise.CustomPlanActionAdapter
 import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
 import landavex.fit.ui.adapter.home.exercise.ExerciseProgramSettingsAdapter
+import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
 import landavex.fit.ui.dialog.home.ExerciseProgramSettingsDialog
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
@@ -35,6 +37,7 @@ import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.self.UserInfoInitProgressVM
+import landavex.fit.vm.self.UserInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -378,5 +381,31 @@ class ExerciseTest {
         tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.viewChangeAction))
         pick("208")
         waitUntil { stored().map { it.id } == listOf("201", "208", "207") }
+    }
+
+    @Test
+    fun programSettingsSavedAfterAWeightChangeKeepTheProfileWeight() {
+        signInWithProfile(server, "13800003152")
+        val home = home(0)
+        waitUntil { home.page<ExerciseFragment>()?.binding?.tvPlanName?.text?.isNotEmpty() == true }
+        val exercise = home.page<ExerciseFragment>()!!
+        // the home's own profile reloads are in before the weight is saved
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        server.awaitQuiet(500)
+        // the action part of the reload after the weight save fails, so the cached action record keeps 65
+        server.failNext("user/pub/encryption/userinfoAction")
+        UserInfoViewModel().updateUserInfo(UpdateInfoReq(weight = "50.5"))
+        waitUntil { MMKVManager.getUserInfo()?.user?.weight == "50.5" }
+        assertEquals("65", MMKVManager.getUserInfo()?.userAction?.weight)
+        tap(exercise.binding.btnEdit)
+        lateinit var program: ExerciseProgramSettingsDialog
+        waitUntil { exercise.childFragmentManager.fragments.filterIsInstance<ExerciseProgramSettingsDialog>().firstOrNull()?.also { program = it } != null }
+        tap(program.binding.btnSave)
+        // the weight change has made the plan stale, so the save asks first whether to change it
+        lateinit var confirm: CommonCenterDialog
+        waitUntil { home.supportFragmentManager.fragments.filterIsInstance<CommonCenterDialog>().firstOrNull()?.also { confirm = it } != null }
+        tap(confirm.requireDialog().findViewById(R.id.btnConfirm))
+        waitUntil { !program.isAdded }
+        assertEquals("50.5", fromServer { NetRepository.instance.getUserInfoBase() }.user?.weight)
     }
 }

@@ -347,7 +347,7 @@ class ChooseCookbookVM : BaseVM() {
         req.avatar = oldUserInfo?.user?.avatar
         req.gender = oldUserInfo?.user?.gender
         req.birthday = oldUserInfo?.user?.birthday
-        req.weight = oldUserInfo?.userAction?.weight
+        req.weight = oldUserInfo?.user?.weight
         req.height = oldUserInfo?.user?.height
         req.weightGoal = oldUserInfo?.eatingInfo?.weightGoal
         req.likeCookingType = oldUserInfo?.eatingInfo?.likeCookingType

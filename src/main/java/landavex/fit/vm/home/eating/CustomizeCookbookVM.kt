@@ -371,7 +371,7 @@ class CustomizeCookbookVM : BaseVM() {
         req.avatar = data?.user?.avatar
         req.gender = data?.user?.gender
         req.birthday = data?.user?.birthday
-        req.weight = data?.userAction?.weight
+        req.weight = data?.user?.weight
         req.height = data?.user?.height
         req.weightGoal = data?.eatingInfo?.weightGoal
         req.likeCookingType = data?.eatingInfo?.likeCookingType

@@ -144,7 +144,7 @@ class ExerciseVM : BaseVM() {
         req.avatar = info.user?.avatar
         req.gender = info.user?.gender
         req.birthday = info.user?.birthday
-        req.weight = info.userAction?.weight
+        req.weight = info.user?.weight
         req.height = info.user?.height
         req.weightGoal = info.eatingInfo?.weightGoal
         req.likeCookingType = info.eatingInfo?.likeCookingType
