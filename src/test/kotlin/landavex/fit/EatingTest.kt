@@ -411,7 +411,10 @@ class EatingTest {
     @Test
     fun aClockedInLunchCountsAsTheDaysIntake() {
         val home = openEating("13800005008")
-        tap(customize(home).binding.btnLunch)
+        // clocked in once the server's day is shown again: the local copy shown while it reloads has no food ids
+        fun lunch() = (customize(home).binding.rvLunch.adapter as EatingCookbookAdapter).items.map { (it as EatingModel.EatingMenu).id }
+        waitUntil { lunch().isNotEmpty() && null !in lunch() }
+        customize(home).binding.btnLunch.performClick()
         waitUntil { customize(home).viewModel.eatingPlan.value?.stateB == "1" }
         val calorie = open(CalorieHomeActivity::class.java, Intent())
         waitUntil { calorie.binding.tvZSR.text.toString() == "326" }
