@@ -14,6 +14,7 @@ import landavex.fit.ui.activity.home.calorie.SportsSearchActivity
 import landavex.fit.ui.dialog.home.calorie.EditSportDialog
 import landavex.fit.ui.fragment.home.calorie.CalorieCalendarFragment
 import landavex.fit.utils.DateUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class CalorieTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()

@@ -28,6 +28,9 @@ import java.time.ZoneId
 /** Cardio (aerobic) machines: the plan settings' switch for them, and the player's cardio sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CardioTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
     init { org.robolectric.shadows.ShadowChoreographer.setPaused(true) }
     private val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -15,6 +15,7 @@ import landavex.fit.ui.activity.home.exercise.player.PlanCompletedNewActivity
 import landavex.fit.ui.activity.home.exercise.player.PlanCompletedPhotoActivity
 import landavex.fit.ui.activity.home.exercise.player.PlanCompletedWeekActivity
 import landavex.fit.ui.vip.DiscountCardDialogFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,9 @@ import java.time.ZoneId
 /** The completion chain after a finished workout: summary (stored on the server), week, check-in, photo, fragments, level, achievements. */
 @RunWith(RobolectricTestRunner::class)
 class CompletionTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
     private val today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString()
 

@@ -39,6 +39,7 @@ import landavex.fit.ui.fragment.home.eating.EatingCalendarFragment
 import landavex.fit.utils.DateUtils
 import landavex.fit.utils.ValuesFormatUtils
 import landavex.fit.vm.self.UserInfoViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +62,9 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class EatingTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()

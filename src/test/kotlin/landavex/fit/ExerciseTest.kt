@@ -38,6 +38,7 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.self.UserInfoInitProgressVM
 import landavex.fit.vm.self.UserInfoViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 /** The exercise home: its three tabs, plan settings, a custom plan, and action details for members. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private inline fun <reified T : Fragment> ExerciseHomeActivity.page(): T? =

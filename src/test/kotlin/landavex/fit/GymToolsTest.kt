@@ -13,6 +13,7 @@ import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.ui.dialog.home.exercise.ToolsAiScanErrorDialog
 import landavex.fit.ui.fragment.home.exercise.ToolsFragment
 import landavex.fit.utils.ActionFormatter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,9 @@ import java.io.File
 /** Gym equipment: chosen on the four pages and saved, searched, and recognised from a photo by the server. */
 @RunWith(RobolectricTestRunner::class)
 class GymToolsTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun RecyclerView.row(i: Int): View {

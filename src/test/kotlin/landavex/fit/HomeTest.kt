@@ -16,6 +16,7 @@ import landavex.fit.ui.fragment.home.HomeFragment
 import landavex.fit.utils.ActionFormatter
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.self.UserInfoInitProgressVM
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,9 @@ fun todaysPlan(): PlanModel = fromServer { ActionFormatter.getRepository().getPl
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun openHome(): Pair<MainActivity, HomeFragment> {

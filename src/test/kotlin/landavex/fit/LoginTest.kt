@@ -10,6 +10,7 @@ import landavex.fit.ui.activity.LauncherActivity
 import landavex.fit.ui.activity.MainActivity
 import landavex.fit.ui.activity.login.ChooseLoginActivity
 import landavex.fit.ui.activity.login.LoginCodeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 /** SMS-code login through the app's own screen, view model and repository, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     @Test

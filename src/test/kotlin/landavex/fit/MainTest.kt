@@ -11,6 +11,7 @@ import landavex.fit.ui.fragment.SelfFragment
 import landavex.fit.ui.fragment.home.HomeFragment
 import landavex.fit.ui.fragment.progress.ProgressFragment
 import landavex.fit.vm.self.UserInfoViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,9 @@ internal fun signInWithStoredProfile(server: stubserver.StubServer, phone: Strin
 /** The home shell: tab 0 on opening, every tab with a profile, the tabs that need a profile first, back twice. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private inline fun <reified T : Fragment> MainActivity.shows() =

@@ -14,6 +14,7 @@ import landavex.fit.ui.activity.progress.ProgressPhotoCompareActivity
 import landavex.fit.ui.activity.progress.ProgressPhotoFullscreenActivity
 import landavex.fit.ui.activity.progress.WeightRecordActivity
 import landavex.fit.ui.dialog.progress.ProgressPhotoCompareShareDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 /** Progress photos: listed, shown full screen, compared and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     @Test

@@ -14,6 +14,7 @@ import landavex.fit.ui.activity.home.exercise.player.PlayerGYMActivity
 import landavex.fit.ui.activity.home.exercise.player.PlayerGYMService
 import landavex.fit.ui.activity.home.exercise.player.PlayerPrepareActivity
 import landavex.fit.utils.download.HlsDownloadService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,9 @@ import java.time.ZoneId
 /** The workout player: prepare (HLS cached), play with countdown and rest, pause, change, edit, exit, resume. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
     /** The rest pages spin 15 s animations: frames wait for the clock instead of pushing it on. */
     init { org.robolectric.shadows.ShadowChoreographer.setPaused(true) }

@@ -40,6 +40,7 @@ import landavex.fit.ui.dialog.progress.SignInfoCenterDialog
 import landavex.fit.ui.fragment.progress.SignInfoDialogFragment
 import landavex.fit.ui.fragment.progress.ProgressFragment
 import com.github.mikephil.charting.charts.RadarChart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -117,6 +118,9 @@ internal object ProgressSteps {
 /** The progress tab (MainActivity tab 2): its dashboard, badges, level radar and training calendar, from and to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     @Test

@@ -20,6 +20,7 @@ import landavex.fit.ui.activity.self.MenstruationSettingsActivity
 import landavex.fit.ui.activity.self.UserInfoActivity
 import landavex.fit.ui.fragment.SelfFragment
 import landavex.fit.ui.fragment.self.MenstruationSettingsMonthFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class SelfTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun <T> fetch(call: suspend () -> ApiResult<T>): ApiResult<T> = runBlocking { call() }

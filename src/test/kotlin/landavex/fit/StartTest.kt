@@ -9,6 +9,7 @@ import landavex.fit.ui.activity.login.ChooseLoginActivity
 import landavex.fit.ui.dialog.FirstAppCancelDialog
 import landavex.fit.ui.dialog.FirstAppDialog
 import landavex.fit.utils.auth.AuthBaseUIConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** The start: MyApplication, the launcher and its first-run consent, then the SMS login (one-key login is not available). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun settle() = TestServer.settle()
+
     init { TestServer.start() }
 
     private inline fun <reified T : DialogFragment> FragmentActivity.dialogView(id: Int): View {

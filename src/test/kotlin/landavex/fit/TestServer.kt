@@ -22,6 +22,14 @@ object TestServer {
         }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
+
+    /**
+     * Each test class calls this after each test: the app's requests end before Robolectric clears the main looper,
+     * so no late answer reaches it while the next test is being set up.
+     */
+    fun settle() {
+        server.awaitQuiet(200)
+    }
 }
 
 /** Runs the main looper (and so the app's coroutines and LiveData) until [condition] holds, for at most 20 s (a busy machine is slow). */

@@ -13,6 +13,7 @@ import landavex.fit.ui.activity.H5Activity
 import landavex.fit.ui.activity.MainActivity
 import landavex.fit.ui.fragment.SelfFragment
 import landavex.fit.vm.self.VipOpenViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +32,9 @@ import landavex.fit.ui.dialog.vip.VipOpenActivity as WizardVipOpenActivity
 /** Membership: the self tab's VIP dialog, the wizard's VIP screens and their gift offer; payment stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private fun memberLevel() = (runBlocking { NetRepository.instance.getUserInfoBase() } as ApiResult.Success).data.user?.memberLevel

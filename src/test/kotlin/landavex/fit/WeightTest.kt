@@ -18,6 +18,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast
 /** Weight records from the progress tab: added with a photo, edited, charted, shared and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class WeightTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     @Test

@@ -22,6 +22,7 @@ import landavex.fit.ui.activity.self.UserInfoInitFinishActivity
 import landavex.fit.ui.activity.self.init.*
 import landavex.fit.ui.dialog.vip.VipOpenActivity
 import landavex.fit.ui.fragment.self.MenstruationSettingsMonthFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowToast
 /** The user-info wizard from SMS login to the finish screen, its branches and its rules for empty answers. */
 @RunWith(RobolectricTestRunner::class)
 class WizardTest {
+    @After
+    fun settle() = TestServer.settle()
+
     private val server = TestServer.start()
 
     private inline fun <reified T : Activity> open(from: Activity): T =
