@@ -156,16 +156,22 @@ class CustomExercisePlanDetailsActivity : BaseViewModelActivity<ActivityCustomEx
             // title.
             activity.customPlanName = detail.name ?: ""
             activity.binding.tvTitle.text = activity.customPlanName
-            // A null or empty section list is not submitted, so that adapter keeps whatever items
-            // it already holds.
+            // A null or empty section list is replaced by an empty one, so a reload after editing
+            // clears the items left from the previous load.
             if (detail.lessonContentO?.rsList != null && !detail.lessonContentO?.rsList.isNullOrEmpty()) {
                 activity.rsAdapter.submitList(detail.lessonContentO?.rsList)
+            } else {
+                activity.rsAdapter.submitList(mutableListOf())
             }
             if (detail.lessonContentO?.mainList != null && !detail.lessonContentO?.mainList.isNullOrEmpty()) {
                 activity.mainAdapter.submitList(detail.lessonContentO?.mainList)
+            } else {
+                activity.mainAdapter.submitList(mutableListOf())
             }
             if (detail.lessonContentO?.lsList != null && !detail.lessonContentO?.lsList.isNullOrEmpty()) {
                 activity.lsAdapter.submitList(detail.lessonContentO?.lsList)
+            } else {
+                activity.lsAdapter.submitList(mutableListOf())
             }
         }
 
