@@ -18,8 +18,13 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.progress.CalendarMonthDialogVM
 
-class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
+class CalendarDayDialogFragment(day: String = "", val listener: OnListener? = null) :
     DbDialogFragment<DialogCalendarDayBinding>(needOutsideCanceled = true) {
+
+    // The day is kept in the arguments, so a dialog the system rebuilds (rotation, process
+    // restore) shows the same day; the rebuilt one has no listener, so its home button only closes.
+    init { arguments = Bundle().apply { putString("day", day) } }
+    val day: String get() = arguments?.getString("day") ?: ""
 
     private val viewModel: CalendarMonthDialogVM by lazy { createViewModel() }
 
@@ -62,7 +67,7 @@ class CalendarDayDialogFragment(val day: String, val listener: OnListener) :
         binding.viewToHome.throttleClicks { view ->
             Logger.log("==== viewToHome ====")
             // The listener runs before dismiss, while the dialog is still attached.
-            listener.toHome()
+            listener?.toHome()
             dismiss()
         }
     }

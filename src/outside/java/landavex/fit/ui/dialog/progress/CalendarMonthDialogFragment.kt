@@ -16,8 +16,13 @@ import landavex.fit.utils.CommonUtils
 import landavex.fit.utils.DateUtils
 import landavex.fit.vm.progress.CalendarMonthDialogVM
 
-class CalendarMonthDialogFragment(val month: String) :
+class CalendarMonthDialogFragment(month: String = "") :
     DbDialogFragment<DialogCalendarMonthBinding>(needOutsideCanceled = true) {
+
+    // The month is kept in the arguments, so a dialog the system rebuilds (rotation, process
+    // restore) shows the same month.
+    init { arguments = Bundle().apply { putString("month", month) } }
+    val month: String get() = arguments?.getString("month") ?: ""
 
     private val viewModel: CalendarMonthDialogVM by lazy { createViewModel() }
 
