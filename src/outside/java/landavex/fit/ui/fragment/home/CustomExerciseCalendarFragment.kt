@@ -11,8 +11,8 @@ import landavex.fit.ui.adapter.home.CustomExerciseCalendarAdapter
 import landavex.fit.vm.home.CustomExerciseViewModel
 
 /**
- * One page per week; weekPosition picks this page's week from the list of weeks in the shared view
- * model.
+ * One page per week; weekPosition picks this page's week from the days in the shared view model,
+ * seven to a week.
  */
 class CustomExerciseCalendarFragment(val weekPosition: Int) : BaseFragment<FragmentPlanCalendarBinding>() {
     private lateinit var viewModel: CustomExerciseViewModel
@@ -69,7 +69,7 @@ class CustomExerciseCalendarFragment(val weekPosition: Int) : BaseFragment<Fragm
             viewModel.currentDay
         }
         // 每周的数据
-        val weeks = list.toMutableList()
+        val weeks = list.chunked(7)
         // The page shows only its own week; a list with weekPosition or fewer weeks leaves the
         // page unchanged.
         if (weeks.isNotEmpty() && weeks.size > weekPosition) {
@@ -96,7 +96,7 @@ class CustomExerciseCalendarFragment(val weekPosition: Int) : BaseFragment<Fragm
     }
 
     private fun onCalendarRefreshed(list: List<Any>) {
-        val weeks = list.toMutableList()
+        val weeks = list.chunked(7)
         if (weeks.isNotEmpty() && weeks.size > weekPosition) {
             val weekDays = weeks[weekPosition] as List<ExerciseCalendarModel.DayModel>
             // Copies only state, matched by position, onto the adapter's existing items so their

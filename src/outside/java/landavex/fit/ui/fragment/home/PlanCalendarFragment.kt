@@ -55,7 +55,8 @@ class PlanCalendarFragment(val weekPosition: Int) :
             if (selectedDay.isEmpty()) {
                 selectedDay = viewModel.currentDay
             }
-            val calendarDayData = list.toMutableList()
+            // The list holds the days of all three weeks, seven to a week.
+            val calendarDayData = list.chunked(7)
 
             if (calendarDayData.isNotEmpty() && weekPosition < calendarDayData.size) { // 这里添加了weekPosition必须要小默认月份数据的数量，不然崩溃
                 val weekItem = calendarDayData[weekPosition]
@@ -82,8 +83,9 @@ class PlanCalendarFragment(val weekPosition: Int) :
 
         viewModel.planWeekCalendarDataRefresh.observe(this) { list ->
             val calendarDayData = list.toMutableList()
-            if (calendarDayData.isNotEmpty() && weekPosition < calendarDayData.size) { // 这里添加了weekPosition必须要小默认月份数据的数量，不然崩溃
-                val dayList = calendarDayData[weekPosition]
+            val weeks = calendarDayData.chunked(7)
+            if (weeks.isNotEmpty() && weekPosition < weeks.size) { // 这里添加了weekPosition必须要小默认月份数据的数量，不然崩溃
+                val dayList = weeks[weekPosition]
 
                 // 刷新状态
                 var index = 0
