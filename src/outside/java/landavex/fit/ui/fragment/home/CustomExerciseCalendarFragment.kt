@@ -1,5 +1,6 @@
 package landavex.fit.ui.fragment.home
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import landavex.fit.utils.loge
@@ -14,7 +15,11 @@ import landavex.fit.vm.home.CustomExerciseViewModel
  * One page per week; weekPosition picks this page's week from the days in the shared view model,
  * seven to a week.
  */
-class CustomExerciseCalendarFragment(val weekPosition: Int) : BaseFragment<FragmentPlanCalendarBinding>() {
+class CustomExerciseCalendarFragment(weekPosition: Int = 0) : BaseFragment<FragmentPlanCalendarBinding>() {
+    // The week is kept in the arguments, so a page the system rebuilds (rotation, process restore)
+    // shows the same week.
+    init { arguments = Bundle().apply { putInt("weekPosition", weekPosition) } }
+    val weekPosition: Int get() = arguments?.getInt("weekPosition") ?: 0
     private lateinit var viewModel: CustomExerciseViewModel
     private lateinit var dayAdapter: CustomExerciseCalendarAdapter
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package landavex.fit.ui.fragment.home
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import landavex.fit.utils.Logger
@@ -13,8 +14,13 @@ import landavex.fit.vm.home.PlanViewModel
  * weekPosition picks which week of planWeekCalendarData this page shows and is reported as the
  * selected week on click.
  */
-class PlanCalendarFragment(val weekPosition: Int) :
+class PlanCalendarFragment(weekPosition: Int = 0) :
     BaseFragment<FragmentPlanCalendarBinding>() {
+
+    // The week is kept in the arguments, so a page the system rebuilds (rotation, process restore)
+    // shows the same week.
+    init { arguments = Bundle().apply { putInt("weekPosition", weekPosition) } }
+    val weekPosition: Int get() = arguments?.getInt("weekPosition") ?: 0
 
     companion object {
         fun instance(weekPosition: Int): PlanCalendarFragment {
