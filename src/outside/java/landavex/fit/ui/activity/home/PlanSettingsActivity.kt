@@ -155,8 +155,9 @@ class PlanSettingsActivity : BaseViewModelActivity<ActivityPlanSettingsBinding, 
         binding.tvNickname.text = this.userInfo?.user?.name ?: ""
 
         //星期数赋值
+        // Skipped once the week was changed here, so a reload keeps the unsaved choice.
         this.userInfo?.userAction?.planWeekSelf?.let {
-            if (it.isNotEmpty()) {
+            if (!isChangeWeek && it.isNotEmpty()) {
                 val weekSet = it.split(",")
                 weekSet.forEach { week ->
                     val index = week.toInt() - 1 //周几转换转换立即数
@@ -399,5 +400,9 @@ class PlanSettingsActivity : BaseViewModelActivity<ActivityPlanSettingsBinding, 
     //选择训练提醒的时间
     private fun onRemindTimeClick(v: View) {
         dialogRemindTime.show(supportFragmentManager, dialogRemindTime.javaClass.simpleName)
+        dialogRemindTime.setRemind(if (switchRemind) "1" else "0")
+        // The dialog saves the time itself; user info is reloaded so the remind time text is
+        // refreshed.
+        dialogRemindTime.setOnUpdateSuccessListener { viewModel.getUserInfo() }
     }
 }
