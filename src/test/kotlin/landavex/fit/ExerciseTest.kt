@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import kotlinx.coroutines.runBlocking
+import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
 import landavex.fit.model.home.exercise.UpdateCustomPlanActionParams
 import landavex.fit.model.home.exercise.PlanSettingsWeekModel
@@ -23,12 +24,14 @@ import landavex.fit.ui.activity.home.exercise.PlanSettingsActivity
 import landavex.fit.ui.adapter.home.PlanHomeActionAdapter
 import landavex.fit.ui.adapter.home.exercise.AddPlanActionAdapter
 import landavex.fit.ui.adapter.home.exercise.CustomPlanActionAdapter
+import landavex.fit.ui.adapter.home.exercise.ExerciseCustomCalendarAdapter
 import landavex.fit.ui.adapter.home.exercise.PlanSettingsWeekAdapter
 import landavex.fit.ui.adapter.home.exercise.ExerciseProgramSettingsAdapter
 import landavex.fit.ui.dialog.CommonCenterDialog
 import landavex.fit.ui.dialog.home.DialogFragmentAddActionPlan
 import landavex.fit.ui.dialog.home.ExerciseProgramSettingsDialog
 import landavex.fit.ui.dialog.home.exercise.BottomSheetDialogEditAction
+import landavex.fit.ui.fragment.home.exercise.ExerciseCustomCalendarFragment
 import landavex.fit.ui.fragment.home.exercise.ExerciseCustomFragment
 import landavex.fit.ui.fragment.home.exercise.ExerciseFragment
 import landavex.fit.ui.fragment.home.exercise.HIITFragment
@@ -46,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The exercise home: its three tabs, plan settings, a custom plan, and action details for members. */
@@ -385,6 +389,39 @@ class ExerciseTest {
         tap(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.viewChangeAction))
         pick("208")
         waitUntil { stored().map { it.id } == listOf("201", "208", "207") }
+    }
+
+    /** Deleting the day's custom plan reloads the week, and paging away and back keeps the day cleared. */
+    @Test
+    fun aDeletedCustomDayStaysClearedWhenTheWeekIsPagedAwayAndBack() {
+        // no week left in the local database by an earlier test: the week first shown is this user's
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).customDateDao().deleteAll() }
+        signInWithProfile(server, "13800003108")
+        val repo = ActionFormatter.getRepository()
+        val today = DateUtils.getCurrentDate()
+        runBlocking {
+            repo.saveCustomExercisePlan(UpdateCustomPlanActionParams(name = "Push", actions = mutableListOf(UpdateCustomPlanActionParams.ActionParams("201", null))))
+            repo.updateCustomExercisePlanToDay(today, "Push")
+        }
+        val home = home(2)
+        val custom = home.let { h -> waitUntil { h.page<ExerciseCustomFragment>() != null }; h.page<ExerciseCustomFragment>()!! }
+        val shown = {
+            custom.childFragmentManager.fragments.filterIsInstance<ExerciseCustomCalendarFragment>().filter { it.isResumed }
+                .firstNotNullOfOrNull { w -> (w.binding.rvCalendar.adapter as? ExerciseCustomCalendarAdapter)?.items?.firstOrNull { it.day == today }?.state }
+        }
+        waitUntil { shown() == "1" && custom.viewModel.planData.value?.actionPlan != null }
+        tap(custom.binding.btnDelete)
+        lateinit var confirm: CommonCenterDialog
+        waitUntil { home.supportFragmentManager.fragments.filterIsInstance<CommonCenterDialog>().firstOrNull()?.also { confirm = it } != null }
+        tap(confirm.requireDialog().findViewById(R.id.btnConfirm))
+        waitUntil { shown() == "0" }
+        server.awaitQuiet(500)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        custom.binding.viewPager.setCurrentItem(0, false)
+        waitUntil { shown() == null }
+        custom.binding.viewPager.setCurrentItem(1, false)
+        waitUntil { shown() != null }
+        assertEquals("0", shown())
     }
 
     @Test

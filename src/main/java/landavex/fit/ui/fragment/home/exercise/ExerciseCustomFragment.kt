@@ -718,19 +718,7 @@ class ExerciseCustomFragment : BaseVMFragment<FragmentExerciseCustomBinding, Exe
                     binding.ivRightToday.visibility =
                         if (position == 0) View.VISIBLE else View.GONE
                     val fragment = fragmentsCalendar[position] as ExerciseCustomCalendarFragment
-                    when (position) {
-                        1 -> {
-                            fragment.refreshData(selectDay, week2)
-                        }
-
-                        0 -> {
-                            fragment.refreshData(selectDay, week1)
-                        }
-
-                        else -> {
-                            fragment.refreshData(selectDay, week3)
-                        }
-                    }
+                    fragment.setSelectDay(selectDay)
                 }
             })
             // The pager opens on the middle page, week2.
