@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import kotlinx.coroutines.runBlocking
 import landavex.fit.db.AppDatabase
+import landavex.fit.model.home.eating.EatingUpdateCookbookModel
+import landavex.fit.net.api.NetRepository
 import landavex.fit.ui.activity.home.calorie.CalorieHomeActivity
 import landavex.fit.ui.activity.home.calorie.SportsActivity
 import landavex.fit.ui.activity.home.calorie.SportsSearchActivity
+import landavex.fit.ui.adapter.home.calorie.CalorieHomeCalendarAdapter
 import landavex.fit.ui.dialog.home.calorie.EditSportDialog
 import landavex.fit.ui.fragment.home.calorie.CalorieCalendarFragment
 import landavex.fit.utils.DateUtils
@@ -21,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 
 /** Calories: the day's sports (from the list and by search, with a start time, edited later) and its steps. */
@@ -184,6 +189,35 @@ class CalorieTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         tap(calorie.binding.rvExercises.row(0))
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+
+    /** Yesterday's meal is clocked in while the screen is open; saving sports reloads the week, and paging away and back keeps the new state. */
+    @Test
+    fun aDayReloadedAfterSportsAreSavedKeepsItsStateWhenTheWeekIsPagedAwayAndBack() {
+        // no week left in the local database by an earlier test: the week first shown is this user's
+        runBlocking { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).caloriesCalendarDao().deleteAll() }
+        val calorie = openCalorie("13800005108")
+        val yesterday = LocalDate.now(DateUtils.BEIJING_ZONE_ID).minusDays(1)
+        val page = if (yesterday.dayOfWeek == DayOfWeek.SUNDAY) 0 else 1
+        val shown = {
+            calorie.supportFragmentManager.fragments.filterIsInstance<CalorieCalendarFragment>().filter { it.isResumed }
+                .firstNotNullOfOrNull { w -> (w.binding.rvCalendar.adapter as? CalorieHomeCalendarAdapter)?.items?.firstOrNull { it.day == yesterday.toString() }?.state }
+        }
+        calorie.binding.viewPager.setCurrentItem(page, false)
+        waitUntil { calorie.viewModel.calendarList.value != null && shown() == "0" }
+        runBlocking { NetRepository.instance.eatingClockIn(EatingUpdateCookbookModel(updateDay = yesterday.toString(), clockInType = "2", isSelf = "0")) }
+        addSports(calorie) { sports ->
+            tap(sports.binding.rvSports.row(0).findViewById(R.id.viewRoot))
+            tap(sports.editor().requireView().findViewById(R.id.btnConfirm))
+        }
+        waitUntil { shown() == "1" }
+        server.awaitQuiet(500)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        calorie.binding.viewPager.setCurrentItem(2, false)
+        waitUntil { shown() == null }
+        calorie.binding.viewPager.setCurrentItem(page, false)
+        waitUntil { shown() != null }
+        assertEquals("1", shown())
     }
 
     @Test

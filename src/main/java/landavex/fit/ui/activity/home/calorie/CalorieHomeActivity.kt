@@ -197,7 +197,7 @@ class CalorieHomeActivity : BaseVMActivity<ActivityCalorieHomeBinding, CalorieHo
             override fun onPageSelected(position: Int) {
                 binding.leftToday.visibility = if (position == 2) View.VISIBLE else View.GONE
                 binding.rightToday.visibility = if (position == 0) View.VISIBLE else View.GONE
-                (fragments[position] as CalorieCalendarFragment).refreshData(selectDay, weeks[position])
+                (fragments[position] as CalorieCalendarFragment).setSelectDay(selectDay)
             }
         })
         binding.viewPager.setCurrentItem(1, false)
