@@ -15,9 +15,11 @@ import landavex.fit.net.api.NetRepository
 import landavex.fit.net.repository.ApiResult
 import landavex.fit.ui.activity.LauncherActivity
 import landavex.fit.ui.activity.MainActivity
+import landavex.fit.ui.activity.self.AboutActivity
 import landavex.fit.ui.activity.self.AccountManageActivity
 import landavex.fit.ui.activity.self.MenstruationSettingsActivity
 import landavex.fit.ui.activity.self.UserInfoActivity
+import landavex.fit.ui.dialog.self.UpdateVersionDialog
 import landavex.fit.ui.fragment.SelfFragment
 import landavex.fit.ui.fragment.self.MenstruationSettingsMonthFragment
 import org.junit.After
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -209,6 +212,22 @@ class SelfTest {
         assertEquals(about.getString(R.string.text_self_about_check_version), about.binding.tvVersionTip.text.toString())
         tap(about.binding.llPrivacyAgreement)
         assertTrue(waitForStart(about, landavex.fit.ui.activity.H5Activity::class.java).getStringExtra("url")!!.endsWith("privacy.html"))
+    }
+
+    /** An older installed version is offered the server's update; a rebuild of the about screen (rotation, process restore) closes the offer instead of crashing. */
+    @Test
+    fun theUpdateOfferedOnTheAboutScreenClosesWhenTheScreenIsRebuilt() {
+        val (main, self) = selfScreen("13800002110")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "4.2.2.3"
+        tap(self.binding.clickAbout)
+        val about = Robolectric.buildActivity(AboutActivity::class.java, waitForStart(main, AboutActivity::class.java)).setup()
+        waitUntil { about.get().binding.tvVersionTip.text.toString() == about.get().getString(R.string.text_self_about_new_version) }
+        tap(about.get().binding.llVersion)
+        assertEquals("Stand-in release notes", centerDialog(about.get(), "UpdateVersionDialog").findViewById<android.widget.TextView>(R.id.tvContent).text.toString())
+        about.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(about.get().supportFragmentManager.fragments.none { it is UpdateVersionDialog && it.dialog?.isShowing == true })
     }
 
     @Test

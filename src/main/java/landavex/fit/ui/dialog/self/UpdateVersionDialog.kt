@@ -21,7 +21,7 @@ import landavex.fit.utils.ToastUtils
  * Centered update prompt; when isForce is "1" it cannot be cancelled by back or outside touch, and
  * the cancel button is hidden.
  */
-class UpdateVersionDialog(val model: AppVersionModel.VersionInfoModel) : DialogFragment() {
+class UpdateVersionDialog(val model: AppVersionModel.VersionInfoModel? = null) : DialogFragment() {
 
     var binding: DialogUpdateVersionBinding? = null
 
@@ -40,15 +40,18 @@ class UpdateVersionDialog(val model: AppVersionModel.VersionInfoModel) : DialogF
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DialogUpdateVersionBinding.inflate(inflater, container, false)
-        binding!!.tvContent.text = model.content ?: ""
+        // One the system rebuilds (rotation, process restore) has neither the version nor the update
+        // action, so it closes instead of offering an update button that does nothing.
+        if (onConfirmClick == null) dismiss()
+        binding!!.tvContent.text = model?.content ?: ""
         // A null isForce becomes "", so only exactly "1" forces the update.
-        val force = model.isForce ?: ""
+        val force = model?.isForce ?: ""
         dialog?.setCanceledOnTouchOutside(!force.equals("1"))
         dialog?.setCancelable(!force.equals("1"))
         binding!!.btnCancel.visibility = if (force.equals("1")) View.GONE else View.VISIBLE
         binding!!.btnUpdate.throttleClicks {
             // With no url the dialog stays open and only a toast is shown.
-            if (model.url.isNullOrEmpty()) {
+            if (model?.url.isNullOrEmpty()) {
                 ToastUtils.show("未获取到下载地址,请前往应用商店下载更新")
                 return@throttleClicks
             }
