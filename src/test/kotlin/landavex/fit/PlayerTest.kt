@@ -371,6 +371,16 @@ class PlayerTest {
     }
 
     @Test
+    fun aWorkoutResumedAtItsFirstSetStartsWithThatSet() {
+        val data = planJson("13800004061")
+        // the continue dialog passes the set number the service reported, counted from one
+        val (_, service) = openPlayer(data, Intent().putExtra("data", data).putExtra("from", 0).putExtra("groupProgress", 1))
+        assertEquals(1, service.groupProgress)
+        until { service.tabIndex == 10 }
+        assertEquals(service.allList[0].timesAndWeight!![0].unitTimes!!.toLong() * 1000, service.countdownTimes)
+    }
+
+    @Test
     fun playingEveryActionToTheEndOpensTheSummaryOfTheWholePlan() {
         val (player, service) = openPlayer(planJson("13800004007"))
         val count = service.allList.size

@@ -183,8 +183,8 @@ class PlayerGYMService : Service() {
         actionIndex = (if (isInside(tab)) actionProgress - 1 else actionProgress).coerceIn(0, (allList.size - 1).coerceAtLeast(0))
         // The page's set number, read as groupProgress reports it; a new action's pages start at its first set.
         setIndex = when {
-            isPlayTab(tab) || (from != 2 && tab == 2) -> groupProgress - 1
-            tab == 0 || (from != 2 && tab in AFTER_SET_TABS) -> groupProgress
+            isPlayTab(tab) || tab == 0 || (from != 2 && tab == 2) -> groupProgress - 1
+            from != 2 && tab in AFTER_SET_TABS -> groupProgress
             else -> 0
         }.coerceAtLeast(0)
         this.timeProgress = timeProgress
