@@ -430,4 +430,18 @@ class PlayerTest {
         assertTrue(left > service.countdownTimes)
         assertEquals(10, service.tabIndex)
     }
+
+    @Test
+    fun draggingThePausePanelsHandleUpOpensIt() {
+        val (player, _) = openPlayer(planJson("13800004062"))
+        idle(4)
+        tap(player.binding.viewClick)
+        idle(1)
+        val pause = player.page("bindingPause") as landavex.fit.databinding.VsPlayerGymPauseBinding
+        for ((action, y) in listOf(android.view.MotionEvent.ACTION_DOWN to 1000f, android.view.MotionEvent.ACTION_MOVE to 0f)) {
+            pause.viewHandleP.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0f, y, 0))
+        }
+        // the panel follows the finger up to its full height, three quarters of the page
+        assertEquals((pause.rootView.height * 0.76f).toInt(), pause.viewBottomP.layoutParams.height)
+    }
 }

@@ -13661,6 +13661,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         }
         // Runs on every pause, while the setup above runs only on the first.
         bindingPause!!.rootView.visibility = View.VISIBLE
+        // Once laid out, the panel hidePause zeroed gets its size and the drag its bounds.
+        bindingPause!!.rootView.post { layoutPauseBottom() }
         showPauseBtn()
         showPauseData()
         showPausePlanActionList()
