@@ -444,4 +444,26 @@ class PlayerTest {
         // the panel follows the finger up to its full height, three quarters of the page
         assertEquals((pause.rootView.height * 0.76f).toInt(), pause.viewBottomP.layoutParams.height)
     }
+
+    @Test
+    fun deletingTheSetPlayingInTheFirstActionFromThePauseListReadiesItAgain() {
+        val (player, service) = openPlayer(planJson("13800004063"))
+        until { service.tabIndex == 10 }
+        tap(player.binding.viewClick)
+        val list = player.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRSP)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnMore))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.viewEditGroup))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btnAdd))
+        val sets = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGroup)
+        sets.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        sets.layout(0, 0, 1080, sets.measuredHeight)
+        // the first set is the one playing
+        tap(sets.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnClickDel))
+        tap(dialog.findViewById(R.id.btnConfirm))
+        assertEquals(1, service.tabIndex)
+        assertEquals(0 to 1, service.actionProgress to service.groupProgress)
+    }
 }

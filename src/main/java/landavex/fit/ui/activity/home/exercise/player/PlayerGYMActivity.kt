@@ -1688,7 +1688,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                             if (groupProgress == 1) {
                                 var changeActionProgress = actionProgress - 1
                                 var changeGroupProgress = 0
-                                if (actionProgress <= 0) {
+                                if (actionProgress <= 1) {
                                     changeActionProgress = 0
                                 } else {
                                     benchmark = getBenchmark(originalAllList[actionProgress - 2])  // 前一个 action 的 benchmark
@@ -1738,7 +1738,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                             if (groupProgress == 1) {
                                 val changeActionProgress = actionProgress - 1
                                 var changeGroupProgress = 0
-                                if (actionProgress > 0) {
+                                if (actionProgress > 1) {
                                     val prevBenchmark = getBenchmark(originalAllList[actionProgress - 2])
                                     changeGroupProgress = prevBenchmark
                                 }
@@ -1901,7 +1901,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                             if (groupProgress == 1) {
                                 var changeActionProgress = actionProgress - 1
                                 var changeGroupProgress = 0
-                                if (actionProgress <= 0) {
+                                if (actionProgress <= 1) {
                                     changeActionProgress = 0
                                 } else {
                                     val prevBenchmark = getBenchmark(originalAllList[actionProgress - 2])
@@ -1999,7 +1999,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
                             if (groupProgress == 1) {
                                 var changeActionProgress = actionProgress - 1
                                 var changeGroupProgress = 0
-                                if (actionProgress <= 0) {
+                                if (actionProgress <= 1) {
                                     changeActionProgress = 0
                                 } else {
                                     val prevBenchmark = getBenchmark(originalAllList[actionProgress - 2])
