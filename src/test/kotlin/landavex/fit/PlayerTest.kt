@@ -63,9 +63,11 @@ class PlayerTest {
         return service
     }
 
+    private val players = mutableListOf<org.robolectric.android.controller.ActivityController<PlayerGYMActivity>>()
+
     /** Opens the player as PlayerPrepareActivity does, running the service it starts. */
     private fun openPlayer(data: String, intent: Intent = Intent().putExtra("data", data).putExtra("from", 0)): Pair<PlayerGYMActivity, PlayerGYMService> {
-        val controller = Robolectric.buildActivity(PlayerGYMActivity::class.java, intent).create()
+        val controller = Robolectric.buildActivity(PlayerGYMActivity::class.java, intent).create().also { players += it }
         val service = runService(PlayerGYMService::class.java, generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == PlayerGYMService::class.java.name })
         controller.start().postCreate(null).resume().visible()
         return controller.get() to service
@@ -362,6 +364,9 @@ class PlayerTest {
         val (player, service) = openPlayer(planJson("13800004006"))
         idle(5)
         player.finish()
+        // the closed page lets go of the service, which plays on
+        players.single().pause().stop().destroy()
+        assertEquals(emptyList<Any>(), shadowOf(app).boundServiceConnections)
         val main = Robolectric.buildActivity(landavex.fit.ui.activity.MainActivity::class.java).setup().get()
         val back = waitForStart(main, PlayerGYMActivity::class.java)
         assertTrue(back.getBooleanExtra("notify", false))

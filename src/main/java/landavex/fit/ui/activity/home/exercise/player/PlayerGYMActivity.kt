@@ -144,6 +144,9 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
 
     var playerService: PlayerGYMService? = null
 
+    // Set once bindService succeeds in onStart; a page closed in onCreate never binds.
+    private var isBound = false
+
     private var myAnimatorRestAction: ObjectAnimator? = null
 
     private var myAnimatorRestGroup: ObjectAnimator? = null
@@ -13514,7 +13517,7 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         super.onStart()
         //连接服务
         val serviceIntent = Intent(this, PlayerGYMService::class.java)
-        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isBound = bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13578,6 +13581,8 @@ class PlayerGYMActivity : BaseVMActivity<ActivityPlayerGymBinding, PlayerExercis
         dialogExit?.dismiss()
         dialogExit = null
         orientationEventListener.disable()
+        // Releases every binding made in onStart; the started service plays on.
+        if (isBound) unbindService(serviceConnection)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
