@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import landavex.fit.db.AppDatabase
 import landavex.fit.db.MMKVManager
@@ -176,12 +177,19 @@ class EatingTest {
         assertEquals("104", customize(home).viewModel.eatingPlan.value!!.eatingLibsC!![2].realCal)
     }
 
+    /** The breakfast joins an extra-meal dish the photo recognition found outside the food library (so without a library id). */
     @Test
-    fun theChosenCookbookTakesABreakfastAndKeepsItOnReopening() {
+    fun theChosenCookbookTakesABreakfastBesideAPhotoDishAndKeepsBothOnReopening() {
         val home = openEating("13800005003")
         tap(home.binding.btnChooseCookbook)
         val choose = home.supportFragmentManager.fragments.first { it is ChooseCookbookFragment } as ChooseCookbookFragment
         waitUntil { choose.viewModel.eatingPlan.value != null }
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(choose.binding.viewCamera)
+        val dish = EatingModel.EatingAI(name = "Dumplings", unitCal = "200", unitConfig = EatingModel.EatingAI.AIUnitConfig(content = "1", unitName = "g", realQuantity = "150"))
+        shadowOf(home).receiveResult(waitForStart(home, EatingCameraActivity::class.java), 1001,
+            Intent().putExtra("typeFood", 4).putExtra("resultData", Gson().toJson(listOf(dish))))
+        waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsD) == listOf("Dumplings") }
         tap(choose.binding.btnAddBreakfast)
         val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
         val cat = open(FoodCategoryActivity::class.java, catIntent)
@@ -194,11 +202,14 @@ class EatingTest {
         tap(cat.binding.btnConfirm)
         returnTo(home, catIntent, cat)
         waitUntil { names(choose.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
+        val extra = choose.viewModel.eatingPlan.value!!.eatingLibsD!!.single()
+        assertEquals(listOf("Dumplings", "300"), listOf(extra.name, extra.realCal))
 
         home.finish()
         val again = open(EatingHomeActivity::class.java, Intent().putExtra("tab", 1))
         val chosen = again.supportFragmentManager.fragments.first { it is ChooseCookbookFragment } as ChooseCookbookFragment
         waitUntil { names(chosen.viewModel.eatingPlan.value?.eatingLibsA) == listOf("Oatmeal") }
+        assertEquals(listOf("Dumplings"), names(chosen.viewModel.eatingPlan.value?.eatingLibsD))
     }
 
     /** The chosen cookbook's tab, opened once the day's plan for it has come. */

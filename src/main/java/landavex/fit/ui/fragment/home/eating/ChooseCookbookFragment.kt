@@ -2713,13 +2713,15 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 }
             }
             val isAi = menu.isAi
-            // Only an isAi of exactly "1" is sent as aiId with isAI "1", and such entries carry no
-            // isSelf. Null, empty or any other value is sent as a plain id together with isSelf.
+            // Only an isAi of exactly "1" is sent as an AI entry with isAi "1" and its own name and
+            // nutrient values. Null, empty or any other value is sent as a plain id together with
+            // isSelf.
             if (isAi.isNullOrEmpty() || isAi != "1") {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 breakfastList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel()
+                ActionFormatter.fillCookbookModel(newModel, oldUnitConfig, menu, "1")
                 breakfastList.add(newModel)
             }
         }
@@ -2747,7 +2749,8 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 lunchList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel()
+                ActionFormatter.fillCookbookModel(newModel, oldUnitConfig, menu, "1")
                 lunchList.add(newModel)
             }
         }
@@ -2775,7 +2778,8 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 dinnerList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel()
+                ActionFormatter.fillCookbookModel(newModel, oldUnitConfig, menu, "1")
                 dinnerList.add(newModel)
             }
         }
@@ -2803,7 +2807,8 @@ private fun updateCookbook (resultCode: Int, dateIntent: Intent) {
                 val item = EatingUpdateCookbookModel.CookbookModel(menuId, oldUnitConfig, isSelf)
                 extraMealList.add(item)
             } else {
-                val newModel = EatingUpdateCookbookModel.CookbookModel(id = menuId, unitConfig = oldUnitConfig, isAi = "1")
+                val newModel = EatingUpdateCookbookModel.CookbookModel()
+                ActionFormatter.fillCookbookModel(newModel, oldUnitConfig, menu, "1")
                 extraMealList.add(newModel)
             }
         }
