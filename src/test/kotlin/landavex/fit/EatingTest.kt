@@ -30,6 +30,7 @@ import landavex.fit.ui.activity.home.eating.FoodsSearchActivity
 import landavex.fit.ui.adapter.home.eating.EatingCookbookAdapter
 import landavex.fit.ui.adapter.home.eating.EatingHomeCalendarAdapter
 import landavex.fit.ui.dialog.home.eating.EatingAiResultEditDialog
+import landavex.fit.ui.dialog.home.eating.EatingChooseFoodsDialog
 import landavex.fit.ui.dialog.home.eating.EatingConfigDialog
 import landavex.fit.ui.dialog.home.eating.EatingConfigFoodByNoEatingDialog
 import landavex.fit.ui.dialog.home.eating.EatingConfigFoodDialog
@@ -532,13 +533,14 @@ class EatingTest {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
     }
 
-    /** Brown rice tapped while Vegetables loads: its row leaves the list before the food comes back. */
+    /** Brown rice tapped while Vegetables loads: its row leaves the list before the food comes back. The cart's sheet, open when the system rebuilds the screen, closes. */
     @Test
-    fun theFirstFoodPickedFromACategoryReachesTheCartAndEnablesConfirm() {
+    fun theFirstFoodPickedFromACategoryReachesTheCartWhoseSheetClosesWhenTheScreenIsRebuilt() {
         val home = openEating("13800005021")
         tap(customize(home).binding.btnAddLunch)
         val catIntent = waitForStart(home, FoodCategoryActivity::class.java)
-        val cat = open(FoodCategoryActivity::class.java, catIntent)
+        val screen = Robolectric.buildActivity(FoodCategoryActivity::class.java, catIntent).setup()
+        val cat = screen.get()
         val rice = cat.binding.rvFoods.row(1).findViewById<View>(R.id.viewRoot)
         tap(cat.binding.rvCategory.row(2))
         rice.performClick()
@@ -549,6 +551,11 @@ class EatingTest {
         returnTo(cat, detailsIntent, details)
         waitUntil { cat.binding.btnConfirm.isEnabled }
         assertEquals(cat.getString(R.string.text_lunch) + "（1）", cat.binding.tvFoods.text.toString())
+        tap(cat.binding.viewFoods)
+        shown<EatingChooseFoodsDialog>(cat.supportFragmentManager, "EatingChooseFoodsDialog")
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is EatingChooseFoodsDialog && it.dialog?.isShowing == true })
     }
 
     /** Saves the weight 65, then 50.5 with the action part of its reload failing, so the cached action record keeps 65. */

@@ -34,7 +34,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
 import landavex.fit.utils.throttleClicks
 
 class EatingChooseFoodsDialog(
-    val type: Int,
+    val type: Int = 0,
     val list: List<ChooseFoodModel>? = mutableListOf()
 ) : BottomSheetDialogFragment() {
 
@@ -100,6 +100,9 @@ class EatingChooseFoodsDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogEatingChooseFoodsBinding.inflate(inflater, container, false)
+        // One the system rebuilds (rotation, process restore) has neither the list nor the
+        // listener, so it closes instead of showing an empty sheet whose buttons do nothing.
+        if (updateFoodsListener == null) dismiss()
         return binding.root
     }
 
