@@ -359,6 +359,23 @@ class EatingTest {
         assertEquals(listOf("Peanut", "Beef"), (2..3).map { reopened.binding.rvMenu.row(it).findViewById<TextView>(R.id.tvValue).text.toString() })
     }
 
+    /** The eating settings, a row's own dialog open when the system rebuilds the screen (which then reopens itself). */
+    @Test
+    fun everyEatingSettingsDialogOpenWhenTheEatingScreenIsRebuiltLetsItReopen() {
+        openEating("13800005014").finish()
+        for (row in 0 until 4) {
+            val screen = Robolectric.buildActivity(EatingHomeActivity::class.java, Intent().putExtra("tab", 0)).setup()
+            waitUntil { customize(screen.get()).viewModel.eatingPlan.value != null }
+            tap(customize(screen.get()).binding.btnEdit)
+            val config = shown<EatingConfigDialog>(customize(screen.get()).childFragmentManager, "EatingConfigDialog")
+            tap(config.binding.rvMenu.row(row))
+            waitUntil { config.childFragmentManager.fragments.any { (it as DialogFragment).dialog?.isShowing == true } }
+            screen.recreate()
+            waitForStart(screen.get(), EatingHomeActivity::class.java)
+            assertTrue(screen.get().isFinishing)
+        }
+    }
+
     @Test
     fun aProfilePartThatFailsToReloadAfterSavingSettingsKeepsItsStoredValue() {
         val home = openEating("13800005013")

@@ -14,8 +14,8 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
 import landavex.fit.vm.home.eating.EatingConfigAllergyVM
 
 class EatingConfigAllergyDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) : DbDialogFragment<DialogEatingConfigAllergyBinding>(
     Gravity.CENTER,
     true
@@ -112,7 +112,7 @@ class EatingConfigAllergyDialog(
                     allergyAdapter.items.filter { it!!.isChoose == true }
                         .joinToString(",") { categoryValueText(it!!) }
             }
-            resultListener.onResult(value, valueStr)
+            resultListener?.onResult(value, valueStr)
             safeDismiss()
         }
         initData()

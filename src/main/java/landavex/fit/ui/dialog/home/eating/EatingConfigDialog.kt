@@ -15,7 +15,7 @@ import landavex.fit.ui.adapter.home.eating.EatingConfigAdapter
  * Row editor for eating settings. Save reports all four row values to resultListener and then
  * dismisses.
  */
-class EatingConfigDialog(val resultListener: OnResultListener) :
+class EatingConfigDialog(val resultListener: OnResultListener? = null) :
     DbDialogFragment<DialogEatingConfigBinding>(Gravity.CENTER, true) {
     override fun getLayoutId(): Int = R.layout.dialog_eating_config
     private var menusAll = mutableListOf<PlanActionSettingsModel>()
@@ -44,7 +44,7 @@ class EatingConfigDialog(val resultListener: OnResultListener) :
                     configAdapter.items[3].value ?: "0"
                 // Argument order follows OnResultListener, which takes prohibit before allergy,
                 // even though the allergy row comes first.
-                resultListener.onResult(goalId, like, prohibit, allergy)
+                resultListener?.onResult(goalId, like, prohibit, allergy)
                 safeDismiss()
             }
         }

@@ -15,7 +15,7 @@ import landavex.fit.utils.listener.CustomOnItemClickListener
  * Lets the user pick one food style ("1", "2" or "3") and passes its value to resultListener on
  * save.
  */
-class EatingConfigFoodDialog(val defaultValue: String?, val resultListener: OnResultListener) :
+class EatingConfigFoodDialog(val defaultValue: String? = null, val resultListener: OnResultListener? = null) :
     DbDialogFragment<DialogEatingConfigFoodBinding>(Gravity.CENTER, true) {
     private lateinit var foodsAdapter: EatingConfigFoodAdapter
     override fun getLayoutId(): Int = R.layout.dialog_eating_config_food
@@ -65,7 +65,7 @@ class EatingConfigFoodDialog(val defaultValue: String?, val resultListener: OnRe
             val result = foodsAdapter.items.firstOrNull {
                 it.isChoose == true
             }?.value.orEmpty()
-            resultListener.onResult(result)
+            resultListener?.onResult(result)
             safeDismiss()
         }
     }

@@ -13,7 +13,7 @@ import landavex.fit.ui.adapter.home.exercise.ExerciseGoalSettingsAdapter
 /**
  * Lets the user pick one goal (value "29" to "32") and passes it to resultListener on save.
  */
-class EatingConfigGoalDialog(val defaultValue: String?, val resultListener: OnResultListener) :
+class EatingConfigGoalDialog(val defaultValue: String? = null, val resultListener: OnResultListener? = null) :
     DbDialogFragment<DialogEatingConfigGoalBinding>(Gravity.CENTER, true) {
     private lateinit var menuAdapter: ExerciseGoalSettingsAdapter
     override fun getLayoutId(): Int = R.layout.dialog_eating_config_goal
@@ -52,7 +52,7 @@ class EatingConfigGoalDialog(val defaultValue: String?, val resultListener: OnRe
             val result = menuAdapter.items.firstOrNull {
                 it.isChoose == true
             }?.value.orEmpty()
-            resultListener.onResult(result)
+            resultListener?.onResult(result)
             safeDismiss()
         }
     }

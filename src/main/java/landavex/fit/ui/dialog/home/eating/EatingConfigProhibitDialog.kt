@@ -17,8 +17,8 @@ import landavex.fit.vm.home.eating.EatingConfigProhibitVM
  * 禁食
  */
 class EatingConfigProhibitDialog(
-    val defaultValue: String?,
-    val resultListener: OnResultListener
+    val defaultValue: String? = null,
+    val resultListener: OnResultListener? = null
 ) :
     DbDialogFragment<DialogEatingConfigAllergyBinding>(Gravity.CENTER, true) {
 
@@ -140,7 +140,7 @@ class EatingConfigProhibitDialog(
             }
             val none = allergyAdapter.getItem(save)
             if (none?.isChoose == true) {
-                resultListener.onResult("0", getString(R.string.text_none))
+                resultListener?.onResult("0", getString(R.string.text_none))
                 safeDismiss()
                 return@setOnClickListener
             }
@@ -151,7 +151,7 @@ class EatingConfigProhibitDialog(
                 .joinToString(",") { it.key ?: "" }
             val valueStr = allergyAdapter.items.filter { it.isChoose == true }
                 .joinToString(",") { it.value ?: "" }
-            resultListener.onResult(value, valueStr)
+            resultListener?.onResult(value, valueStr)
             safeDismiss()
         }
         // Runs only after the adapter is assigned, because the observer calls submitList on the
