@@ -296,6 +296,9 @@ class ExerciseTest {
         val plan = home(0)
         waitUntil { (plan.page<ExerciseFragment>()?.binding?.rvFormal?.childCount ?: 0) == ids.size }
         val list = plan.page<ExerciseFragment>()!!.binding.rvFormal
+        // the page's own loads are in, so no reload rebinds the row between the swipe and the tap
+        server.awaitQuiet(300)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as com.zerobranch.layout.SwipeLayout
         listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.8f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f)
             .forEach { (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * row.width, row.height / 2f, 0)) }
