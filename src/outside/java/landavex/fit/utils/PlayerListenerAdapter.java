@@ -18,6 +18,9 @@ implements OnApplyWindowInsetsListener, Event {
     // 1: repeat mode, 2: audio session id, otherwise a position discontinuity reason.
     public final int kind;
     public final int value;
+    private final EventTime eventTime;
+    private final PositionInfo oldPosition;
+    private final PositionInfo newPosition;
 
     /**
      * Value comes first and kind second, the reverse of the field order.
@@ -25,13 +28,19 @@ implements OnApplyWindowInsetsListener, Event {
     public PlayerListenerAdapter(int value, int kind) {
         this.kind = kind;
         this.value = value;
+        this.eventTime = null;
+        this.oldPosition = null;
+        this.newPosition = null;
     }
 
-    // Only the reason is kept; the event time and positions are not used.
+    // The reason, event time and positions are handed to the analytics listener.
     public PlayerListenerAdapter(EventTime eventTime, int value, PositionInfo oldPosition, PositionInfo newPosition) {
         // Kind 3 matches no case, so it reaches the default branch.
         this.kind = 3;
         this.value = value;
+        this.eventTime = eventTime;
+        this.oldPosition = oldPosition;
+        this.newPosition = newPosition;
     }
 
     @Override
@@ -46,12 +55,7 @@ implements OnApplyWindowInsetsListener, Event {
             // Also reached by any unlisted kind, which then must be given a AnalyticsListener.
             default: {
                 AnalyticsListener listener = (AnalyticsListener)object;
-                int reason = this.value;
-                // Reason 1 also sets seeking, and this branch never clears it.
-                if (reason == 1) {
-                    listener.seeking = true;
-                }
-                listener.discontinuityReason = reason;
+                listener.onPositionDiscontinuity(this.eventTime, this.oldPosition, this.newPosition, this.value);
                 return;
             }
         }

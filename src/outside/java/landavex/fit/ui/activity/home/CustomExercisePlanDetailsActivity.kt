@@ -80,9 +80,9 @@ class CustomExercisePlanDetailsActivity : BaseViewModelActivity<ActivityCustomEx
     }
 
     private fun initList() {
-        binding.rvWarmUp.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
-        binding.rvFormal.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
-        binding.rvCoolDown.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.rvWarmUp.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvFormal.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvCoolDown.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rsAdapter = CustomExercisePlanDetailsAdapter()
         mainAdapter = CustomExercisePlanDetailsAdapter()
         lsAdapter = CustomExercisePlanDetailsAdapter()
